@@ -1,0 +1,6 @@
+/*
+ * Declares an abstract subclass of ug2 that adds no members.
+ */
+package unnamed;
+
+public abstract class AbstractComposeHost extends ug2 {}

@@ -1,0 +1,8 @@
+/*
+ * Single-method interface that supplies a ResultHolder when asked.
+ */
+package unnamed;
+
+public interface ResultProvider {
+    public abstract ResultHolder provide();
+}

@@ -1,0 +1,8 @@
+/*
+ * Element that maps one object to another through transform.
+ */
+package unnamed;
+
+public interface Transformer extends BaseElement {
+    Object transform(Object obj);
+}
