@@ -1,12 +1,16 @@
 /*
- * Holds one static map from nine IoUtils keys to float defaults, built once when the class loads
- * by passing an OptionItem array to RequestBody.mapOf.
+ * Shared defaults built once when the class loads: a motion spec from createSpec, a color set
+ * made with its no-argument constructor, and one static map from nine IoUtils keys to float
+ * defaults, built by passing an OptionItem array to RequestBody.mapOf.
  */
 package unnamed;
 
 import java.util.Map;
 
-abstract public class Defaults {
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+    public static final MotionSpec defaultConfig = DialogContent.createSpec(0.0f, 0.0f, null, 7);
+    public static final ColorSet defaultColors = new ColorSet();
     
     public static final Map defaultValues;
     
