@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class ObserverRegistry {
         this.observerTypes = observerMap;
         this.typeObservers = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) observerMap.entrySet()) {
-            EventType type = (EventType) entry.getValue();
+            Lifecycle.Event type = (Lifecycle.Event) entry.getValue();
             List observers = (List) typeObservers.get(type);
             if (observers == null) {
                 observers = new ArrayList();
@@ -32,7 +34,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void invokeObservers(List<ObserverMethod> observers, EventSource source, EventType eventType, Object eventData) {
+    public static void invokeObservers(List<ObserverMethod> observers, EventSource source, Lifecycle.Event eventType, Object eventData) {
         if (observers == null) {
             return;
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public abstract class ChannelHandler {
    public ChannelHandler() {
       this(new WindowInsetsSnapshot((WindowInsetsSnapshot) null));
@@ -17,7 +19,7 @@ public abstract class ChannelHandler {
 
    public abstract WindowInsetsSnapshot build();
 
-   public abstract void setSystemWindowInsets(InsetValues insets);
+   public abstract void setSystemWindowInsets(Insets insets);
 
-   public abstract void setStableInsets(InsetValues insets);
+   public abstract void setStableInsets(Insets insets);
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import java.util.concurrent.Callable;
 
@@ -31,11 +32,11 @@ public final class JobSchedulerIdAllocator implements Callable {
         int updatedNextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
         // The successor is written before the range check, so in the out-of-range case this write
         // is replaced at once by the write of 1.
-        db.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", (long) updatedNextId));
+        db.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) updatedNextId));
 
         // An id outside [0, maxId] resets the counter and hands out 0
         if (currentId < 0 || currentId > this.maxId) {
-            db.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1L));
+            db.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
             return 0;
         } else {
             return currentId;

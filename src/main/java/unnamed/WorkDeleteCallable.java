@@ -1,6 +1,6 @@
 /*
  * A Callable that, for one work spec id, first appends the ids from idsFor to the caller's shared
- * list and then returns the result of deleteFor on the same id.
+ * list and then returns the WorkSpec stored for the same id.
  */
 package unnamed;
 
@@ -23,14 +23,14 @@ public final class WorkDeleteCallable implements Callable {
     @Override
     public final Object call() {
         WorkDatabase database = this.workManager.database;
-        WorkSpecQueries iDao = database.u();
+        WorkSpecQueries iDao = new WorkSpecQueries(database.workTagDao());
 
         String str = this.workSpecId;
         ArrayList substates = iDao.idsFor(str);
         // The ids are appended, not replaced, so the caller sees them after call returns; they are
-        // collected before the delete runs.
+        // collected before the work spec is read.
         this.workIds.addAll(substates);
 
-        return database.t().deleteFor(str);
+        return database.workSpecDao().getWorkSpec(str);
     }
 }

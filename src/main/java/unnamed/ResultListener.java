@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface ResultListener extends Listener {
-    void onResult(EventSource eventSource, EventType eventType);
+    void onResult(EventSource eventSource, Lifecycle.Event eventType);
 }

@@ -7,20 +7,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 
 public final class WorkManagerHolder {
     public final Context appContext;
-    public final WorkConfig configuration;
-    public final TaskRunner taskExecutor;
+    public final Configuration configuration;
+    public final TaskExecutor taskExecutor;
     public final WorkProcessor scheduler;
     public final WorkDatabase database;
     public final WorkStarter workLauncher;
     public final ArrayList schedulers;
 
-    public WorkManagerHolder(Context context, WorkConfig configuration, TaskRunner taskExecutor, WorkProcessor scheduler, WorkDatabase database, WorkStarter workLauncher, ArrayList schedulers) {
+    public WorkManagerHolder(Context context, Configuration configuration, TaskExecutor taskExecutor, WorkProcessor scheduler, WorkDatabase database, WorkStarter workLauncher, ArrayList schedulers) {
         this.configuration = configuration;
         this.taskExecutor = taskExecutor;
         this.scheduler = scheduler;

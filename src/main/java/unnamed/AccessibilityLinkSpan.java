@@ -11,10 +11,10 @@ import android.view.View;
 public final class AccessibilityLinkSpan extends ClickableSpan {
     public AccessibilityLinkSpan(int id,
                                  NodeInfoWrapper nodeInfo, int actionId) {
+        super();
         spanId = id;
         this.nodeInfo = nodeInfo;
         actionId1 = actionId;
-        super();
     }
 
     @Override

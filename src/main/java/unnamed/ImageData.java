@@ -1,0 +1,7 @@
+/*
+ * The data an ImageSource opens for one Request.
+ */
+package unnamed;
+
+public interface ImageData {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope an ImageSource belongs to, as returned by ImageSource.getScope.
+ */
+package unnamed;
+
+public interface ImageScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * Tag interface: implementing it marks a class and adds no members.
+ */
+package unnamed;
+
+public interface Marker {
+}
