@@ -55,7 +55,7 @@ public final class ActionTask implements qf0 {
     @Override
     public final Object a() {
         // Returned by every branch that runs only for its side effects.
-        th2 unit = th2.a;
+        Object unit = th2.a;
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;

@@ -237,7 +237,7 @@ public abstract class AppComposables {
       // other mode is never shown here.
       boolean keysChanged = composer.f(component.accountKey()) | composer.f(appId) | composer.f(imageMode);
       Object remembered = composer.K();
-      vl empty = ps.a;
+      Object empty = ps.a;
       if (keysChanged || remembered == empty) {
         remembered = dt0.z(null);
         composer.g0(remembered);
@@ -282,7 +282,7 @@ public abstract class AppComposables {
       t61 boxModifier = ey.o(modifier, new hy0(colors, null, 0L, 9187343241974906880L));
       j41 measurePolicy = hj.d(e3.f, false);
       int compositeKeyHash = Long.hashCode(composer.T);
-      lj1 localMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, boxModifier);
       // Opens the box node. composer.S chooses between k with the zt0.W factory and j0, then the
       // measure policy, local map, key hash and materialised modifier are set through er0.A in
@@ -550,7 +550,7 @@ public abstract class AppComposables {
       qh centerHorizontally = e3.s;
       dq columnPolicy = bq.a(new pd(12.0F, true, new c(4)), centerHorizontally, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.T);
-      lj1 localMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, columnModifier);
       composer.a0();
       if (composer.S) {
@@ -615,7 +615,7 @@ public abstract class AppComposables {
       t61 cardModifier = r5.q(hq0.n(fillModifier, vu1.a(26.0F)), false, "View featured app", onClick, 13);
       j41 measurePolicy = hj.d(e3.f, false);
       int compositeKeyHash = Long.hashCode(composer.T);
-      lj1 localMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, cardModifier);
       composer.a0();
       boolean inserting = composer.S;
@@ -674,7 +674,7 @@ public abstract class AppComposables {
       t61 rowModifier = h2.O(mj.a.a(emptyModifier, bottomAlignment).d(n22.a), 14.0F);
       cv1 rowPolicy = bv1.a(new pd(12.0F, true, new c(4)), e3.q, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
-      lj1 rowLocalMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
       t61 rowMaterialized = mo2.I(composer, rowModifier);
       composer.a0();
       if (composer.S) {
@@ -690,7 +690,7 @@ public abstract class AppComposables {
       ou0 textWeight = new ou0(1.0F, true);
       dq columnPolicy = bq.a(new pd(4.0F, true, new c(4)), e3.r, composer, 6);
       int columnKeyHash = Long.hashCode(composer.T);
-      lj1 columnLocalMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
       t61 columnMaterialized = mo2.I(composer, textWeight);
       composer.a0();
       if (composer.S) {
@@ -768,7 +768,7 @@ public abstract class AppComposables {
       rh centerVertically = e3.p;
       cv1 rowPolicy = bv1.a(rd.a, centerVertically, composer, 48);
       int compositeKeyHash = Long.hashCode(composer.T);
-      lj1 localMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, barModifier);
       composer.a0();
       if (composer.S) {
@@ -810,7 +810,7 @@ public abstract class AppComposables {
         | (composer.h(onFilterChange) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
       Object remembered = composer.K();
-      vl empty = ps.a;
+      Object empty = ps.a;
       // The flag holder is remembered without keys, so it survives every recomposition. That is
       // what lets openSheet and closeSheet below also be remembered once and still point at the
       // live holder.
@@ -848,7 +848,7 @@ public abstract class AppComposables {
       }
       dq columnPolicy = bq.a(rd.b, e3.r, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.T);
-      lj1 localMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       q61 emptyModifier = q61.a;
       t61 materializedModifier = mo2.I(composer, emptyModifier);
       composer.a0();
@@ -872,7 +872,7 @@ public abstract class AppComposables {
       rh centerVertically = e3.p;
       cv1 rowPolicy = bv1.a(new pd(8.0F, true, new c(4)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
-      lj1 rowLocalMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
       t61 rowMaterialized = mo2.I(composer, emptyModifier);
       composer.a0();
       if (composer.S) {
@@ -968,7 +968,7 @@ public abstract class AppComposables {
       rh centerVertically = e3.p;
       cv1 rowPolicy = bv1.a(new pd(6.0F, true, new c(4)), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.T);
-      lj1 localMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, headerModifier);
       composer.a0();
       if (composer.S) {
@@ -1054,7 +1054,7 @@ public abstract class AppComposables {
       ps0 keyboardOptions = new ps0(0, 3, 119);
       boolean keyboardChanged = composer.f(keyboard);
       Object remembered = composer.K();
-      vl empty = ps.a;
+      Object empty = ps.a;
       // The IME action lambda nv0 wraps the w42 read from et.q and is rebuilt whenever that
       // instance changes.
       if (keyboardChanged || remembered == empty) {
@@ -1113,7 +1113,7 @@ public abstract class AppComposables {
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
       dq columnPolicy = bq.a(new pd(5.0F, true, new c(4)), e3.r, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.T);
-      lj1 localMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, q61.a);
       composer.a0();
       if (composer.S) {
@@ -1180,7 +1180,7 @@ public abstract class AppComposables {
       }
       dq columnPolicy = bq.a(new pd(6.0F, true, new c(4)), e3.r, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.T);
-      lj1 localMap = composer.l();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, q61.a);
       composer.a0();
       if (composer.S) {

@@ -84,7 +84,7 @@ public final class AppItemLambda implements hg0 {
 				// the ps.a marker.
 				final boolean h = composer.h(json);
 				Object objectK = composer.K();
-				final vl emptyMarker = ps.a;
+				final Object emptyMarker = ps.a;
 				if (h || objectK == emptyMarker) {
 					final f91 selectedState = this.selectedState;
 					objectK = new gk0(1, json, selectedState);

@@ -5,7 +5,7 @@
  * exclusive runs through an atomic slot, a message loop, a lifecycle-bound runtime loop and
  * WorkManager foreground updates. Callers fill the four generic slots through a constructor.
  * invoke then calls create to get a fresh copy bound to the completion continuation, and
- * invokeSuspend runs the chosen body. Each body is a state machine on label, and the arg slots
+ * step runs the chosen body. Each body is a state machine on label, and the arg slots
  * also hold locals that must survive a suspension.
  */
 package unnamed
@@ -34,12 +34,12 @@ import org.json.JSONObject
 class BackgroundJob : SuspendLambda, TwoArgFunction {
     /**
      * Resume point of the running body. It is 0 on first entry and is set just before each
-     * suspending call, so the next invokeSuspend continues after that call. Any label a body does
+     * suspending call, so the next step continues after that call. Any label a body does
      * not expect ends in the "call to 'resume' before 'invoke'" error.
      */
     var label = 0
     /**
-     * Fixed at construction and copied by create. Both invoke and invokeSuspend branch on it. Any
+     * Fixed at construction and copied by create. Both invoke and step branch on it. Any
      * value outside 0..18 falls to the last branch, which create rebuilds as kind 19.
      */
     val kind: Int
@@ -219,12 +219,12 @@ class BackgroundJob : SuspendLambda, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         // These bodies always report suspension to the caller, whatever they return.
         if (this.kind == 1 || this.kind == 10 || this.kind == 12) {
-            (create(p2 as Continuation, p1) as BackgroundJob).invokeSuspend(unit)
+            (create(p2 as Continuation, p1) as BackgroundJob).step(unit)
             return suspended
         }
         // Other kinds hand back whatever their body returns: a final value or the suspension
         // marker.
-        return (create(p2 as Continuation, p1) as BackgroundJob).invokeSuspend(unit)
+        return (create(p2 as Continuation, p1) as BackgroundJob).step(unit)
     }
 
     /**
@@ -232,7 +232,7 @@ class BackgroundJob : SuspendLambda, TwoArgFunction {
      * delivered value or failure on a resume; throwOnFailure rethrows a failure before the body
      * goes on.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun step(result: Any?): Any? {
         val context = this.kind
         // Used only by kind 3, to record whether the Bluetooth write was accepted.
         var written = false

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
@@ -251,7 +252,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // written into the node.
                     RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(11.0F, true, rowSpacing), alignment, composer9, 54);
                     int b = Long.hashCode(composer9.contextId);
-                    CompositionScope scope = composer9.getCompositionScope();
+                    androidx.compose.runtime.CompositionLocalMap scope = composer9.getCompositionScope();
                     Modifier rowModifier = ComposeUtils.materializeNode(composer9, padding);
                     NodeFactory update = SizedItem.CONSTRUCTOR;
                     // Each layout node follows the same sequence: start the node, create it when
@@ -283,7 +284,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // 1 lets it take the row's remaining width between the icon and the chevron.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(3.0F, true, columnSpacing), ComposeConstants.START, composer9, 6);
                     int b2 = Long.hashCode(composer9.contextId);
-                    CompositionScope scope2 = composer9.getCompositionScope();
+                    androidx.compose.runtime.CompositionLocalMap scope2 = composer9.getCompositionScope();
                     Modifier columnModifier = ComposeUtils.materializeNode(composer9, weight);
                     composer9.startNode();
                     if (composer9.inserting) {
@@ -545,7 +546,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     }
                 }
                 if (resumed != null) {
-                    ((Resumable) resumed).resume(UnitValue.INSTANCE);
+                    ((Continuation) resumed).resumeWith(UnitValue.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }

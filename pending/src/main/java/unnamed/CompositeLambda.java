@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositeLambda implements TwoArgFunction {
     /**
      * Always 0, 1 or 2, set by the constructor. It decides how the Object fields are typed and

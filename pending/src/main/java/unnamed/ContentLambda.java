@@ -31,7 +31,7 @@ public final class ContentLambda implements BinaryFunction {
             boolean checked = this.checked;
             ModifierChain modifier = this.modifier;
             ChangeHandler onChange = this.onChange;
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // A specified size wraps the control in a sized row
             if (size != 9205357640488583168L) {
                 composer.startReplaceGroup(3458246);
@@ -39,7 +39,7 @@ public final class ContentLambda implements BinaryFunction {
                 ModifierChain sized = Dimensions.sizeIn(modifier, Dp2.width(size), Dp2.height(size), 0.0f, 0.0f, 12);
                 MeasureRule measureRule = MeasureRules.row(placement, PermissionTokens.VERTICAL_ALIGNMENT, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope localMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                 ModifierChain materialized = ModifierHelper.materialize(composer, sized);
                 UiNodes.COMPANION.getClass();
                 // While inserting, a new node is created from the factory; otherwise the node

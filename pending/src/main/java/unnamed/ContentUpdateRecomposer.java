@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentUpdateRecomposer implements SuspendFunction2 {
     public final Typography shape;
     public final boolean tags;

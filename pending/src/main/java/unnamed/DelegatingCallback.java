@@ -33,7 +33,7 @@ implements Consumer2 {
 
     @Override
     public final Object invoke(Object state) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (index) {
             case 0: {
                 // The argument passed to invoke is never forwarded, so what the dispatch does

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.solrilio.player.MainActivity;
@@ -64,7 +65,7 @@ public final class DevicesScreenLambda implements ComposableFunction3 {
                // The column node receives the composer's current key hash, its composition scope
                // and the resolved modifier, all taken before the node group opens.
                int columnKey = Long.hashCode(composer.key);
-               CompositionScope columnScope = composer.currentCompositionScope();
+               androidx.compose.runtime.CompositionLocalMap columnScope = composer.currentCompositionScope();
                Modifier resolvedColumnModifier = JsonUtils.resolveModifier(composer, columnModifier);
                Colors.instance.getClass();
                // This replace group is closed by endGroup(true) as the last step of this branch.
@@ -97,7 +98,7 @@ public final class DevicesScreenLambda implements ComposableFunction3 {
                   Modifier rowModifier = Dimensions.size(Dimensions.BASE, 42.0F, Float.NaN);
                   RowPainter rowPolicy = AnimationFactory.remember(new ShapeSpec(8.0F, true, new CoroutineUtils(4)), PermissionTokens.ICON_KEY, composer, 54);
                   int rowKey = Long.hashCode(composer.key);
-                  CompositionScope rowScope = composer.currentCompositionScope();
+                  androidx.compose.runtime.CompositionLocalMap rowScope = composer.currentCompositionScope();
                   Modifier resolvedRowModifier = JsonUtils.resolveModifier(composer, rowModifier);
                   Colors.instance.getClass();
                   // Each row repeats the column's node pattern with its own policy and a 42dp-high

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.AssetManager;

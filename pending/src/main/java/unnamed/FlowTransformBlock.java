@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class FlowTransformBlock extends SuspendBlockBase implements SuspendBlock {
+import kotlin.coroutines.Continuation;
+
+public final class FlowTransformBlock extends SuspendBlock implements Lambda2 {
     /**
      * 0 before the first step and 1 once the delegated call has started; any other value fails.
      */
@@ -20,7 +22,7 @@ public final class FlowTransformBlock extends SuspendBlockBase implements Suspen
      */
     public Object value;
 
-    public FlowTransformBlock(LatestTransformFlow flow, FlowSink collector, Object value, Resumable completion) {
+    public FlowTransformBlock(LatestTransformFlow flow, FlowSink collector, Object value, Continuation completion) {
         super(2, completion);
         variant = 0;
         this.flow = flow;
@@ -29,7 +31,7 @@ public final class FlowTransformBlock extends SuspendBlockBase implements Suspen
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Mode 0 keeps its own value and ignores the one passed in; mode 1 stores the passed
         // value, since it is the scope.
         int variant = this.variant;
@@ -50,9 +52,9 @@ public final class FlowTransformBlock extends SuspendBlockBase implements Suspen
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Scope scope = (Scope) first;
-        Resumable completion = (Resumable) second;
+        Continuation completion = (Continuation) second;
         // In both modes, the new block's first step runs with the unit value as its outcome.
         switch (variant) {
             case 0:
@@ -66,7 +68,7 @@ public final class FlowTransformBlock extends SuspendBlockBase implements Suspen
     public final Object runStep(Object outcome) {
         int variant = this.variant;
         Object result = UnitValue.INSTANCE;
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0:
                 {
@@ -127,7 +129,7 @@ public final class FlowTransformBlock extends SuspendBlockBase implements Suspen
     /**
      * Builds mode 1; value stays null until create stores the scope.
      */
-    public FlowTransformBlock(LatestTransformFlow flow, FlowSink collector, Resumable completion) {
+    public FlowTransformBlock(LatestTransformFlow flow, FlowSink collector, Continuation completion) {
         super(2, completion);
         variant = 1;
         this.flow = flow;

@@ -48,7 +48,7 @@ public final class IconLabelContent implements TwoArgFunction {
             }
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy)remembered;
             int hash = DialogContent.currentHash(composer);
-            CompositionScope scope = composer.currentScope();
+            androidx.compose.runtime.CompositionLocalMap scope = composer.currentScope();
             Modifier materialized = JsonUtils.materialize(composer, sizedModifier);
             Colors.companion.getClass();
             // startNode is followed by createNode when inserting or useNode when reusing, and the
@@ -81,7 +81,7 @@ public final class IconLabelContent implements TwoArgFunction {
             // using vertical centering.
             AnimationState rowState = AnimationFactory.create(MotionDefaults.DEFAULT, PermissionTokens.CENTER_VERTICALLY, composer, 54);
             int labelHash = DialogContent.currentHash(composer);
-            CompositionScope labelScope = composer.currentScope();
+            androidx.compose.runtime.CompositionLocalMap labelScope = composer.currentScope();
             Modifier labelMaterialized = JsonUtils.materialize(composer, paddedLabelModifier);
             composer.startNode();
             if (composer.inserting) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyContentLambda implements TwoArgFunction {
     public final long color;
     public final ComposableSlot slot;

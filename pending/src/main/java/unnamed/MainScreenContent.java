@@ -72,8 +72,8 @@ public final class MainScreenContent implements gg0 {
     public final Object g(Object receiver, Object composer, Object changedFlags) {
         int kind = this.kind;
         ct nodeFactory = zt0.W;
-        th2 unit = th2.a;
-        vl emptyMarker = ps.a;
+        Object unit = th2.a;
+        Object emptyMarker = ps.a;
         Object callback = this.callback;
         Object viewModel = this.viewModel;
         Object activity = this.activity;
@@ -103,7 +103,7 @@ public final class MainScreenContent implements gg0 {
                     // er0.A with er0.y before the modifier. Later blocks reuse the four setters
                     // named here.
                     int hashCode = Long.hashCode(composer1.T);
-                    lj1 scope = composer1.l();
+                    androidx.compose.runtime.CompositionLocalMap scope = composer1.l();
                     t61 modifier1 = mo2.I(composer1, modifier);
                     js.b.getClass();
                     composer1.a0();
@@ -152,7 +152,7 @@ public final class MainScreenContent implements gg0 {
                         t61 modifier3 = h2.Q(n22.d(colorScheme, 52.0F, Float.NaN), 12.0F, 0.0F, 2);
                         cv1 animationState = bv1.a(new pd(10.0F, true, new c(4)), e3.p, composer1, 54);
                         int hashCode1 = Long.hashCode(composer1.T);
-                        lj1 scope2 = composer1.l();
+                        androidx.compose.runtime.CompositionLocalMap scope2 = composer1.l();
                         t61 modifier4 = mo2.I(composer1, modifier3);
                         composer1.a0();
                         if (composer1.S) {
@@ -168,7 +168,7 @@ public final class MainScreenContent implements gg0 {
                         ou0 weightModifier = new ou0(1.0F, true);
                         dq painter2 = bq.a(rd.b, colorTokens, composer1, 0);
                         int hashCode2 = Long.hashCode(composer1.T);
-                        lj1 scope3 = composer1.l();
+                        androidx.compose.runtime.CompositionLocalMap scope3 = composer1.l();
                         t61 modifier5 = mo2.I(composer1, weightModifier);
                         composer1.a0();
                         if (composer1.S) {
@@ -286,7 +286,7 @@ public final class MainScreenContent implements gg0 {
                     t61 modifier = h2.O(emptyModifier, 18.0F);
                     dq painter = bq.a(new pd(10.0F, true, new c(4)), e3.r, composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
-                    lj1 scope = composer3.l();
+                    androidx.compose.runtime.CompositionLocalMap scope = composer3.l();
                     t61 modifier1 = mo2.I(composer3, modifier);
                     js.b.getClass();
                     composer3.a0();
@@ -324,7 +324,7 @@ public final class MainScreenContent implements gg0 {
                     ug2.l((qf0) rememberedValue5, null, notFullscreen, null, null, null, DialogContent.preservedProgressButtonContent, composer3, 805306368, 506);
                     cv1 animationState = bv1.a(new pd(8.0F, true, new c(4)), e3.o, composer3, 6);
                     int hashCode1 = Long.hashCode(composer3.T);
-                    lj1 scope2 = composer3.l();
+                    androidx.compose.runtime.CompositionLocalMap scope2 = composer3.l();
                     t61 modifier2 = mo2.I(composer3, emptyModifier);
                     composer3.a0();
                     if (composer3.S) {

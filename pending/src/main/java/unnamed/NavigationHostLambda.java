@@ -142,7 +142,7 @@ public final class NavigationHostLambda implements gg0 {
             // Otherwise the stored instance is reused, and the second callback follows the same
             // pattern with zc0(19).
             Object rememberedValue = composer.K();
-            vl emptyMarker = ps.a;
+            Object emptyMarker = ps.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new zc0(18);
                 composer.g0(rememberedValue);

@@ -23,7 +23,7 @@ public final class OneArgLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Pending it = (Pending) obj;

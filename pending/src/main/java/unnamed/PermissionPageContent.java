@@ -69,7 +69,7 @@ implements ComposableFunction4 {
         ValueState appsState = this.appsState;
         ValueState groupsState = this.groupsState;
         ValueState serviceState = this.serviceState;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // List mode takes precedence, so a selected app is ignored while showingList is true.
         if(showingList) {
             composer.startReplaceGroup(1011423621);

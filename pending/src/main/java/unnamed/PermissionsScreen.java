@@ -48,7 +48,7 @@ implements ComposableFunction3 {
             UiModifier modifier = Paddings.padding(SizeModifiers.FILL_WIDTH, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda(4)), NodeSetters.COLUMN_ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = JsonUtils.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -80,7 +80,7 @@ implements ComposableFunction3 {
             Action0 onDone;
             ComposerListener permissionState;
             MainActivity activity;
-            EmptyMarker empty;
+            Object empty;
             // The locals are reloaded from the fields on every pass, including the final one that
             // breaks out of the loop, so they are set for the button row after the loop.
             while(true) {
@@ -135,7 +135,7 @@ implements ComposableFunction3 {
             // The button row uses 8 dp spacing, where the column above uses 5 dp.
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)), NodeSetters.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = JsonUtils.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if(composer.inserting) {

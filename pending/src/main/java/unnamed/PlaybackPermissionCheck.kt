@@ -21,8 +21,8 @@ internal suspend fun PlaybackPermissionCheck(
     deviceId: String,
     scope: CoroutineContextHolder,
     errorSink: ListState,
-    stateFlow: MutableState,
-    loadingFlow: MutableState
+    stateFlow: MutableState<Any?>,
+    loadingFlow: MutableState<Any?>
 ) {
     try {
         // check throws IllegalStateException when either feature is missing, and the catch below

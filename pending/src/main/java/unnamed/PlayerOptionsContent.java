@@ -101,7 +101,7 @@ public final class PlayerOptionsContent implements ComposableFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                     LayoutDefaults.defaultHorizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composer, columnModifier);
             // Either creates a new layout node on insertion or reuses the existing one. The
             // setters after it apply the measure policy, locals, key hash and modifier, and
@@ -123,7 +123,7 @@ public final class PlayerOptionsContent implements ComposableFunction3 {
             boolean advanced = (Boolean) showAdvanced.getValue();
             ObservableState deviceProfile = this.deviceProfile;
             ObservableState dialogState = this.dialogState;
-            EmptyValue empty = RememberSentinel.empty;
+            Object empty = RememberSentinel.empty;
             // Starts as null and falls back to EmptySetHolder.value when there is no profile or
             // its declared set is null, so the editor always receives a set.
             Set declared = null;
@@ -250,7 +250,7 @@ public final class PlayerOptionsContent implements ComposableFunction3 {
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment(4)),
                         LayoutDefaults.defaultVerticalAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap rowLocalMap = composer.getCurrentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
                 UiModifier rowModifier = ComposeHelpers.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -324,7 +324,7 @@ public final class PlayerOptionsContent implements ComposableFunction3 {
                     VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
                     RowMeasurePolicy optionPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int optionKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap optionLocalMap = composer.getCurrentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap optionLocalMap = composer.getCurrentLocalMap();
                     UiModifier optionMaterialized = ComposeHelpers.materialize(composer, optionModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

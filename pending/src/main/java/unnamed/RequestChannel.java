@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RequestChannel extends Continuation {
     void complete(Object obj);
 

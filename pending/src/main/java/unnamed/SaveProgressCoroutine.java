@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 /**
@@ -404,7 +405,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                // For example, v = (1L << 32) | 5 gives 1 ^ 5 = 4.
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionScope scope = composer.getCurrentCompositionLocalScope();
+               androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalScope();
                // The background modifier is passed through JsonUtils.composed with this composer.
                // The node receives that result through SET_MODIFIER, not the raw modifier.
                Modifier composed = JsonUtils.composed(composer, background);
@@ -533,7 +534,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                AnimationState state = AnimationFactory.rememberAnimation(new ShapeSpec(5.0F, true, new CoroutineUtils(4)), UiNodeDefaults.CONFIG_KEY, composer, 54);
                // Computed the same way as in case 20.
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionScope scope = composer.getCurrentCompositionLocalScope();
+               androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalScope();
                Modifier composed = JsonUtils.composed(composer, padded);
                // Same insert-or-reuse node sequence as case 20. The icon and text below are
                // composed inside it, and endGroup(true) closes it.

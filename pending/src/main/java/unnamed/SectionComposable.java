@@ -27,7 +27,7 @@ public abstract class SectionComposable {
         // receives the lowest bit of the incoming flags.
         if (composer.N(i4 & 1, (306783379 & i4) != 306783378 || (74899 & changed) != 74898)) {
             composer.S();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.empty;
             // With bit 0 of the incoming flags set and composer.x() false, the supplied fallback
             // is used; otherwise a DefaultAction(17) is remembered once and reused.
             if ((i3 & 1) != 0 && !composer.x()) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class SettingsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int id = this.id;
-        VerifyMarker verifyMarker = ComposerEmpty.empty;
+        Object verifyMarker = ComposerEmpty.empty;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (id) {
@@ -47,7 +48,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                     Painter painter = RememberedPainter.remember(new ShapeSpec(9.0F, true, new Logger(4)), PermissionTokens.colorKey, composer, 6);
                     int hashCode = Long.hashCode(composer.changes);
-                    CompositionScope currentScope = composer.getCurrentScope();
+                    androidx.compose.runtime.CompositionLocalMap currentScope = composer.getCurrentScope();
                     Modifier modifier = JsonUtils.currentModifier(composer, EmptyModifier.instance);
                     Colors.current.getClass();
                     // A node is created only while the composer is inserting new content; on
@@ -56,7 +57,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     if (composer.inserting) {
                         composer.createNode(SizedItem.nodeFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     // Painter, scope and hash are written in this order, then finish runs before
                     // the modifier is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetHideContinuation implements Consumer2 {
    public final int dispatchId;
    public final SheetHolder sheetState;

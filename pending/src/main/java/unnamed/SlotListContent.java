@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.List;
@@ -47,14 +48,14 @@ public final class SlotListContent implements SuspendFunction2 {
             if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
                 Painter painter = RememberedPainter.remember(SpacingDefaults.defaultSpec, PermissionTokens.colorKey, composer, 0);
                 int hashCode = Long.hashCode(composer.changes);
-                CompositionScope currentScope = composer.getCurrentScope();
+                androidx.compose.runtime.CompositionLocalMap currentScope = composer.getCurrentScope();
                 Modifier modifier = JsonUtils.currentModifier(composer, EmptyModifier.instance);
                 Colors.current.getClass();
                 composer.startGroup();
                 if (composer.inserting) {
                     composer.createNode(SizedItem.nodeFactory);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
                 ComposeHelper.set(PermissionTokens.painterKey, composer, painter);
                 ComposeHelper.set(PermissionTokens.scopeKey, composer, currentScope);

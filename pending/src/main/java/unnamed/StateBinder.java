@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateBinder implements SuspendFunction2 {
    public final int dispatchId;
    public final SubcomposeHolder owner;

@@ -27,7 +27,7 @@ public final class StateContinuation extends BaseContinuation {
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, SignatureException, UnrecoverableKeyException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of state while keeping its lower bits, and resume receives this frame
         // and can read both.

@@ -12,8 +12,8 @@ public final class SuspendingCall extends BaseContinuation {
     public final AnimationRunner owner;
 
     public SuspendingCall(AnimationRunner owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SwitchComposableLambda implements fg0 {
 	@Override
 	public final Object h(final Object obj, final Object obj2) {
 		int kind = this.kind;
-		th2 unit = th2.a;
+		Object unit = th2.a;
 		lr content = this.content;
 		yg0 composer = (yg0) obj;
 		Integer flags = (Integer) obj2;

@@ -26,7 +26,7 @@ public final class SyncStoreAction implements Consumer2 {
     @Override
     public final Object invoke(Object action) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             int mode = this.mode;
             String str = this.account;
             if (mode == 0) {

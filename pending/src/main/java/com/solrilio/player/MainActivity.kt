@@ -58,7 +58,7 @@ import unnamed.ComposerDefaults
 import unnamed.ConfirmButton
 import unnamed.ConnectedAppsContent
 import unnamed.ConnectivityWatch
-import unnamed.ContentLambda
+import unnamed.lr as ContentLambda
 import unnamed.ContentViewDefaults
 import unnamed.Converters
 import unnamed.Corners

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface CancellableParent extends Disposable {
     boolean isCancelledBy(Throwable cause);
 

@@ -6,8 +6,8 @@ package unnamed;
 
 public final class SuspendLambdaImpl extends BaseContinuation {
     public SuspendLambdaImpl(SuspendInvoker invoker, ContinuationRef continuation) {
-        this.invoker = invoker;
         super(continuation);
+        this.invoker = invoker;
     }
 
     public final SuspendInvoker invoker;

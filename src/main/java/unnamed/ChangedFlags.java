@@ -1,0 +1,16 @@
+/*
+ * ChangedFlags.update is the Compose runtime's updateChangedFlags: a restart block passes the changed
+ * flags it captured through it before calling the composable again.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

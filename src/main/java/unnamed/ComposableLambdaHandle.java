@@ -1,0 +1,8 @@
+/*
+ * A composable lambda under the name ComposableLambdaHandle: lr (a real ComposableLambdaImpl behind an adapter)
+ * implements it, so what ComposableLambdas, ComposableRuntime, c41 and UiKit return fits here.
+ */
+package unnamed;
+
+public interface ComposableLambdaHandle {
+}

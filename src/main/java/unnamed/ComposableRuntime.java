@@ -1,0 +1,45 @@
+/*
+ * Runtime helpers under the name ComposableRuntime: composableLambda / rememberLambda are the real
+ * rememberComposableLambda (as an lr), launch is kotlinx launch with its default mask (bit 1:
+ * context, bit 2: start), coroutineScope is the real suspending coroutineScope builder.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class ComposableRuntime {
+    private ComposableRuntime() {
+    }
+
+    public static lr composableLambda(int key, Object block, yg0 composer) {
+        return lr.remember(key, block, composer);
+    }
+
+    public static lr rememberLambda(int key, Object block, yg0 composer) {
+        return lr.remember(key, block, composer);
+    }
+
+    /** launch(scope, context, start, block) where the bits of defaults mark the defaulted context and start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, Effects.suspendBlock(block));
+    }
+
+    public static Object coroutineScope(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(Effects.suspendBlock(block), continuation);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * The composer's empty-slot marker under the name ComposerEmpty: the real
+ * androidx.compose.runtime.Composer.Companion.getEmpty() object, which rememberedValue() returns
+ * for a slot that holds nothing yet (callers compare it by identity).
+ */
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerEmpty() {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A function of one argument, written and called as invoke, apply or accept: an implementation
+ * defines invoke or apply, and the other names run it.
+ */
+package unnamed;
+
+public interface Consumer2 extends UnaryFunction {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+
+    default void accept(Object value) {
+        invoke(value);
+    }
+}

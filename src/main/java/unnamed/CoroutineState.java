@@ -1,0 +1,6 @@
+/*
+ * The state a suspended call keeps in its frame (SuspendLambdaImpl.state) between resumptions.
+ */
+package unnamed;
+
+public interface CoroutineState {}

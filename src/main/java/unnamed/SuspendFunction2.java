@@ -1,0 +1,6 @@
+/*
+ * A function of two arguments: another name of Lambda2, called through invoke.
+ */
+package unnamed;
+
+public interface SuspendFunction2 extends TwoArgFunction {}

@@ -1,0 +1,11 @@
+/*
+ * The real marker that a suspend call returns when it suspended: compared by identity with what
+ * a call returns.
+ */
+package unnamed;
+
+public final class SuspendMarkers {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendMarkers() {}
+}

@@ -1,0 +1,24 @@
+/*
+ * MainActivity's runtime helpers: lambda is the real rememberComposableLambda(key, true, block)
+ * returned as an lr, launch is kotlinx launch with its default mask (see ComposableRuntime.launch).
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static lr lambda(int key, Object block, yg0 composer) {
+        return lr.remember(key, block, composer);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return ComposableRuntime.launch(scope, context, start, block, defaults);
+    }
+}

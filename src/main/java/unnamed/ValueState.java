@@ -1,0 +1,6 @@
+/*
+ * A mutable snapshot state cell (getValue/setValue): another name of f91 (MutableState).
+ */
+package unnamed;
+
+public interface ValueState<T> extends MutableState<T> {}
