@@ -10,6 +10,15 @@ public final class Color2 {
     // Hash of Color.Unspecified; FourLongKey reads it only to load this class before hashing.
     public static final int hashValue = Long.hashCode(ColorKt.UnspecifiedColor);
 
+    /** Color.Unspecified, the "no colour" value (a style's unset background). */
+    public static final long DEFAULT_BACKGROUND = ColorKt.UnspecifiedColor;
+    /** Color.Black: the default text colour, vector fill and scrim base. */
+    public static final long DEFAULT_FOREGROUND = named("getBlack-0d7_KjU");
+    public static final long DEFAULT_COLOR = DEFAULT_FOREGROUND;
+    public static final long DEFAULT_FILL = DEFAULT_FOREGROUND;
+    /** Color.White: the tint of the fullscreen-exit icon. */
+    public static final long DEFAULT_COLOR_SIZE = named("getWhite-0d7_KjU");
+
     public final long value;
 
     public Color2(long value) {
@@ -18,5 +27,9 @@ public final class Color2 {
 
     public static boolean equalValues(long first, long second) {
         return first == second;
+    }
+
+    private static long named(String getter) {
+        return (Long) ModifierChain.getNamed(androidx.compose.ui.graphics.Color.Companion, getter);
     }
 }

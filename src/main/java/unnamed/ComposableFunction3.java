@@ -3,4 +3,4 @@
  */
 package unnamed;
 
-public interface ComposableFunction3 extends TernaryFunction {}
+public interface ComposableFunction3 extends ThreeArgFunction {}

@@ -3,4 +3,4 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends f91<T> {}
+public interface MutableState<T> extends f91<T>, Position<T> {}

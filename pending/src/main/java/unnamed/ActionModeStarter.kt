@@ -25,10 +25,10 @@ class ActionModeStarter(
                 val source = argument as ImageSource
                 var session =
                     ActionSession(
-                        translate = completion,
-                        onBeforeTranslate = ActionHandler(owner, source, 0),
-                        onAfterTranslate = ActionHandler(owner, source, 1),
-                        view = view)
+                        completion,
+                        ActionHandler(owner, source, 0),
+                        ActionHandler(owner, source, 1),
+                        view)
                 val hook = owner.hook
                 // The hook may replace the session; a null result keeps the original.
                 if (hook != null) {

@@ -352,11 +352,11 @@ public final class ActionTask implements qf0 {
             default:
                 // Any kind not handled above lands here: the listener is detached from the view
                 // and the registration is removed from the list reached through js0.u.
-                AttachableView attachableView = (AttachableView) first;
+                android.view.View attachableView = (android.view.View) first;
                 WindowAttachListener windowAttachListener = (WindowAttachListener) second;
-                Registration registration = (Registration) third;
+                androidx.customview.poolingcontainer.PoolingContainerListener registration = (androidx.customview.poolingcontainer.PoolingContainerListener) third;
                 attachableView.removeOnAttachStateChangeListener(windowAttachListener);
-                js0.u(attachableView).listeners.remove(registration);
+                androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener(attachableView, registration);
                 return unit;
         }
     }

@@ -65,7 +65,7 @@ public abstract class AppComposables {
     long surfaceContainerHighest = r5.c(4280099378L);
     long surfaceContainerLow = r5.c(4280691771L);
     long error = r5.c(4294948011L);
-    h62 localColorScheme = tp.a;
+    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = tp.a;
     // The remaining slots take the library's default dark colors
     long inversePrimary = op.c;
     long onSecondary = op.i;
@@ -568,7 +568,7 @@ public abstract class AppComposables {
       // from the static colorScheme.
       a82.a(null, vu1.a(18.0F), ((rp) composer.j(tp.a)).c, 0L, 0.0F, 0.0F,
           c41.w(-1401476496, new v(18, icon), composer), composer, 12582912, 121);
-      h62 localTypography = hh2.a;
+      androidx.compose.runtime.ProvidableCompositionLocal localTypography = hh2.a;
       ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
       jd2.b(title, null, 0L, 0L, null, 0L, new ga2(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
           130046);
@@ -706,7 +706,7 @@ public abstract class AppComposables {
       // Because the label comes from getCategoryLabel, an app without category_label shows its raw
       // category with the first letter capitalised.
       String categoryLabel = getCategoryLabel(app);
-      h62 localTypography = hh2.a;
+      androidx.compose.runtime.ProvidableCompositionLocal localTypography = hh2.a;
       ae2 labelStyle = ((fh2) composer.j(localTypography)).n;
       long tint = AppComposables.colorBackground;
       jd2.b(categoryLabel, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 384, 24576,

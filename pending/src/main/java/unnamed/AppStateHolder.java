@@ -9,6 +9,8 @@
  * getInstance singleton.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -20,6 +22,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Trace;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import com.solrilio.player.preview.R;
 
@@ -82,7 +86,7 @@ public final class AppStateHolder implements SharedState, NetworkObserver, Cooki
      * replaced. The new frame is posted at the front of the handler queue, ahead of waiting
      * messages.
      */
-    public void scheduleFrame(EventType eventType) {
+    public void scheduleFrame(androidx.lifecycle.Lifecycle.Event eventType) {
         PendingFrame pending = (PendingFrame) this.tertiary;
         if (pending != null)
             pending.run();
@@ -592,6 +596,11 @@ public final class AppStateHolder implements SharedState, NetworkObserver, Cooki
     @Override
     public void shutdown() {
         ((ConnectivityManager) this.primary).unregisterNetworkCallback((NetworkCallbackImpl) this.tertiary);
+    }
+
+    @Override
+    public void onConnectivityChange(Network network, boolean connected) {
+        updateNetworkState(this, network, connected);
     }
 
     /**

@@ -10,6 +10,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.SharingCommand as Status
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
@@ -18,6 +23,8 @@ import android.net.Uri
 import android.os.Build
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.gestures.Orientation
+import androidx.work.ForegroundInfo
 import androidx.work.impl.WorkDatabase_Impl
 import com.solrilio.player.MainActivity
 import java.util.ArrayList
@@ -26,6 +33,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import org.json.JSONObject
+import unnamed.Clock as FrameTarget
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which coroutine body runs
@@ -641,7 +649,7 @@ class BackgroundJob : SuspendLambda, TwoArgFunction {
                 while (true) {
                     val state = arg2 as MutableState<*>
                     val target = arg3 as FrameTarget
-                    val block = FrameBlock(state, target, holder, scope, 2)
+                    val block = ActionHandler2(state, target, holder, scope, 2)
                     arg1 = scope
                     arg0 = holder
                     this.label = 1

@@ -8,6 +8,12 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -88,7 +94,7 @@ public abstract class BufferedChannel implements FusibleFlow {
         // Only settings that differ from the base values are listed: a context other than
         // EmptyContext, a capacity other than -3, and an overflow other than SUSPEND.
         ArrayList list = new ArrayList<>(4);
-        EmptyContext empty = EmptyContext.INSTANCE;
+        CoroutineContext empty = EmptyContext.INSTANCE;
         CoroutineContext context = this.context;
         if (context != empty) {
             list.add("context=" + context);

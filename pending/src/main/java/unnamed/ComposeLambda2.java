@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import kotlin.coroutines.Continuation;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -301,7 +302,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // provides through the local.
                     String title = ComposeUtils.optString("title", json);
                     TextWeight titleWeight = TextWeight.TITLE;
-                    LocalKey typography = TypographyLocals.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal typography = TypographyLocals.LOCAL;
                     TextComposable.text(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer9.consume(typography)).titleStyle, composer9, 1572864, 24960,
                             110526);
                     String subcategoryLabel = ComposeUtils.optString("subcategory_label", json);

@@ -8,12 +8,12 @@
 package unnamed;
 
 public abstract class ComposeUtils {
-  public static final LocalKey ELEVATION_KEY;
+  public static final androidx.compose.runtime.ProvidableCompositionLocal ELEVATION_KEY;
 
   static {
     // Composition local holding the accumulated elevation that nested surfaces read and extend.
     Defaults defaults = new Defaults(23);
-    ELEVATION_KEY = new LocalKey(defaults);
+    ELEVATION_KEY = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaults);
   }
 
   public static final void surface(ModifierChain modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation, ContentBlock content, UiComposer composer, int changed, int defaults) {
@@ -25,7 +25,7 @@ public abstract class ComposeUtils {
     float resolvedTonal = (defaults & 0x10) == 0 ? tonalElevation : 0f;
     float resolvedShadow = (defaults & 0x20) == 0 ? shadowElevation : 0f;
     Provided[] providedValues = new Provided[2];
-    LocalKey key = ComposeUtils.ELEVATION_KEY;
+    androidx.compose.runtime.ProvidableCompositionLocal key = ComposeUtils.ELEVATION_KEY;
     // Tonal elevation adds to the inherited value, so nesting accumulates: an inherited 2 with
     // tonal 3 provides 5 to the content.
     float absoluteElevation = ((Dimension) composer.consume(key)).value + resolvedTonal;
@@ -65,7 +65,7 @@ public abstract class ComposeUtils {
 
     composer.end(false);
     Provided[] providedValues = new Provided[2];
-    LocalKey key = ComposeUtils.ELEVATION_KEY;
+    androidx.compose.runtime.ProvidableCompositionLocal key = ComposeUtils.ELEVATION_KEY;
     // A clickable surface adds no tonal elevation and passes the inherited value through
     // unchanged.
     float absoluteElevation = 0.0f + ((Dimension) composer.consume(key)).value;

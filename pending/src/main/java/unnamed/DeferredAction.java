@@ -7,6 +7,8 @@
  * PackedOffset, or null for an unmatched handle.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import android.app.PendingIntent;

@@ -8,6 +8,7 @@
  * every body skips to the end of its group and keeps its earlier output.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -213,7 +214,7 @@ public final class DevicesScreenLambda implements ComposableFunction3 {
          case 1: {
             // The search callback is recreated only when the query or results state changes. The
             // current query text is passed as the bar's value on each composition.
-            State query = (MutableState) this.firstCapture;
+            MutableState query = (MutableState) this.firstCapture;
             MutableState results = (MutableState) this.secondCapture;
             ComposerListener listener = (ComposerListener) this.thirdCapture;
             SearchBarScope searchScope = (SearchBarScope) receiver;

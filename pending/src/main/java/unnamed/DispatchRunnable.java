@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                                                 // and l is signalled once for each such ID.
                                                 if (!captureManager.e().a(id)) {
                                                     captureManager.h.add(new uu(id, captureManager.n, vu.VIEW_DISAPPEAR, null));
-                                                    captureManager.l.m(th2.a);
+                                                    captureManager.l.offer(th2.a);
                                                 }
                                             }
                                             word >>= 8;
@@ -136,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                             // queued. This section is nested inside the changeChecker section.
                             Trace.beginSection("ContentCapture:sendAppearEvents");
                             try {
-                                captureManager.h(view.getSemanticsOwner().a(), captureManager.p);
+                                captureManager.h(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), captureManager.p);
                             } finally {
                                 Trace.endSection();
                             }

@@ -11,9 +11,9 @@ public final class EnterExitTransition extends LambdaBase implements Consumer2 {
     public final TransitionConfig config;
 
     public EnterExitTransition(TransitionConfig config, int i) {
+        super(1);
         this.kind = i;
         this.config = config;
-        super(1);
     }
 
     @Override

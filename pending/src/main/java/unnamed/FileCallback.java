@@ -8,6 +8,7 @@
  * mutate. Any Throwable, checked ones included, leaves invoke unchanged through rethrow.
  */
 package unnamed;
+import kotlin.text.Charsets;
 
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class FileCallback implements ProgressListener {
             switch (this.kind) {
                 case 0: {
                     ScopeSource scopeSource = (ScopeSource) this.payload;
-                    Emitter emitter = (Emitter) obj;
+                    androidx.compose.runtime.DisposableEffectScope emitter = (androidx.compose.runtime.DisposableEffectScope) obj;
                     return new ResultWrapper((int) 9, (Object) scopeSource);
                 }
                 case 1: {
@@ -145,7 +146,7 @@ public final class FileCallback implements ProgressListener {
                 }
                 case 4: {
                     Map map = (Map) this.payload;
-                    Emitter emitter2 = (Emitter) obj;
+                    androidx.compose.runtime.DisposableEffectScope emitter2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                     int i = MainActivity.NO_FLAGS;
                     emitter2.getClass();
                     return new ResultWrapper((int) 10, (Object) map);
@@ -193,14 +194,14 @@ public final class FileCallback implements ProgressListener {
                 }
                 case 9: {
                     Dialog dialog = (AppDialog) this.payload;
-                    Emitter emitter3 = (Emitter) obj;
+                    androidx.compose.runtime.DisposableEffectScope emitter3 = (androidx.compose.runtime.DisposableEffectScope) obj;
                     // show() runs before the wrapper is built, so the dialog is already visible
                     // when the caller receives the result.
                     dialog.show();
                     return new ResultWrapper((int) 11, (Object) dialog);
                 }
                 case 10: {
-                    ContinuationState continuationState = (ContinuationState) this.payload;
+                    kotlinx.coroutines.CancellableContinuation continuationState = (kotlinx.coroutines.CancellableContinuation) this.payload;
                     Throwable throwable = (Throwable) obj;
                     // The throwable argument is ignored; the continuation is cancelled with no
                     // cause whatever the failure was.

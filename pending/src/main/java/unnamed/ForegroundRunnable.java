@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import android.content.Context;
@@ -38,7 +40,7 @@ public final class ForegroundRunnable implements Function0 {
    public final Object invoke() {
       switch (this.dispatchId) {
          case 0:
-            ((DialogHost)this.arg0).update((Function0)this.arg1, (DialogOptions)this.arg2, (LayoutMode)this.arg3);
+            ((DialogHost)this.arg0).update((Function0)this.arg1, (androidx.compose.ui.window.DialogProperties)this.arg2, (androidx.compose.ui.unit.LayoutDirection)this.arg3);
             return Unit.INSTANCE;
          case 1: {
             Float from = (Float)this.arg0;

@@ -9,6 +9,7 @@
  * so measuring must come before placing.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

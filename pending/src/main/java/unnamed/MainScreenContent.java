@@ -124,7 +124,7 @@ public final class MainScreenContent implements gg0 {
                     er0.A(setModifier, composer1, modifier1);
                     q61 emptyModifier = q61.a;
                     t61 modifier2 = h2.S(emptyModifier, 12.0F, 3.0F, 0.0F, 0.0F, 12);
-                    h62 typographyKey = hh2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = hh2.a;
                     jd2.b("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).h, composer1, 54, 0, 131068);
                     f91 fullscreenState = this.fullscreenState;
                     ScreenOrientation value = (ScreenOrientation) fullscreenState.getValue();

@@ -53,15 +53,15 @@ public final class MultiStepAction implements Consumer2 {
                config.onImeAction = onImeAction;
                config.fieldState = node != null ? node.fieldState : null;
                config.selectionManager = node != null ? node.selectionManager : null;
-               config.viewSettings = node != null ? (ViewSettings)CompositionLocals.currentValue(node, LocalKeys.viewSettings) : null;
+               config.viewSettings = node != null ? (androidx.compose.ui.platform.ViewConfiguration)CompositionLocals.currentValue(node, LocalKeys.viewSettings) : null;
                return Unit.INSTANCE;
             }
             case 1: {
                PopupView popup = (PopupView)this.arg0;
                Function0 onDismiss = (Function0)this.arg1;
-               PopupOptions options = (PopupOptions)this.arg2;
+               androidx.compose.ui.window.PopupProperties options = (androidx.compose.ui.window.PopupProperties)this.arg2;
                String tag = (String)this.arg3;
-               LayoutMode mode = (LayoutMode)this.arg4;
+               androidx.compose.ui.unit.LayoutDirection mode = (androidx.compose.ui.unit.LayoutDirection)this.arg4;
                popup.windowManager.addView(popup, popup.layoutParams);
                popup.update(onDismiss, options, tag, mode);
                return new Disposer(1, popup);
@@ -160,7 +160,7 @@ public final class MultiStepAction implements Consumer2 {
                if (cursorAlpha != 0.0F) {
                   long selection = value.selection;
                   int offset = mapping.toTransformed((int)(selection >> 32));
-                  LayoutResult result = layout.layoutResult();
+                  Layout result = layout.layoutResult();
                   Rect2 rect;
                   if (result != null) {
                      rect = result.layout.getCursorRect(offset);

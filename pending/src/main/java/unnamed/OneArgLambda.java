@@ -46,12 +46,12 @@ public final class OneArgLambda implements UnaryFunction {
             case 4:
                 return (Handle) obj;
             case 5: {
-                CompositionScope view = (CompositionScope) obj;
-                ProvidableLocal resourcesLocal = AndroidCompositionLocals_androidKt.a;
+                androidx.compose.runtime.CompositionLocalAccessorScope view = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
+                androidx.compose.runtime.ProvidableCompositionLocal resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
                 ComposeSupport.read(view, resourcesLocal);
                 // The resources local is read first and its result discarded. The value returned
                 // comes from the Context local's getResources.
-                Context context = (Context) ComposeSupport.read(view, AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) ComposeSupport.read(view, AndroidCompositionLocals_androidKt.getLocalContext());
                 return context.getResources();
             }
             case 6:
@@ -117,8 +117,8 @@ public final class OneArgLambda implements UnaryFunction {
                 ((Releasable) obj).release();
                 return unit;
             case 19: {
-                CompositionScope effect = (CompositionScope) obj;
-                LocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+                androidx.compose.runtime.CompositionLocalAccessorScope effect = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
+                androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 Object config;
                 // Leanback (TV) devices get their own defaults
                 if (!((Context) ComposeSupport.read(effect, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {

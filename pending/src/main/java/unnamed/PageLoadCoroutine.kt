@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import androidx.compose.runtime.MutableState
 import com.solrilio.player.MainActivity
 import kotlinx.coroutines.CancellationException

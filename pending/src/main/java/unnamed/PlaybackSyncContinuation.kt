@@ -6,7 +6,7 @@
 package unnamed
 
 internal suspend fun playbackSync(
-    helper: TextRangeResolver,
+    helper: TextClassificationHelper,
     text: String,
     range: Ranges,
     previous: Ranges?,
@@ -19,7 +19,7 @@ internal suspend fun playbackSync(
     // A null lookup result ends the call without touching editor state.
     val result = CoroutineCalls.switchContext(
         helper.dispatcher,
-        BackgroundTask(helper, RangeLookup(range, null, helper, text), null, 14)
+        BackgroundJob(helper, RangeLookup(range, null, helper, text), null, 14)
     ) as Ranges? ?: return
     // The start sits in the high 32 bits and the end in the low 32 bits, so 0x0000000500000009
     // unpacks to 5 and 9 before mapping.

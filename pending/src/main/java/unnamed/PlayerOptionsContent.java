@@ -187,7 +187,7 @@ public final class PlayerOptionsContent implements ComposableFunction3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1673005013);
-                CompositionKey typographyKey = TypographyLocals.localTypography;
+                androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                 TextStyleSpec headerStyle = ((TypeScale) composer.consume(typographyKey)).headerStyle;
                 EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                 // The title is drawn in the header style taken from the current typography local;

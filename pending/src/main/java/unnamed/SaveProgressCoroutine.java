@@ -7,6 +7,7 @@
  * message and writes nothing.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

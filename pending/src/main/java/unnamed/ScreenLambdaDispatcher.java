@@ -8,6 +8,7 @@
  * the same ImageVector.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 import android.view.View;

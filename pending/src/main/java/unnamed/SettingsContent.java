@@ -66,7 +66,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     ComposeHelper.set(PermissionTokens.hashKey, composer, hashCode);
                     ComposeHelper.finish(composer);
                     ComposeHelper.set(PermissionTokens.modifierKey, composer, modifier);
-                    LocalKey typographyTokens = TypographyTokens.typography;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyTokens = TypographyTokens.typography;
                     TextStyle textStyle = ((Typography2) composer.consume(typographyTokens)).body;
                     TextComposable.text("Per-app settings", null, 0L, 0L,
                             FontFamilyRef.heading, 0L, null, 0L, 0,

@@ -11,16 +11,16 @@ package unnamed;
 public final class ShadowGraphicsLayerElement extends ModifierElement {
     public ShadowGraphicsLayerElement(ShapeSpec shape,
                                       boolean clip, long ambientColor, long spotColor) {
+        super();
         this.shape = shape;
         this.clip = clip;
         this.ambientColor = ambientColor;
         this.spotColor = spotColor;
-        super();
     }
 
     @Override
     public final ModifierNode create() {
-        return new ShadowNode(new ShapeUpdate(29, this));
+        return new ShadowNode(new FileCallback(29, this));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ShadowGraphicsLayerElement extends ModifierElement {
         ShadowNode shadownode = (ShadowNode)modifierNode;
         // The new block is stored on the node even when the node is detached, so it is already in
         // place when the node attaches.
-        ShapeUpdate block = (ShapeUpdate)(shadownode.layerBlock = new ShapeUpdate(29, this));
+        FileCallback block = (FileCallback)(shadownode.layerBlock = new FileCallback(29, this));
         if(shadownode.node.isAttached) {
             LayerCoordinator coordinator = IntComparisons.requireCoordinator(shadownode, 2).wrapped;
             // When the wrapped coordinator is null, nothing is pushed now; storing the block on

@@ -11,9 +11,9 @@ import java.util.Comparator;
 public final class SortKeyComparator
 implements Comparator {
     public SortKeyComparator(Comparator comparator, int i) {
+        super();
         kind = i;
         delegate = comparator;
-        super();
     }
 
     @Override

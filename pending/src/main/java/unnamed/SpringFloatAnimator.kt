@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D as Vector1D
 import kotlin.math.abs
 
 class SpringFloatAnimator(val scope: SnapPositionProvider, val spec: DecaySpec, val easing: FloatAnimationSpec) : FlingPerformer {

@@ -8,6 +8,7 @@
  * SyncDatabase.readState is returned.
  */
 package unnamed;
+import kotlin.text.Charsets;
 
 import android.database.sqlite.SQLiteDatabase;
 

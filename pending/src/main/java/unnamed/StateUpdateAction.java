@@ -6,11 +6,11 @@ package unnamed;
 
 public final class StateUpdateAction implements Action0 {
     public StateUpdateAction(PlaybackController playback, long startPosition, long endPosition, StateHolder stateHolder1) {
+        super();
         this.playback = playback;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
         this.stateHolder = stateHolder1;
-        super();
     }
 
     @Override

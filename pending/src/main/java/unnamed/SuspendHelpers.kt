@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.gestures.Orientation as AxisSpec
+
 object SuspendHelpers {
     @JvmField
     val defaultLock = DefaultLock()

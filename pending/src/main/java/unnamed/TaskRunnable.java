@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
 import java.util.concurrent.ExecutionException;
 
 public final class TaskRunnable implements Runnable {
@@ -133,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                 // Any mode outside 0 to 7 lands here and reads a ValueFuture from payload; a
                 // cancelled future cancels the continuation.
                 if (i != 7) {
-                    ValueFuture valueFuture = (ValueFuture) this.payload;
+                    java.util.concurrent.Future valueFuture = (java.util.concurrent.Future) this.payload;
                     if (valueFuture.isCancelled()) {
                         ((CancellableContinuation) this.target).cancel(null);
                         return;
@@ -148,12 +149,12 @@ public final class TaskRunnable implements Runnable {
                             ObjectUtils.trimStackTrace(bindingException, ObjectUtils.class.getName());
                             throw bindingException;
                         }
-                        ((CancellableContinuation) this.target).resumeWith(new FailureResult(cause));
+                        ((CancellableContinuation) this.target).resumeWith(kotlin.ResultKt.createFailure(cause));
                         return;
                     }
                 }
                 // Mode 7: a PendingFuture is awaited with get(), which can block this thread.
-                PendingFuture pendingFuture = (PendingFuture) this.payload;
+                java.util.concurrent.Future pendingFuture = (java.util.concurrent.Future) this.payload;
                 if (pendingFuture.isCancelled()) {
                     ((CancellableContinuation) this.target).cancel(null);
                     return;
@@ -177,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         Throwable cause2 = e2.getCause();
                         cause2.getClass();
-                        ((CancellableContinuation) this.target).resumeWith(new FailureResult(cause2));
+                        ((CancellableContinuation) this.target).resumeWith(kotlin.ResultKt.createFailure(cause2));
                         return;
                     } catch (RuntimeException | Error th) {
                         if (interrupted) {

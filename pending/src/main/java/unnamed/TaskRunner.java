@@ -306,9 +306,9 @@ public final class TaskRunner extends BaseLambda implements Function0 {
 					WorkLookup lookup = (WorkLookup) payload;
 					String id = lookup.workId();
 					WorkDatabase db = lookup.database;
-					db.a();
-					db.b();
-					Object result = db.h().G().g(id);
+					db.assertNotMainThread();
+					db.assertNotSuspendingTransaction();
+					Object result = db.getOpenHelper().getWritableDatabase().query(id);
 					return result;
 				}
 				case 9: {
@@ -318,7 +318,7 @@ public final class TaskRunner extends BaseLambda implements Function0 {
 				}
 				default: {
 					Worker worker = (Worker)payload;
-					return worker.c();
+					return worker.doWork();
 				}
 			}
 		} catch (Throwable error) {

@@ -49,7 +49,7 @@ public final class TextFieldMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutScope scope, List measurables, long constraints) {
         // Each role is found by its own scan that stops at the first child with a matching layout
         // id; later children with the same id are ignored.
         LayoutChild leadingMeasurable = null;

@@ -53,7 +53,7 @@ import unnamed.Callback
 import unnamed.CatalogEntry
 import unnamed.CloseAction
 import unnamed.ColumnPolicies
-import unnamed.ComposeHostView
+import androidx.compose.ui.platform.ComposeView as ComposeHostView
 import unnamed.ComposerDefaults
 import unnamed.ConfirmButton
 import unnamed.ConnectedAppsContent
@@ -122,6 +122,7 @@ import unnamed.ResultLauncher
 import unnamed.RowPolicies
 import unnamed.Saveables
 import unnamed.Scope
+import unnamed.ScrollTarget
 import unnamed.ScopedSettings
 import unnamed.ScreenOrientation
 import unnamed.ScreenRotation

@@ -1,0 +1,7 @@
+/*
+ * What a pointer-input gesture block reports its gestures to.
+ */
+package unnamed;
+
+public interface BlockTarget {
+}

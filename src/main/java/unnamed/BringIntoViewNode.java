@@ -1,0 +1,18 @@
+/*
+ * Modifier node that asks its parents to bring a rectangle of its content into view. findTarget
+ * gives the rectangle to show: the one the bounds provider supplies, or the whole laid-out
+ * bounds of the coordinator when the provider gives none. Null while the coordinator has no
+ * bounds yet.
+ */
+package unnamed;
+
+public class BringIntoViewNode extends ModifierNode {
+
+    public static Bounds findTarget(BringIntoViewNode node, LayerHolder coordinator, qf0 boundsProvider) {
+        Object provided = boundsProvider != null ? boundsProvider.a() : null;
+        if (provided != null) {
+            return (Bounds) provided;
+        }
+        return coordinator != null ? coordinator.layoutBounds : null;
+    }
+}

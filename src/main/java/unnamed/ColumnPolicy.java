@@ -1,0 +1,26 @@
+/*
+ * A Column measure policy (foundation's columnMeasurePolicy result) held for first-commit code.
+ * The real MeasurePolicy's measure method has a value-class JVM name Java cannot implement, so this
+ * holds it; the node setters (qr) hand the real policy to the node. Subclasses are its other names.
+ */
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public class ColumnPolicy {
+    public final MeasurePolicy real;
+
+    public ColumnPolicy(MeasurePolicy real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColumnPolicy && real.equals(((ColumnPolicy) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

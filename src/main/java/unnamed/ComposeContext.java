@@ -1,0 +1,46 @@
+/*
+ * A ColumnScope as the first-commit content lambdas type their receiver (card and column content).
+ * The library hands its own scope objects to content lambdas, so adapt(scope) wraps one into a
+ * proxy that is every first-commit scope type at once (eq, ComposeContext, ButtonScope, ItemScope, fw0,
+ * SettingsScope, SearchBarScope; a Scaffold's PaddingValues becomes a gg1) and forwards each call
+ * to the real object. The adapter receiving the library's call hands scopes through it so the
+ * receivers' casts hold.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+
+public interface ComposeContext extends ColumnScope {
+    Class<?>[] SCOPE_TYPES = {eq.class, ButtonScope.class, SettingsScope.class, SearchBarScope.class, fw0.class};
+
+    /** The real scope as a first-commit scope (the same object when it already is one). */
+    static Object adapt(Object scope) {
+        if (scope == null || scope instanceof eq || scope instanceof gg1 || Proxy.isProxyClass(scope.getClass())) {
+            return scope;
+        }
+        Class<?>[] types = scope instanceof androidx.compose.foundation.layout.PaddingValues ? new Class<?>[] {gg1.class} : SCOPE_TYPES;
+        return Proxy.newProxyInstance(ComposeContext.class.getClassLoader(), types, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                switch (method.getName()) {
+                    case "equals":
+                        return args[0] == proxy || scope.equals(args[0]);
+                    case "hashCode":
+                        return scope.hashCode();
+                    default:
+                        return scope.toString();
+                }
+            }
+            if (!method.getDeclaringClass().isInstance(scope)) {
+                throw new UnsupportedOperationException(scope.getClass().getName() + " is no " + method.getDeclaringClass().getName());
+            }
+            try {
+                return method.invoke(scope, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * The empty modifier (Modifier.Companion) as ComposeUtils and ContentLambda name it.
+ */
+package unnamed;
+
+public final class EmptyModifierChain {
+    public static final ModifierChain INSTANCE = q61.a;
+
+    private EmptyModifierChain() {
+    }
+}

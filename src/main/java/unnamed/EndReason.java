@@ -1,0 +1,15 @@
+/*
+ * Why an animation ended: the real androidx.compose.animation.core.AnimationEndReason constants
+ * under the names the first-commit code reads.
+ */
+package unnamed;
+
+import androidx.compose.animation.core.AnimationEndReason;
+
+public final class EndReason {
+    public static final AnimationEndReason BoundReached = AnimationEndReason.BoundReached;
+    public static final AnimationEndReason Finished = AnimationEndReason.Finished;
+
+    private EndReason() {
+    }
+}

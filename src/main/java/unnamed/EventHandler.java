@@ -1,0 +1,8 @@
+/*
+ * A callback that receives one event.
+ */
+package unnamed;
+
+public interface EventHandler {
+    void onEvent(Object event);
+}

@@ -1,0 +1,12 @@
+/*
+ * An animation state as the first-commit frame code writes it: one observable value cell.
+ */
+package unnamed;
+
+public class Holder {
+    public final MutableValue<Object> value;
+
+    public Holder(Object initialValue) {
+        this.value = dt0.z(initialValue);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The ComposeUiNode setters and the default alignments PlayerOptionsContent lays out with.
+ */
+package unnamed;
+
+public final class LayoutDefaults {
+    public static final NodeSetter setModifier = qr.SET_MODIFIER;
+    public static final NodeSetter setCompositeKeyHash = qr.SET_KEY_HASH;
+    public static final NodeSetter setLocalMap = qr.SET_LOCALS;
+    public static final NodeSetter setMeasurePolicy = qr.SET_MEASURE_POLICY;
+    public static final qh defaultHorizontalAlignment = new qh(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final rh defaultVerticalAlignment = new rh(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final rh centerVertically = new rh(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
+    private LayoutDefaults() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A listener that handles one event.
+ */
+package unnamed;
+
+public interface Listener2 {
+    void handle(Object event);
+}

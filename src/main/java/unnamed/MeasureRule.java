@@ -1,0 +1,12 @@
+/*
+ * A Row measure policy under another first-commit name (see RowPolicy).
+ */
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public class MeasureRule extends RowMeasurePolicy {
+    public MeasureRule(MeasurePolicy real) {
+        super(real);
+    }
+}

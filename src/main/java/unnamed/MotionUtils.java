@@ -1,0 +1,17 @@
+/*
+ * resolve(token, composer): the theme's animation spec for a motion-scheme token (material3's
+ * MotionSchemeKt.value, reading MaterialTheme.motionScheme), as a MotionSpec.
+ */
+package unnamed;
+
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+
+public final class MotionUtils {
+    private MotionUtils() {
+    }
+
+    public static MotionSpec resolve(MotionSchemeKeyTokens token, yg0 composer) {
+        return MotionSpec.of(MotionSchemeKt.value(token, yg0.unwrap(composer), 0));
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The ComposeUiNode setters and the default alignments PermissionsScreen lays out with:
+ * COLUMN_ALIGNMENT is Alignment.Start (Column's default), ROW_ALIGNMENT Alignment.Top (Row's).
+ */
+package unnamed;
+
+public final class NodeSetters {
+    public static final SetterFunction SET_MODIFIER = qr.SET_MODIFIER;
+    public static final SetterFunction SET_LOCALS = qr.SET_LOCALS;
+    public static final SetterFunction SET_MEASURE_POLICY = qr.SET_MEASURE_POLICY;
+    public static final SetterFunction SET_KEY_HASH = qr.SET_KEY_HASH;
+    public static final qh COLUMN_ALIGNMENT = new qh(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final rh ROW_ALIGNMENT = new rh(androidx.compose.ui.Alignment.Companion.getTop());
+
+    private NodeSetters() {
+    }
+}

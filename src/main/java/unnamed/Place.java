@@ -1,0 +1,11 @@
+/*
+ * Placed content of a layout (a Placeable in the first-commit copy): its current packed position
+ * and placeAt, which puts it at a packed position with a z index and layer block.
+ */
+package unnamed;
+
+public abstract class Place {
+    public long position;
+
+    public abstract void placeAt(long position, float zIndex, Mutator layerBlock);
+}

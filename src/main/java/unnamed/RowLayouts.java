@@ -1,0 +1,13 @@
+/*
+ * foundation's rowMeasurePolicy (arrangement, alignment, composer, changed) under a first-commit name.
+ */
+package unnamed;
+
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static cv1 measurePolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
+        return bv1.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The node whose placement a tracking model follows.
+ */
+package unnamed;
+
+public interface SourceNode {
+}

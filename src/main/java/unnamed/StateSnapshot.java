@@ -1,0 +1,40 @@
+/*
+ * The state of a transition between two states (a transition's state holder in the first-commit
+ * copy): the current and target state cells, the dirty flag, the time the current seek or
+ * animation started (Long.MIN_VALUE when none), and the state it was created with. It is pending
+ * while the current state differs from the target.
+ */
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class StateSnapshot {
+    private final Object initial;
+    public final MutableValue<Object> current;
+    public final MutableValue<Object> targetState;
+    public final MutableValue<Object> dirty = dt0.z(Boolean.FALSE);
+    public final AtomicLong timestamp = new AtomicLong(Long.MIN_VALUE);
+
+    public StateSnapshot(Object initialState) {
+        this.initial = initialState;
+        this.current = dt0.z(initialState);
+        this.targetState = dt0.z(initialState);
+    }
+
+    public Object initialValue() {
+        return initial;
+    }
+
+    public Object currentState() {
+        return current.getValue();
+    }
+
+    public Object currentValue() {
+        return current.getValue();
+    }
+
+    public boolean isPending() {
+        return !Objects.equals(current.getValue(), targetState.getValue());
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * A Compose text style under another first-commit name (see TextStyleSpec).
+ */
+package unnamed;
+
+public class TextStyle extends TypographyStyle {
+    public TextStyle(androidx.compose.ui.text.TextStyle real) {
+        super(real);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * The typography local the first-commit screens consume: a composition local whose value is
+ * computed from material3's LocalTypography (the theme's Typography) and handed out as an fh2, so
+ * every typography name the screens cast it to (TextStyles, Typography2, TypeScale, fh2) holds.
+ * Nothing provides it, so it always follows the current MaterialTheme.
+ */
+package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TypographyLocals {
+    public static final ProvidableCompositionLocal<fh2> LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new fh2(scope.getCurrentValue(TypographyKt.getLocalTypography())));
+    public static final ProvidableCompositionLocal<fh2> localTypography = LOCAL;
+
+    private TypographyLocals() {
+    }
+}

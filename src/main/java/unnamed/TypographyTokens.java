@@ -1,0 +1,16 @@
+/*
+ * The typography local under the names DevicesScreenLambda, SettingsContent, LazyContentLambda and
+ * ScreenLambdaDispatcher read (see TypographyLocals).
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TypographyTokens {
+    public static final ProvidableCompositionLocal<fh2> typography = TypographyLocals.LOCAL;
+    public static final ProvidableCompositionLocal<fh2> LOCAL_TYPOGRAPHY = TypographyLocals.LOCAL;
+    public static final ProvidableCompositionLocal<fh2> localTypography = TypographyLocals.LOCAL;
+
+    private TypographyTokens() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The ComposeUiNode setters and alignments ScreenLambdaDispatcher reads: SET_VALUE is the
+ * measure-policy setter, CONFIG_KEY Alignment.CenterVertically and DEFAULT_KEY Alignment.TopStart.
+ */
+package unnamed;
+
+public final class UiNodeDefaults {
+    public static final NodeSetter SET_MODIFIER = qr.SET_MODIFIER;
+    public static final NodeSetter SET_COMPOSITION_LOCALS = qr.SET_LOCALS;
+    public static final NodeSetter SET_VALUE = qr.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = qr.SET_KEY_HASH;
+    public static final rh CONFIG_KEY = new rh(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final sh DEFAULT_KEY = new sh(androidx.compose.ui.Alignment.Companion.getTopStart());
+
+    private UiNodeDefaults() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * R8 name of LazyListScope (the LazyColumn content receiver; see ComposeContext.adapt). K(scope,
+ * content, mask) is item(content) with key and contentType defaulted: the real item$default.
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+public interface fw0 extends LazyListScope {
+    static void K(Object scope, Object content, int defaults) {
+        ModifierChain.callNamed(LazyListScope.class, "item$default", ModifierChain.realOf(LazyListScope.class, scope), null, null, content, defaults, null);
+    }
+}

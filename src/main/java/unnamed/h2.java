@@ -1,0 +1,42 @@
+/*
+ * R8-merged padding helpers of foundation's PaddingKt, each the real function: O padding(all),
+ * P padding(horizontal, vertical), Q the same with the default mask (bit 0 horizontal, bit 1
+ * vertical), R padding(start, top, end, bottom), S the same with the default mask, N
+ * padding(PaddingValues), a0 windowInsetsPadding. l0 caches AppComposables' apps icon.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+public class h2 {
+    /** AppComposables' lazily built Outlined.Apps icon. */
+    public static bm0 l0;
+
+    public static ModifierChain O(Object modifier, float all) {
+        return ModifierChain.modifier(PaddingKt.class, "padding-3ABfNKs", ModifierChain.real(modifier), all);
+    }
+
+    public static ModifierChain P(Object modifier, float horizontal, float vertical) {
+        return ModifierChain.modifier(PaddingKt.class, "padding-VpY3zN4", ModifierChain.real(modifier), horizontal, vertical);
+    }
+
+    public static ModifierChain Q(Object modifier, float horizontal, float vertical, int defaults) {
+        return ModifierChain.modifier(PaddingKt.class, "padding-VpY3zN4$default", ModifierChain.real(modifier), horizontal, vertical, defaults, null);
+    }
+
+    public static ModifierChain R(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierChain.modifier(PaddingKt.class, "padding-qDBjuR0", ModifierChain.real(modifier), start, top, end, bottom);
+    }
+
+    public static ModifierChain S(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierChain.modifier(PaddingKt.class, "padding-qDBjuR0$default", ModifierChain.real(modifier), start, top, end, bottom, defaults, null);
+    }
+
+    public static ModifierChain N(Object modifier, Object paddingValues) {
+        return ModifierChain.of(PaddingKt.padding(ModifierChain.real(modifier), PaddingValues.real(paddingValues)));
+    }
+
+    public static ModifierChain a0(Object modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return ModifierChain.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(ModifierChain.real(modifier), insets));
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * wg2.a builds a Typeface from fonts a font provider returned: androidx.core's
+ * FontsContractCompat.buildTypeface (emoji2's FontProviderHelper.buildTypeface).
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.provider.FontsContractCompat;
+
+public final class wg2 {
+    private wg2() {
+    }
+
+    public static Typeface a(Context context, xe0[] fonts) {
+        return FontsContractCompat.buildTypeface(context, null, fonts);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * The R8 name of androidx.core's FontsContractCompat.FontInfo: one font a font provider returned,
+ * with its uri also readable as a and its result code as e.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.core.provider.FontsContractCompat;
+
+public class xe0 extends FontsContractCompat.FontInfo {
+    public final Uri a;
+    public final int e;
+
+    public xe0(Uri uri, int ttcIndex, int weight, boolean italic, int resultCode) {
+        super(uri, ttcIndex, weight, italic, resultCode);
+        this.a = uri;
+        this.e = resultCode;
+    }
+
+    public static xe0 of(FontsContractCompat.FontInfo info) {
+        return info instanceof xe0 ? (xe0) info
+                : new xe0(info.getUri(), info.getTtcIndex(), info.getWeight(), info.isItalic(), info.getResultCode());
+    }
+}
