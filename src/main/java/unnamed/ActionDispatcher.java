@@ -1,6 +1,7 @@
 /*
  * R8-merged helper statics. newState and stateOf are mutableStateOf: each makes a new MutableValue
- * cell on a real snapshot state with structural equality.
+ * cell on a real snapshot state with structural equality. sp(n) is the TextUnit n.sp and
+ * packWithType(value, type) the TextUnit of a value and a unit type (ui-unit's TextUnit(value, type)).
  */
 package unnamed;
 
@@ -13,5 +14,13 @@ public final class ActionDispatcher {
 
     public static <T> MutableValue<T> stateOf(T value) {
         return new MutableValue<>(null, value);
+    }
+
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long packWithType(float value, long type) {
+        return (Long) ModifierChain.callNamed(androidx.compose.ui.unit.TextUnitKt.class, "TextUnit-anM5pPY", value, type);
     }
 }

@@ -32,4 +32,16 @@ public class AnimationRunner {
             }
         }
     }
+
+    /**
+     * Runs a suspend block (kotlin Function1 of its continuation) for this runner and returns its
+     * result or COROUTINE_SUSPENDED. A resumed frame (SuspendingCall) re-enters with a null block
+     * and gets its stored result back. flags: no flags are defined yet; callers pass 0.
+     */
+    public Object run(int flags, Object block, kotlin.coroutines.Continuation continuation) {
+        if (block == null) {
+            return IntComparisons.suspendCall(null, null, continuation);
+        }
+        return ((kotlin.jvm.functions.Function1) block).invoke(continuation);
+    }
 }

@@ -46,4 +46,9 @@ public class CancellableContinuation implements Continuation<Object> {
     public CoroutineContext getContext() {
         return impl.getContext();
     }
+
+    /** Resumes with Unit on the current thread on behalf of dispatcher (kotlinx resumeUndispatched). */
+    public void resumeOn(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        impl.resumeUndispatched(dispatcher, kotlin.Unit.INSTANCE);
+    }
 }

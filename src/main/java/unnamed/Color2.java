@@ -1,6 +1,7 @@
 /*
  * A Compose colour held as its packed long (androidx.compose.ui.graphics.Color is a final value
- * class, so this boxes the same value). equalValues is Color's equality of two packed values.
+ * class, so this boxes the same value). equalValues / equalsColor / sameColor are Color's
+ * equality of two packed values, withAlpha is Color.copy(alpha) and colorToString Color.toString.
  */
 package unnamed;
 
@@ -18,6 +19,11 @@ public final class Color2 {
     public static final long DEFAULT_FILL = DEFAULT_FOREGROUND;
     /** Color.White: the tint of the fullscreen-exit icon. */
     public static final long DEFAULT_COLOR_SIZE = named("getWhite-0d7_KjU");
+    /**
+     * The packed default EnterExitTransition gives the phases without a scale: TransformOrigin.Center
+     * (animation's transform-origin lambda; the caller's "color" is that transform origin).
+     */
+    public static final long DEFAULT = (Long) ModifierChain.getNamed(androidx.compose.ui.graphics.TransformOrigin.Companion, "getCenter-SzJe1aQ");
 
     public final long value;
 
@@ -27,6 +33,22 @@ public final class Color2 {
 
     public static boolean equalValues(long first, long second) {
         return first == second;
+    }
+
+    public static boolean equalsColor(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean sameColor(long first, long second) {
+        return first == second;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+
+    public static String colorToString(long color) {
+        return (String) ModifierChain.callNamed(androidx.compose.ui.graphics.Color.class, "toString-impl", color);
     }
 
     private static long named(String getter) {

@@ -1,9 +1,14 @@
 /*
  * Runtime helpers under the name ComposableRuntime: composableLambda / rememberLambda are the real
  * rememberComposableLambda (as an lr), launch is kotlinx launch with its default mask (bit 1:
- * context, bit 2: start), coroutineScope is the real suspending coroutineScope builder.
+ * context, bit 2: start), coroutineScope is the real suspending coroutineScope builder, runWith is
+ * withContext (callable from Kotlin as a suspend call), and scrollMotionScale is foundation's default scroll MotionDurationScale (the
+ * context flings animate in).
  */
 package unnamed;
+
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.ui.MotionDurationScale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -17,6 +22,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ComposableRuntime {
+    public static final MotionDurationScale scrollMotionScale = ScrollableKt.getDefaultScrollMotionDurationScale();
+
     private ComposableRuntime() {
     }
 
@@ -41,5 +48,18 @@ public final class ComposableRuntime {
 
     public static Object coroutineScope(Object block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(Effects.suspendBlock(block), continuation);
+    }
+
+    /**
+     * withContext(context, block): runs the suspend block (receiver: a CoroutineScope) in context.
+     * A field with an invoke method rather than a static method, so that Kotlin callers see a
+     * suspend call: ComposableRuntime.runWith(context, block).
+     */
+    public static final WithContext runWith = new WithContext();
+
+    public static final class WithContext {
+        public Object invoke(CoroutineContext context, Object block, Continuation continuation) {
+            return BuildersKt.withContext(context, Effects.suspendBlock(block), continuation);
+        }
     }
 }

@@ -16,9 +16,22 @@ import java.lang.reflect.Proxy;
 public interface ComposeContext extends ColumnScope {
     Class<?>[] SCOPE_TYPES = {eq.class, ButtonScope.class, SettingsScope.class, SearchBarScope.class, fw0.class};
 
-    /** The real scope as a first-commit scope (the same object when it already is one). */
+    /** Whether the object is a receiver scope the library hands to content lambdas. */
+    static boolean isLibraryScope(Object scope) {
+        return scope instanceof ColumnScope || scope instanceof androidx.compose.foundation.layout.RowScope
+                || scope instanceof androidx.compose.foundation.layout.BoxScope
+                || scope instanceof androidx.compose.foundation.lazy.LazyItemScope
+                || scope instanceof androidx.compose.foundation.lazy.LazyListScope
+                || scope instanceof androidx.compose.foundation.layout.PaddingValues;
+    }
+
+    /**
+     * The real scope as a first-commit scope (the same object when it already is one, or when it
+     * is no library scope, such as an item's data).
+     */
     static Object adapt(Object scope) {
-        if (scope == null || scope instanceof eq || scope instanceof gg1 || Proxy.isProxyClass(scope.getClass())) {
+        if (scope == null || scope instanceof eq || scope instanceof gg1 || Proxy.isProxyClass(scope.getClass())
+                || !isLibraryScope(scope)) {
             return scope;
         }
         Class<?>[] types = scope instanceof androidx.compose.foundation.layout.PaddingValues ? new Class<?>[] {gg1.class} : SCOPE_TYPES;

@@ -1,6 +1,11 @@
 /*
- * context.cancel(cause): cancels the Job of a coroutine context (kotlinx JobKt.cancel), as a
- * dispatcher does when it rejects a task.
+ * R8-merged static helpers.
+ * - cancel(context, cause): cancels the Job of a coroutine context (kotlinx JobKt.cancel), as a
+ *   dispatcher does when it rejects a task.
+ * - set(setter, composer, value): the runtime's Updater.set for a layout node being emitted
+ *   (applies the node setter when inserting or when the value changed; see ComposeNodes).
+ * - end / finish / syncKeyHash / updateKeyHash(composer): Updater.reconcile of the node's
+ *   composite key hash, the step between setting the key hash and the modifier.
  */
 package unnamed;
 
@@ -9,5 +14,26 @@ public final class ComposeHelper {
 
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    public static void set(Object setter, yg0 composer, Object value) {
+        // qr setters unwrap first-commit holders themselves; other setters get the library value.
+        ComposeNodes.set(setter, composer, setter instanceof qr ? value : qr.unwrap(value));
+    }
+
+    public static void end(yg0 composer) {
+        ComposeNodes.reconcileKeyHash(composer);
+    }
+
+    public static void finish(yg0 composer) {
+        ComposeNodes.reconcileKeyHash(composer);
+    }
+
+    public static void syncKeyHash(yg0 composer) {
+        ComposeNodes.reconcileKeyHash(composer);
+    }
+
+    public static void updateKeyHash(yg0 composer) {
+        ComposeNodes.reconcileKeyHash(composer);
     }
 }

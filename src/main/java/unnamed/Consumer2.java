@@ -1,6 +1,6 @@
 /*
- * A function of one argument, written and called as invoke, apply or accept: an implementation
- * defines invoke or apply, and the other names run it.
+ * A function of one argument, written and called as invoke, apply, execute or accept: an
+ * implementation defines invoke, apply or execute, and the other names run it.
  */
 package unnamed;
 
@@ -11,6 +11,10 @@ public interface Consumer2 extends UnaryFunction {
     }
 
     default Object apply(Object value) {
+        return execute(value);
+    }
+
+    default Object execute(Object value) {
         return invoke(value);
     }
 

@@ -20,4 +20,20 @@ public final class Coroutines {
     public static void cancel(Object scope) {
         kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, null);
     }
+
+    /** The thread-context elements of context, counted or the single one (kotlinx internal). */
+    public static Object threadContextElements(CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
+
+    /**
+     * Runs the suspend block (a Function2 of value and continuation) with value in newContext
+     * without dispatching (kotlinx ChannelFlow's withContextUndispatched).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object withContextUndispatched(CoroutineContext newContext, Object value, Object countOrElement,
+            Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(newContext, value, countOrElement,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) block, continuation);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FutureHandle implements kotlinx.coroutines.DisposableHandle {
+public final class FutureHandle implements Handle {
     public final java.util.concurrent.Future future;
 
     public FutureHandle(java.util.concurrent.Future future) {

@@ -1,10 +1,10 @@
 /*
  * The platform text input adapter of a text field (the library's
  * LegacyPlatformTextInputServiceAdapter): node is the field's input modifier node while it is
- * attached, null otherwise (an InputNode; typed Object until that class exists).
+ * attached, null otherwise.
  */
 package unnamed;
 
 public final class InputRequestHost {
-    public Object node;
+    public InputNode node;
 }

@@ -1,7 +1,8 @@
 /*
  * Layout helpers IconLabelContent calls: animatedVisibility is the real AnimatedVisibility
  * (visible, modifier, enter, exit, label, content; a null label takes the default), combine is
- * modifier.then(other) and withPadding(modifier, horizontal, vertical, mask) the real padding.
+ * modifier.then(other) (modifier.padding(other) when other is a PaddingValues) and
+ * withPadding(modifier, horizontal, vertical, mask) the real padding.
  */
 package unnamed;
 
@@ -21,6 +22,9 @@ public final class LayoutUtils {
     }
 
     public static ModifierChain combine(Object modifier, Object other) {
+        if (other instanceof PaddingValues) {
+            return ModifierChain.of(androidx.compose.foundation.layout.PaddingKt.padding(ModifierChain.real(modifier), ((PaddingValues) other).real));
+        }
         return ModifierChain.of(ModifierChain.real(modifier)).then(ModifierChain.real(other));
     }
 

@@ -6,5 +6,5 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleObserver;
 
-public interface Listener extends LifecycleObserver {
+public interface Listener extends LifecycleObserver, Event {
 }

@@ -1,9 +1,36 @@
 /*
  * R8-merged static helpers. LOCK guards the copying of a TimestampedEntry's fields between
- * records (the lock Compose's snapshot list records take in assign).
+ * records (the lock Compose's snapshot list records take in assign). padding, background and
+ * graphicsLayer are the library modifiers (foundation padding and background, ui graphicsLayer).
  */
 package unnamed;
 
 public class Modifiers {
     public static final Object LOCK = new Object();
+
+    /** Modifier.padding(all). */
+    public static ModifierChain padding(Object modifier, float all) {
+        return h2.O(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
+        return h2.P(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ModifierChain background(Object modifier, long color, ShapeSpec shape) {
+        return ModifierChain.of(ModifierUtils.background(ModifierChain.real(modifier), color, shape.shape));
+    }
+
+    /**
+     * Modifier.graphicsLayer with R8's remaining arguments; defaults is the mask over the 17
+     * parameters of the real function (124895 leaves shadowElevation, shape and clip = false).
+     * The three leading floats are the defaulted scaleX, scaleY and alpha slots.
+     */
+    public static ModifierChain graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha, float shadowElevation, ShapeSpec shape, int defaults) {
+        return ModifierChain.modifier(androidx.compose.ui.graphics.GraphicsLayerModifierKt.class, "graphicsLayer-Ap8cVGQ$default",
+                ModifierChain.real(modifier), scaleX, scaleY, alpha, 0f, 0f, shadowElevation, 0f, 0f, 0f, 0f, 0L,
+                shape.shape, false, null, 0L, 0L, 0, defaults, null);
+    }
 }

@@ -3,4 +3,4 @@
  */
 package unnamed;
 
-public interface ObservableValue<T> extends SourceState<T> {}
+public interface ObservableValue<T> extends SourceState<T>, ValueCell<T> {}

@@ -21,5 +21,11 @@ public abstract class ObserverHub {
 
     public abstract void release(Listener listener);
 
+    /** Queues the removal of event's entry; applyPending later drops it from the store. */
+    public abstract void onRemoved(Event event);
+
+    /** The observer handed out for event (one per event, cached). */
+    public abstract ProgressListener observerFor(Event event);
+
     public abstract void dispose();
 }

@@ -10,8 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 public class Owner implements RecomposeScope {
     public final RecomposeScopeImpl impl;
 
+    /** The composition that owned the scope when this was made; null when it had none. */
+    public final ScopeOwner scope;
+
     public Owner(RecomposeScopeImpl impl) {
         this.impl = impl;
+        this.scope = impl != null ? ScopeOwner.of(impl.getOwner$runtime()) : null;
     }
 
     @Override

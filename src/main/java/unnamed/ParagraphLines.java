@@ -8,9 +8,16 @@ import androidx.compose.ui.text.MultiParagraph;
 
 public final class ParagraphLines {
     public final MultiParagraph paragraph;
+    public final int lineCount;
 
     public ParagraphLines(MultiParagraph paragraph) {
         this.paragraph = paragraph;
+        this.lineCount = paragraph.getLineCount();
+    }
+
+    /** Despite the name, the offset at which line ends (visibleEnd: without trailing whitespace). */
+    public int lineStart(int line, boolean visibleEnd) {
+        return paragraph.getLineEnd(line, visibleEnd);
     }
 
     public int lineForOffset(int offset) {

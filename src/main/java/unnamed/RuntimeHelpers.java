@@ -1,6 +1,7 @@
 /*
  * RuntimeHelpers.updateChangedFlags is the Compose runtime's updateChangedFlags: a restart block passes the changed
- * flags it captured through it before calling the composable again.
+ * flags it captured through it before calling the composable again. checkNotNull is androidx.core's
+ * Preconditions.checkNotNull.
  */
 package unnamed;
 
@@ -12,5 +13,10 @@ public final class RuntimeHelpers {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** androidx.core Preconditions.checkNotNull: the reference, or a NullPointerException with message. */
+    public static <T> T checkNotNull(T reference, String message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
 }

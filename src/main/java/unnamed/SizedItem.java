@@ -15,6 +15,8 @@ public class SizedItem implements UiNode {
 
     public SizedItem parent;
     public boolean deactivated;
+    /** The AndroidView holder of an interop node (LayoutNode.interopViewFactoryHolder), else null. */
+    public android.view.View interopViewFactoryHolder;
     public Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public final Lookahead lookahead = new Lookahead();

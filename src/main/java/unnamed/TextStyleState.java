@@ -26,7 +26,7 @@ public final class TextStyleState {
         }
     }
 
-    public final Object brush;
+    public final Brush brush;
     public final long fontSize;
     public final FontFamilyRef fontFamily;
     public final FontWeightRef fontWeight;
@@ -40,18 +40,18 @@ public final class TextStyleState {
     public final long background;
     public final LocaleListRef localeList;
     public final BaselineShiftRef baselineShift;
-    public final Object textGeometry;
-    public final Object platformStyle;
+    public final TextGeometryRef textGeometry;
+    public final PlatformStyleRef platformStyle;
 
     public final ForegroundColor color;
     public final String fontFeatureSettings;
     public final ShadowRef transform;
     public final long lineHeight;
 
-    public TextStyleState(Object brush, long fontSize, FontFamilyRef fontFamily, FontWeightRef fontWeight,
+    public TextStyleState(Brush brush, long fontSize, FontFamilyRef fontFamily, FontWeightRef fontWeight,
             FontStyleRef fontStyle, TextDecorationRef textDecoration, String featureSettings, long letterSpacing,
             TextAlignRef textAlign, ShadowRef shadow, TextIndentRef textIndent, long background,
-            LocaleListRef localeList, BaselineShiftRef baselineShift, Object textGeometry, Object platformStyle) {
+            LocaleListRef localeList, BaselineShiftRef baselineShift, TextGeometryRef textGeometry, PlatformStyleRef platformStyle) {
         this.brush = brush;
         this.fontSize = fontSize;
         this.fontFamily = fontFamily;

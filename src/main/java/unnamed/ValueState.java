@@ -3,4 +3,4 @@
  */
 package unnamed;
 
-public interface ValueState<T> extends MutableState<T> {}
+public interface ValueState<T> extends MutableState2<T> {}

@@ -10,4 +10,9 @@ public final class dt0 {
     public static <T> MutableValue<T> z(T value) {
         return new MutableValue<>(null, value);
     }
+
+    /** Maps the font file at uri into memory (core TypefaceCompatUtil.mmap); null when it cannot. */
+    public static java.nio.MappedByteBuffer y(android.content.Context context, android.net.Uri uri) {
+        return (java.nio.MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
+    }
 }

@@ -15,8 +15,8 @@ public class ee0 {
     public final Context a;
     public final FontRequest request;
     public final Object d = new Object();
-    /** The loader callback (an r5), typed Object until that name exists. */
-    public Object h;
+    /** The loader callback; null once cleaned up. */
+    public r5 h;
 
     public ee0(Context context, FontRequest request) {
         this.a = context.getApplicationContext();

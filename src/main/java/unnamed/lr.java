@@ -150,7 +150,7 @@ public final class lr implements fg0, gg0, hg0, FunctionBase<Object>, Composable
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             yg0 adapter = adapt(composer);
-            Object result = ((Function3) block).invoke(p1, adapter, changed);
+            Object result = ((Function3) block).invoke(ComposeContext.adapt(p1), adapter, changed);
             adapter.flushPending();
             return result;
         }
@@ -164,7 +164,7 @@ public final class lr implements fg0, gg0, hg0, FunctionBase<Object>, Composable
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             yg0 adapter = adapt(composer);
-            Object result = ((Function4) block).invoke(p1, p2, adapter, changed);
+            Object result = ((Function4) block).invoke(ComposeContext.adapt(p1), p2, adapter, changed);
             adapter.flushPending();
             return result;
         }

@@ -13,4 +13,20 @@ public final class ls0 {
     public static int J(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** emoji2 MetadataListReader.read(buffer) (package-private there): the font's metadata list. */
+    public static androidx.emoji2.text.flatbuffer.MetadataList D(java.nio.MappedByteBuffer buffer) throws java.io.IOException {
+        try {
+            java.lang.reflect.Method read = Class.forName("androidx.emoji2.text.MetadataListReader")
+                    .getDeclaredMethod("read", java.nio.ByteBuffer.class);
+            read.setAccessible(true);
+            return (androidx.emoji2.text.flatbuffer.MetadataList) read.invoke(null, buffer);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof java.io.IOException) throw (java.io.IOException) e.getCause();
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -136,7 +136,7 @@ public final class DeferredAction implements Function0 {
                 Function1 block = (Function1) this.second;
                 // The block, wrapped in SuspendBlock, is launched in the given scope with
                 // CoroutineStart.UNDISPATCHED.
-                ComposableRuntime.launch(scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(block, null, 16), 1);
+                ComposableRuntime.launch(scope, null, CoroutineStart.UNDISPATCHED, new SuspendCoroutine(block, null, 16), 1);
                 return Unit.INSTANCE;
             }
             default: {

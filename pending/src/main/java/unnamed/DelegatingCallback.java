@@ -16,6 +16,7 @@ implements Consumer2 {
                               ActionHandler actionhandler, Action0 function0,
                               ValueState mutablestate5, ValueState mutablestate6,
                               int i) {
+        super();
         index = i;
         enabled = flag;
         callbacks = clientcallback;
@@ -28,7 +29,6 @@ implements Consumer2 {
         target = function0;
         stateSix = mutablestate5;
         stateSeven = mutablestate6;
-        super();
     }
 
     @Override

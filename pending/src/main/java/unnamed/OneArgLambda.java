@@ -79,7 +79,7 @@ public final class OneArgLambda implements UnaryFunction {
             }
             case 10: {
                 SemanticsReceiver $receiver4 = (SemanticsReceiver) obj;
-                OneArgLambda semanticsLambda = PathDescriptorCache.SEMANTICS_LAMBDA;
+                Object semanticsLambda = PathDescriptorCache.SEMANTICS_LAMBDA;
                 return unit;
             }
             case 11: {

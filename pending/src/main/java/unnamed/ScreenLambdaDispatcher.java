@@ -555,7 +555,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                ImageVector icon = PermissionDialogs.offlineIcon();
                Modifier iconModifier = Dimensions.sized(emptyModifier, 14.0F);
                // Read once so that the icon tint and the text color are the same gray.
-               long gray = Composables.colorGray;
+               long gray = AppComposables.colorGray;
                IconComposable.icon(icon, null, iconModifier, gray, composer, 3504, 0);
                // The style is the body1 entry of the Typography read from the LOCAL_TYPOGRAPHY
                // composition local, so it follows whatever typography the surrounding composition
@@ -670,7 +670,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
 
                // Unlike the default-size icons, this one passes an explicit size of 22 and a gray
                // tint.
-               IconComposable.icon(icon, "Open a link", Dimensions.sized(emptyModifier, 22.0F), Composables.colorGray, composer, 3504, 0);
+               IconComposable.icon(icon, "Open a link", Dimensions.sized(emptyModifier, 22.0F), AppComposables.colorGray, composer, 3504, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -682,7 +682,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
             int flags = (Integer)second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Settings icon from RangeUtils.settingsIcon, sized 22 and tinted white.
-               IconComposable.icon(RangeUtils.settingsIcon(), "Settings", Dimensions.sized(emptyModifier, 22.0F), Composables.colorWhite, composer, 3504, 0);
+               IconComposable.icon(RangeUtils.settingsIcon(), "Settings", Dimensions.sized(emptyModifier, 22.0F), AppComposables.colorWhite, composer, 3504, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -15,7 +15,7 @@ class SpringFloatAnimator(val scope: SnapPositionProvider, val spec: DecaySpec, 
     override suspend fun animate(hy: ScrollHost, f: Float) =
         animateValue(hy, f, JsonUtils.noOp)
 
-    suspend fun animateFloat(s: ScrollTarget, f: Float, f1: Float, p: ScrollUpdateListener): AnimationSnapshot {
+    suspend fun animateFloat(s: ScrollTarget, f: Float, f1: Float, p: ScrollUpdateListener): androidx.compose.animation.core.AnimationState<Float, Vector1D> {
         // A zero offset or a zero velocity skips animation and returns a snapshot built directly
         // from the two values.
         if (abs(f) == 0f || abs(f1) == 0f) {
@@ -45,7 +45,7 @@ class SpringFloatAnimator(val scope: SnapPositionProvider, val spec: DecaySpec, 
         val b = bc.state
         // The snapshot's current value is returned only when some offset remains; a zero remainder
         // yields 0.
-        return if (floatValue != 0.0f) (b.currentValue() as Number).toFloat() else 0.0f
+        return if (floatValue != 0.0f) (b.value as Number).toFloat() else 0.0f
     }
 
     /**

@@ -15,7 +15,7 @@ class ActionModeStarter(
                 @Suppress("UNCHECKED_CAST")
                 val action = argument as suspend (Any?, ScopeHolder) -> Unit
                 // Each change of `holder.value` is passed to the action together with the holder.
-                collectChanges({ holder.value }, { value -> action(value, holder) })
+                androidx.compose.runtime.snapshotFlow { holder.value }.collect { value -> action(value, holder) }
             }
             1 -> {
                 val owner = receiver as ViewHolderState

@@ -91,8 +91,8 @@ class PlayerStateCollector(
     ) {
         // When disabled, predicate is not called and playing becomes false; otherwise predicate
         // must return a Boolean.
-        playing.setValue(
-            if (enabled) predicate.value(snapshot.currentValue(), snapshot.targetState.value) as Boolean else false,
+        playing.value = (
+            if (enabled) predicate.value(snapshot.currentValue(), snapshot.targetState.value) as Boolean else false
         )
     }
 

@@ -14,6 +14,8 @@ object SuspendHelpers {
     val sharedBuffer = SharedBuffer(1)
     @JvmField
     val flowState = FlowState(1)
+    @JvmField
+    val motionContext = ComposableRuntime.scrollMotionScale
 
     suspend fun awaitResult(target: MutationTarget, amount: Long): PackedValue {
         val consumed = LongBox()

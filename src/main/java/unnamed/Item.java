@@ -1,0 +1,7 @@
+/*
+ * An entry moved around in blocks and lists (Item[] blocks copied into ItemSlot arrays, pending
+ * item lists): first-commit code only casts to it and calls no member on it.
+ */
+package unnamed;
+
+public interface Item {}

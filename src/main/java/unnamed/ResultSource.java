@@ -1,0 +1,7 @@
+/*
+ * The source a ResultWrapper is made from when a task hands one back (TaskRunner kind 2). No
+ * first-commit code calls a member on it.
+ */
+package unnamed;
+
+public interface ResultSource {}
