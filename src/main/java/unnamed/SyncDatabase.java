@@ -289,13 +289,13 @@ public final class SyncDatabase extends SQLiteOpenHelper {
    }
 
    /**
-    * Saves a channel value through SaveStateAction in one transaction and returns the JSONObject
+    * Saves a channel value through StateSaveTask in one transaction and returns the JSONObject
     * that the action produces.
     */
    public final JSONObject saveState(String account, String project, String slot, String channel, Object value, int formatVersion) {
       JSONObject state;
       synchronized (this) {
-         state = (JSONObject) this.runInTransaction(new SaveStateAction(channel, formatVersion, value, this, account, project, slot));
+         state = (JSONObject) this.runInTransaction(new StateSaveTask(channel, formatVersion, value, this, account, project, slot));
       }
       return state;
    }
