@@ -247,6 +247,11 @@ public final class SyncDatabase extends SQLiteOpenHelper {
       return allowed;
    }
 
+   /** The app's name for putPermission: stores the answer given for one account, app and kind. */
+   public final void setPermission(String account, String project, String resource, boolean allowed) {
+      putPermission(account, project, resource, allowed);
+   }
+
    public final synchronized void putPermission(String account, String project, String resource, boolean allowed) {
       // The boolean is stored as 1 or 0, which matches the == 1 test in getPermission. Any
       // existing row with the same key is replaced.

@@ -4,36 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
+import com.solrilio.player.PlayerApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The app's local store: per-account, per-app permissions and the save channels it accepts. */
+/** The app's local store, reached as the app object's settings: permissions and saved channels. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SyncDatabaseTest {
-    private final SyncDatabase database = new SyncDatabase(RuntimeEnvironment.getApplication(), "player.db", null, 1);
+    private final ApiClient graph = ((PlayerApplication) RuntimeEnvironment.getApplication()).graph;
 
     @Test
     public void permissionIsReadBackForItsAccountAndAppOnly() {
-        database.putPermission("alice", "app-1", "camera", true);
-        database.putPermission("alice", "app-1", "microphone", false);
+        graph.settings.setPermission("alice", "app-1", "camera", true);
+        graph.settings.setPermission("alice", "app-1", "microphone", false);
 
-        assertEquals(Boolean.TRUE, database.getPermission("alice", "app-1", "camera"));
-        assertEquals(Boolean.FALSE, database.getPermission("alice", "app-1", "microphone"));
-        assertNull(database.getPermission("bob", "app-1", "camera"));
-        assertNull(database.getPermission("alice", "app-2", "camera"));
+        assertEquals(Boolean.TRUE, graph.settings.getPermission("alice", "app-1", "camera"));
+        assertEquals(Boolean.FALSE, graph.settings.getPermission("alice", "app-1", "microphone"));
+        assertNull(graph.settings.getPermission("bob", "app-1", "camera"));
+        assertNull(graph.settings.getPermission("alice", "app-2", "camera"));
 
-        database.putPermission("alice", "app-1", "camera", false);
-        assertEquals(Boolean.FALSE, database.getPermission("alice", "app-1", "camera"));
+        graph.settings.setPermission("alice", "app-1", "camera", false);
+        assertEquals(Boolean.FALSE, graph.settings.getPermission("alice", "app-1", "camera"));
     }
 
     @Test
     public void savedStateIsReadBackAndOtherChannelsAreRefused() throws Exception {
+        SyncDatabase database = graph.database;
         assertEquals(0, database.readState("alice", "app-1", "default", "progress").getLong("revision"));
 
         database.saveState("alice", "app-1", "default", "progress", 42, 1);
