@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Rect;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class Bounds {
+public class Bounds {
     public static final Bounds empty = new Bounds(Rect.Companion.getZero());
 
     // Rect.translate(Offset) has a value-class JVM name, so it is looked up once.

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import static unnamed.ModifierChain.call;
+
 import androidx.compose.ui.geometry.Offset;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class Delay {
@@ -50,13 +51,4 @@ public final class Delay {
         return (String) call(TO_STRING, packedValue);
     }
 
-    private static Object call(Method method, Object... args) {
-        try {
-            return method.invoke(null, args);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        }
-    }
 }

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import static unnamed.ModifierChain.call;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class Dimensions {
@@ -68,13 +69,4 @@ public final class Dimensions {
         }
     }
 
-    private static Object call(Method method, Object... args) {
-        try {
-            return method.invoke(null, args);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        }
-    }
 }

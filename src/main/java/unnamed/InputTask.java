@@ -12,7 +12,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -43,38 +42,19 @@ public final class InputTask implements Function2<AwaitPointerEventScope, Contin
     }
 
     /* The gesture's two waits (down, then up or cancel) as a small state machine. */
-    private final class Gesture implements Continuation<Object> {
+    private final class Gesture extends BaseContinuation {
         private final AwaitPointerEventScope events;
-        private final Continuation<Object> outer;
         private int label;
 
-        @SuppressWarnings("unchecked")
         Gesture(AwaitPointerEventScope events, Continuation<?> outer) {
+            super(outer);
             this.events = events;
-            this.outer = (Continuation<Object>) outer;
         }
 
         @Override
-        public CoroutineContext getContext() {
-            return outer.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            if (result instanceof kotlin.Result.Failure) {
-                outer.resumeWith(result);
-                return;
-            }
-            Object outcome;
-            try {
-                outcome = step(result);
-            } catch (Throwable e) {
-                outer.resumeWith(kotlin.ResultKt.createFailure(e));
-                return;
-            }
-            if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                outer.resumeWith(outcome);
-            }
+        protected Object invokeSuspend(Object result) {
+            ResultChecks.throwIfFailure(result);
+            return step(result);
         }
 
         Object step(Object result) {

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import static unnamed.ModifierChain.call;
+
 import androidx.compose.ui.unit.IntOffset;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class OffsetMath {
@@ -32,13 +33,4 @@ public final class OffsetMath {
         }
     }
 
-    private static Object call(Method method, Object... args) {
-        try {
-            return method.invoke(null, args);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        }
-    }
 }

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import static unnamed.ModifierChain.call;
+
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.unit.IntSize;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class PackedSize {
@@ -66,13 +67,4 @@ public final class PackedSize {
         }
     }
 
-    private static Object call(Method method, Object... args) {
-        try {
-            return method.invoke(null, args);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        }
-    }
 }

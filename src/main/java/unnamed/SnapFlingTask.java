@@ -16,7 +16,6 @@ import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -53,37 +52,18 @@ public final class SnapFlingTask implements Function2<Object, Continuation<? sup
     }
 
     /* The two suspension points of the fling as a small state machine. */
-    private final class Run implements Continuation<Object> {
-        private final Continuation<Object> outer;
+    private final class Run extends BaseContinuation {
         private int label;
         private SnapLayoutInfoProvider provider;
 
-        @SuppressWarnings("unchecked")
         Run(Continuation<?> outer) {
-            this.outer = (Continuation<Object>) outer;
+            super(outer);
         }
 
         @Override
-        public CoroutineContext getContext() {
-            return outer.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            if (result instanceof kotlin.Result.Failure) {
-                outer.resumeWith(result);
-                return;
-            }
-            Object outcome;
-            try {
-                outcome = step(result);
-            } catch (Throwable e) {
-                outer.resumeWith(kotlin.ResultKt.createFailure(e));
-                return;
-            }
-            if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                outer.resumeWith(outcome);
-            }
+        protected Object invokeSuspend(Object result) {
+            ResultChecks.throwIfFailure(result);
+            return step(result);
         }
 
         @SuppressWarnings("unchecked")
