@@ -19,10 +19,6 @@ public class AnchorSet {
         return position != null ? position : Float.NaN;
     }
 
-    public boolean hasAnchorFor(Object key) {
-        return positions.containsKey(key);
-    }
-
     @Override
     public String toString() {
         return "AnchorSet" + positions;

@@ -21,10 +21,6 @@ public final class FontFamilyRef {
         this(weight.getWeight());
     }
 
-    public FontWeight toFontWeight() {
-        return new FontWeight(value);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof FontFamilyRef && ((FontFamilyRef) other).value == value;

@@ -54,9 +54,5 @@ public class InputNode extends ModifierNode implements CompositionLocalConsumerM
         public Position(LayoutCoordinates coordinates) {
             this.coordinates = coordinates;
         }
-
-        public long positionInRoot() {
-            return androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
-        }
     }
 }

@@ -21,10 +21,6 @@ public final class InputWrapper implements zn1 {
         return impl.tryAwaitRelease(continuation);
     }
 
-    public Object awaitRelease(Continuation<? super kotlin.Unit> continuation) {
-        return impl.awaitRelease(continuation);
-    }
-
     public Object reset(Continuation<? super kotlin.Unit> continuation) {
         return impl.reset(continuation);
     }

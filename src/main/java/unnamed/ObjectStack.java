@@ -18,8 +18,4 @@ public final class ObjectStack extends ArrayList<Object> {
     public Object pop() {
         return remove(size() - 1);
     }
-
-    public Object peek() {
-        return get(size() - 1);
-    }
 }

@@ -19,11 +19,6 @@ public final class PathBuilder {
         return this;
     }
 
-    public PathBuilder moveToRelative(float dx, float dy) {
-        real.moveToRelative(dx, dy);
-        return this;
-    }
-
     public PathBuilder lineTo(float x, float y) {
         real.lineTo(x, y);
         return this;
@@ -61,11 +56,6 @@ public final class PathBuilder {
 
     public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
-        return this;
-    }
-
-    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        real.reflectiveCurveTo(x1, y1, x2, y2);
         return this;
     }
 

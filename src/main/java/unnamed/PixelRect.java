@@ -1,6 +1,6 @@
 /*
  * An integer pixel rectangle (compose-ui IntRect, an inline-packed final class in the library):
- * left, top, right and bottom edges. toIntRect gives the real IntRect.
+ * left, top, right and bottom edges.
  */
 package unnamed;
 
@@ -21,10 +21,6 @@ public final class PixelRect {
 
     public PixelRect(IntRect rect) {
         this(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
-    }
-
-    public IntRect toIntRect() {
-        return new IntRect(left, top, right, bottom);
     }
 
     public int getWidth() {

@@ -11,9 +11,4 @@ public enum RecomposerState {
     InactivePendingWork,
     Idle,
     PendingWork;
-
-    /** The real compose-runtime state with the same name. */
-    public androidx.compose.runtime.Recomposer.State toRuntimeState() {
-        return androidx.compose.runtime.Recomposer.State.valueOf(name());
-    }
 }

@@ -19,10 +19,6 @@ public final class ShadowRef {
         this(transform.getScaleX(), transform.getSkewX());
     }
 
-    public TextGeometricTransform toTransform() {
-        return new TextGeometricTransform(start, end);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ShadowRef && Float.compare(((ShadowRef) other).start, start) == 0

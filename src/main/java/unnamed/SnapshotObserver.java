@@ -19,16 +19,4 @@ public final class SnapshotObserver {
             trackedStates.add(state);
         }
     }
-
-    /** True when an applied change set touches a tracked state. */
-    public boolean isAffectedBy(Set<?> changed) {
-        synchronized (lock) {
-            for (Object state : changed) {
-                if (trackedStates.contains(state)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-    }
 }
