@@ -1,8 +1,9 @@
 /*
  * A no-argument callback with two captured values, its action chosen by kind (several app
  * lambdas merged into one class). Kind 5 is the side effect that stores a freshly built value
- * (first) into its state (second). Kinds whose action is not identified in the first-commit
- * code fail loudly instead of doing nothing.
+ * (first) into its state (second). Kind 20 cancels the install job kept for an app id (second) in
+ * the jobs map (first). Kinds not built yet (19, a touch key sent to the player) fail loudly
+ * instead of doing nothing.
  */
 package unnamed;
 
@@ -24,6 +25,13 @@ public final class LabelCallback implements qf0 {
             case 5:
                 ((androidx.compose.runtime.MutableState<Object>) second).setValue(first);
                 return kotlin.Unit.INSTANCE;
+            case 20: {
+                Object job = ((java.util.Map<Object, Object>) first).get(second);
+                if (job instanceof kotlinx.coroutines.Job) {
+                    ((kotlinx.coroutines.Job) job).cancel(null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("LabelCallback kind " + kind + " has no known action");
         }
