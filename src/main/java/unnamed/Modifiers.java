@@ -2,6 +2,7 @@
  * R8-merged static helpers. LOCK guards the copying of a TimestampedEntry's fields between
  * records (the lock Compose's snapshot list records take in assign). padding, background and
  * graphicsLayer are the library modifiers (foundation padding and background, ui graphicsLayer).
+ * fromHeaders is OkHttp's CacheControl.parse.
  */
 package unnamed;
 
@@ -32,5 +33,10 @@ public class Modifiers {
         return ModifierChain.modifier(androidx.compose.ui.graphics.GraphicsLayerModifierKt.class, "graphicsLayer-Ap8cVGQ$default",
                 ModifierChain.real(modifier), scaleX, scaleY, alpha, 0f, 0f, shadowElevation, 0f, 0f, 0f, 0f, 0L,
                 shape.shape, false, null, 0L, 0L, 0, defaults, null);
+    }
+
+    /** CacheControl.parse(headers): the cache policy a request's headers ask for. */
+    public static CachePolicy fromHeaders(HeaderList headers) {
+        return new CachePolicy(okhttp3.CacheControl.Companion.parse(headers.headers));
     }
 }

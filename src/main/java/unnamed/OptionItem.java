@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class OptionItem implements java.io.Serializable {
+public class OptionItem implements java.io.Serializable {
     public final Object first;
     public final Object second;
 

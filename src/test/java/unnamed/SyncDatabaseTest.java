@@ -6,6 +6,9 @@ import static org.junit.Assert.assertThrows;
 
 import com.solrilio.player.PlayerApplication;
 
+import keystore.AndroidKeyStoreProvider;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SyncDatabaseTest {
     private final ApiClient graph = ((PlayerApplication) RuntimeEnvironment.getApplication()).graph;
+
+    @BeforeClass
+    public static void installKeyStore() {
+        AndroidKeyStoreProvider.install();
+    }
 
     @Test
     public void permissionIsReadBackForItsAccountAndAppOnly() {

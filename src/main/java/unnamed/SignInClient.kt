@@ -14,6 +14,11 @@ import java.security.KeyStoreException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
+import unnamed.AppStateHolder as SessionCookieJar
+import unnamed.HttpBuilder as zk0
+import unnamed.HttpClient as sc1
+import unnamed.JsonUtils as ByteEncoding
+import unnamed.RequestUrl as al0
 
 class SignInClient(val api: ApiClient) {
     /**
@@ -23,12 +28,12 @@ class SignInClient(val api: ApiClient) {
     var mfaCsrfToken: String? = null
 
     val baseUrl: al0 = zk0().apply {
-        e(null, "https://player.example")
+        e(null, api.baseUrl)
     }.b()
 
     val cookieStore = SessionCookieJar().apply {
         primary = baseUrl
-        secondary = LinkedHashMap()
+        secondary = LinkedHashMap<String, StoredCookie>()
         tertiary = cs0.y(arrayOf("solrilio_player_sign_in", "solrilio_mfa_pending"))
     }
 
@@ -80,9 +85,9 @@ class SignInClient(val api: ApiClient) {
         val verifier = ByteEncoding.encode(verifierBytes)
         val deviceId = api.deviceKeys
         val completeBody = JSONObject()
-            .put("device_id", deviceId.id)
+            .put("device_id", deviceId.deviceId)
             .put("device_name", p62.f0(Build.MODEL, 80))
-            .put("public_key", deviceId.publicKey())
+            .put("public_key", deviceId.devicePublicKey)
 
         val bytes = verifier.toByteArray(un.a)
         val sha256 = MessageDigest.getInstance("SHA-256").digest(bytes)
@@ -105,7 +110,7 @@ class SignInClient(val api: ApiClient) {
         // Locking on cookieStore keeps this from interleaving with other code that holds the same
         // lock.
         synchronized(cookieStore) {
-            cookieStore.secondary.clear()
+            (cookieStore.secondary as MutableMap<*, *>).clear()
         }
     }
 }

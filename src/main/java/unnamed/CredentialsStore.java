@@ -100,7 +100,7 @@ public final class CredentialsStore {
         }
     }
 
-    public CredentialsStore(UrlRef al, String str, HeaderList ii, BodyContent cool, Map me) {
+    public CredentialsStore(RequestUrl al, String str, HeaderList ii, okhttp3.RequestBody cool, Map me) {
         this.kind = 1;
 
         // Throwing null raises NullPointerException, so a request always has a URL and a method.
@@ -172,12 +172,12 @@ public final class CredentialsStore {
      */
     public ProjectStore buildRequest() {
         ProjectStore builder = new ProjectStore();
-        builder.tags = new LinkedHashMap();
-        builder.url = (UrlRef) this.session;
-        builder.method = this.callbacks;
-        builder.body = (BodyContent) this.payload;
+        builder.pending = new LinkedHashMap();
+        builder.session = (RequestUrl) this.session;
+        builder.root = this.callbacks;
+        builder.callbacks = (okhttp3.RequestBody) this.payload;
         Map noID = (Map) this.extra;
-        builder.tags = noID.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(noID);
+        builder.pending = noID.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(noID);
         builder.headers = ((HeaderList) this.store).newBuilder();
         return builder;
     }
@@ -219,12 +219,12 @@ public final class CredentialsStore {
             ayy.append("method=");
             ayy.append(this.callbacks);
             ayy.append(", url=");
-            ayy.append((UrlRef) this.session);
+            ayy.append((RequestUrl) this.session);
             HeaderList headers = (HeaderList) this.store;
             if (headers.size() != 0) {
                 ayy.append(", headers=");
                 ayy.append('[');
-                PairIterator iterator = (PairIterator) headers.iterator();
+                Iterator iterator = headers.iterator();
                 int i = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -235,7 +235,7 @@ public final class CredentialsStore {
                         JsonUtils.throwIndexOverflow();
                         throw null;
                     }
-                    NamedPair pair = (NamedPair) next;
+                    OptionItem pair = (OptionItem) next;
                     String name = (String) pair.first;
                     String value = (String) pair.second;
                     if (i > 0) {

@@ -12,6 +12,9 @@ package unnamed
 
 import android.text.Layout
 import android.text.TextUtils
+import androidx.compose.ui.text.ParagraphStyle as ParagraphFormat
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import androidx.compose.ui.unit.Density as ScreenDensity
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -35,6 +38,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import okhttp3.CacheControl as HapticHelper
+import okhttp3.RequestBody as ConversationResponseEntity
+import okhttp3.internal.http.HttpMethod as CredentialsStoreHelper
+import unnamed.CredentialsStore as RequestSpec
+import unnamed.RequestUrl as ParsedUrl
 
 @Suppress("UNCHECKED_CAST")
 class ProjectStore : TextIntrinsics {
@@ -190,7 +198,7 @@ class ProjectStore : TextIntrinsics {
             val paragraph = StyledText(paragraphText, spanStyles)
             var paragraphStyle = range.item
             // Paragraphs without their own text direction take the default one.
-            if (paragraphStyle.textDirection == 0) {
+            if (paragraphStyle.textDirection == androidx.compose.ui.text.style.TextDirection.Unspecified) {
                 paragraphStyle = ParagraphFormat(
                     paragraphStyle.textAlign,
                     defaultStyle.textDirection,
@@ -292,8 +300,8 @@ class ProjectStore : TextIntrinsics {
                 val path = "/api/player/projects/" + projectId + "/artwork/" + versionId
                 val limit = 8388608L
                 // use closes the response on every return path, including the early nulls.
-                api.fetch(path, authToken).use { response ->
-                    if (!response.isSuccessful()) {
+                api.download(path, authToken).use { response ->
+                    if (!response.isSuccessful) {
                         return null
                     }
                     val contentType = response.header("Content-Type")
@@ -465,7 +473,7 @@ class ProjectStore : TextIntrinsics {
         // no range the whole plain size is read from 0.
         return ContentVerifier.open(
             FileInputStream(file),
-            api.identity.secretKey(),
+            api.identity.secretKey,
             buildRecordBytes(manifest, entry),
             size,
             if (range != null) range.first else 0L,
@@ -532,18 +540,18 @@ class ProjectStore : TextIntrinsics {
             val expectedKeyHash = JsonUtils.requireString("device_key_sha256", claims)
             // The claim must equal the lowercase-hex SHA-256 of the device public key string's
             // UTF-8 bytes, so a new device key invalidates old downloads.
-            val keyBytes = identity.publicKey().toByteArray(Charsets.UTF_8)
+            val keyBytes = identity.devicePublicKey.toByteArray(Charsets.UTF_8)
             val digest = MessageDigest.getInstance("SHA-256").digest(keyBytes)
             if (expectedKeyHash == JsonUtils.toHex(digest)) {
                 val now = System.currentTimeMillis() / 1000L
                 val account = api.currentAccountId()
-                val storedClock = database.setting(account, "", "last-clock", null)
+                val storedClock = database.setPreference(account, "", "last-clock", null)
                 val lastClock = storedClock?.toLongOrNull() ?: 0L
                 // A clock moved back by more than five minutes or an expired grant needs a refresh.
                 if (300L + now >= lastClock && claims.getLong("expires_at") > Math.max(now, lastClock)) {
                     // Stores the later time, so the rollback check keeps its high-water mark; this
                     // happens before the directory checks run.
-                    database.setting(api.currentAccountId(), "", "last-clock", Math.max(now, lastClock).toString())
+                    database.setPreference(api.currentAccountId(), "", "last-clock", Math.max(now, lastClock).toString())
                     val directory = File(JsonUtils.requireString("directory", document)).canonicalFile
                     // Downloads in this format live under root and all others under headers; only
                     // this format or an empty tag is then accepted.

@@ -5,13 +5,17 @@
  */
 package unnamed
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import unnamed.JsonUtils.optStringOrNull as jsonString
+import unnamed.ProjectStore as OfflineDownloadStore
 
 internal suspend fun authorizedRequest(
     path: String,
     requiresAuth: Boolean,
     apiClient: ApiClient,
-    expectedAccountId: Long?,
+    expectedAccountId: String?,
     expectedUserId: String?,
     method: String,
     body: JSONObject?,
@@ -37,7 +41,7 @@ internal suspend fun authorizedRequest(
     val token = if (requiresAuth) apiClient.sessionFor(account)?.getString("access_token") else null
     val request =
         OfflineDownloadStore(5).apply {
-            setUrl("https://media-host.example$path")
+            setUrl("${apiClient.baseUrl}$path")
             setHeader("Accept", "application/json")
             if (token != null) setHeader("Authorization", "Bearer $token")
             // Non-GET requests always send JSON, an empty object when body is null.

@@ -1,0 +1,23 @@
+/*
+ * OkHttp's OkHttpClient (final, so wrapped; R8 calls it sc1): built from an HttpClientBuilder, and
+ * newBuilder (R8's a) starts a builder that shares this client's pools and settings.
+ */
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+public class HttpClient {
+    public final OkHttpClient client;
+
+    public HttpClient(HttpClientBuilder builder) {
+        this.client = builder.build();
+    }
+
+    public HttpClientBuilder newBuilder() {
+        return new HttpClientBuilder(client.newBuilder());
+    }
+
+    public HttpClientBuilder a() {
+        return newBuilder();
+    }
+}

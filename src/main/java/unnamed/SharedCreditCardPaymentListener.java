@@ -1,0 +1,7 @@
+/*
+ * A component that a registry keeps paired with the class it handles (ProjectStore.addSubscriber).
+ * No first-commit code calls a member on it; it only marks what may be registered there.
+ */
+package unnamed;
+
+public interface SharedCreditCardPaymentListener {}
