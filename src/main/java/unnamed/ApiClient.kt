@@ -1,6 +1,7 @@
 /*
  * The app object: one instance, made by PlayerApplication.onCreate and read by the rest of the app
- * (as graph or apiClient). It owns the local store, SyncDatabase, which keeps preferences, per-app
+ * (as graph or apiClient, typed ApiClient, AppGraph or PlayerComponent: one class, ApiClient, whose
+ * members live in PlayerComponent). It owns the local store, SyncDatabase, which keeps preferences, per-app
  * permissions, saves and downloads per account; the app reads it as its settings. It holds the
  * device identity (CredentialsStore), the HTTP client, and the signed-in account: each account's
  * session (access and refresh token, user) is kept in the player-private preferences, encrypted
@@ -9,6 +10,7 @@
 package unnamed
 
 import android.app.Application
+import android.net.ConnectivityManager
 import com.solrilio.player.PlayerApplication
 import java.io.IOException
 import java.security.KeyStore
@@ -16,14 +18,49 @@ import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 
-class ApiClient(val application: Application) {
+typealias AppGraph = ApiClient
+
+class ApiClient(application: Application) : PlayerComponent(application) {
+    companion object {
+        /**
+         * request(...) as compiled for callers that pass their own continuation: defaults is the
+         * mask of the parameters left at their defaults (bit 1 method ... bit 5 ownerId).
+         */
+        @JvmStatic
+        fun request(
+            api: ApiClient, path: String, method: String?, body: JSONObject?, authenticated: Boolean,
+            token: String?, ownerId: String?, completion: Continuation, defaults: Int,
+        ): Any? = suspend {
+            api.request(
+                path,
+                if (defaults and 2 != 0) "GET" else method!!,
+                if (defaults and 4 != 0) null else body,
+                if (defaults and 8 != 0) true else authenticated,
+                if (defaults and 16 != 0) null else token,
+                if (defaults and 32 != 0) null else ownerId,
+            )
+        }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic
+        fun requestWithDefaults(
+            api: ApiClient, path: String, method: String?, body: JSONObject?, authenticated: Boolean,
+            token: String?, ownerId: String?, completion: Continuation, defaults: Int,
+        ): Any? = request(api, path, method, body, authenticated, token, ownerId, completion, defaults)
+    }
+}
+
+open class PlayerComponent(val application: Application) : ConnectivityListener {
     @JvmField
     val database = SyncDatabase(application, "player.db", null, 1)
 
@@ -55,6 +92,37 @@ class ApiClient(val application: Application) {
 
     fun currentAccountId(): String = synchronized(this) { accountId }
 
+    fun accountId(): String = currentAccountId()
+
+    /** The current account's session (tokens and user), null when signed out. */
+    @JvmField
+    @Volatile
+    var session: JSONObject? = sessionFor(accountId)
+
+    fun isSignedIn(): Boolean = session != null
+
+    /** The device id, as the screens observe it. */
+    @JvmField
+    val deviceIdState = MutableValue(structuralEqualityPolicy(), identity.deviceId)
+
+    /** Work that lives as long as the app. */
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val connectivity = ConnectivityState(this)
+
+    /** Watches the networks that offer internet access and keeps connectivity.isOnline current. */
+    private val network = AppStateHolder(
+        application.getSystemService(ConnectivityManager::class.java), connectivity
+    ).also {
+        connectivity.observer = it
+        connectivity.isOnline = it.hasNetwork()
+    }
+
+    fun isOnline(): Boolean = connectivity.isOnline
+
+    fun isConnected(): Boolean = isOnline()
+
     /** The stored session of an account, or null when it has none. */
     fun sessionFor(account: String): JSONObject? {
         val stored = accounts.getString("session:$account", null) ?: return null
@@ -69,7 +137,10 @@ class ApiClient(val application: Application) {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.ENCRYPT_MODE, credentialsKey())
         val sealed = cipher.iv + cipher.doFinal(session.toString().toByteArray(Charsets.UTF_8))
-        accounts.edit().putString("session:$account", Base64.getEncoder().encodeToString(sealed)).commit()
+        synchronized(this) {
+            accounts.edit().putString("session:$account", Base64.getEncoder().encodeToString(sealed)).commit()
+            if (account == accountId) this.session = session
+        }
     }
 
     /** A completed sign-in: the session is stored and its user becomes the current account. */
@@ -79,6 +150,7 @@ class ApiClient(val application: Application) {
             saveSession(account, session)
             accounts.edit().putString("account", account).commit()
             accountId = account
+            this.session = session
         }
     }
 
@@ -124,7 +196,7 @@ class ApiClient(val application: Application) {
         token: String? = null,
         ownerId: String? = null,
     ): Any? = withContext(Dispatchers.IO) {
-        authorizedRequest(path, authenticated, this@ApiClient, token, ownerId, method, body)
+        authorizedRequest(path, authenticated, this@PlayerComponent as ApiClient, token, ownerId, method, body)
     }
 
     /** An authorized GET whose raw answer the caller reads and closes, for the given account. */
