@@ -3,7 +3,8 @@
 # 1. Unzips each AAR to target/aar/<artifactId> and its classes into target/classes, where kotlinc,
 #    javac and surefire all see them.
 # 2. Runs Debian's aapt (v1) over the app's res and every AAR's res, writing R for the app package
-#    and for each library package, and the resource table Robolectric reads (target/resources.ap_).
+#    and for each library package, and the resource table Robolectric reads (target/resources.ap_),
+#    with the player's scripts from src/main/assets.
 set -e
 T=target
 mkdir -p $T/classes $T/generated-sources/r $T/aar
@@ -27,5 +28,5 @@ for d in $T/aar/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS="$PKGS:$p"
 done
-aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml $RES \
+aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml $RES -A src/main/assets \
   --extra-packages "${PKGS#:}" -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_

@@ -7,7 +7,14 @@
  * token and its expiry. Answers are JSON; errors are {"detail": message}. Calls served:
  *   POST /api/player/sign-in, POST /api/auth/mfa/verify, POST /api/player/sign-in/complete,
  *   POST /api/player/token (authorization_code, refresh_token), GET /api/player/config,
- *   GET /api/player/library.
+ *   GET /api/player/library, GET /api/feed (public, paged: category, subcategory, q, page),
+ *   GET /api/player/projects/{id}, GET /api/player/resolve?slug=, GET and DELETE
+ *   /api/player/devices[/{id}], POST /api/player/projects/{id}/download (a manifest whose claims
+ *   are signed with the key that /api/player/config publishes) and
+ *   GET /api/player/downloads/{grant}/files/{path} (the granted files' bytes),
+ *   POST /api/player/projects/{id}/launch, POST /api/player/projects/{id}/saves/open (slots and
+ *   the slot's cloud channels), POST /api/player/projects/{id}/saves (a new slot) and
+ *   POST /api/player/sync (a signed bundle of one channel's save, applied in sequence order).
  */
 package server;
 
@@ -50,7 +57,14 @@ public final class PlayerServer {
     private final Map<String, JSONObject> codes = new ConcurrentHashMap<>();
     /** account + "/" + device id -> {public_key, device_name} */
     private final Map<String, JSONObject> devices = new ConcurrentHashMap<>();
-    /** access token -> {account, expires_at}; refresh token -> {account, device_id} */
+    /** account/project -> slots [{id, name}]; account/project/slot/channel -> {data, revision, format_version} */
+    private final Map<String, JSONArray> slots = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> channels = new ConcurrentHashMap<>();
+    /** account -> last committed sync sequence */
+    private final Map<String, Long> sequences = new ConcurrentHashMap<>();
+    /** grant id -> {account, project} */
+    private final Map<String, JSONObject> grants = new ConcurrentHashMap<>();
+    /** access token -> {account, device_id, expires_at}; refresh token -> {account, device_id} */
     private final Map<String, JSONObject> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> refreshTokens = new ConcurrentHashMap<>();
 
@@ -99,11 +113,39 @@ public final class PlayerServer {
             } else if ("GET".equals(method) && path.equals("/api/player/config")) {
                 answer = config();
             } else if ("GET".equals(method) && path.equals("/api/player/library")) {
-                answer = library(bearer(exchange));
+                answer = library(account(bearer(exchange).getString("account")));
+            } else if ("GET".equals(method) && path.equals("/api/feed")) {
+                answer = feed(query(exchange));
+            } else if ("GET".equals(method) && path.equals("/api/player/resolve")) {
+                bearer(exchange);
+                answer = project(find("slug", query(exchange).optString("slug")));
+            } else if ("GET".equals(method) && path.startsWith("/api/player/projects/") && path.indexOf('/', 21) < 0) {
+                bearer(exchange);
+                answer = project(find("id", path.substring(21)));
+            } else if ("GET".equals(method) && path.equals("/api/player/devices")) {
+                answer = devices(bearer(exchange).getString("account"));
+            } else if ("DELETE".equals(method) && path.startsWith("/api/player/devices/")) {
+                answer = removeDevice(bearer(exchange).getString("account"), path.substring(20));
+            } else if ("POST".equals(method) && path.startsWith("/api/player/projects/") && path.endsWith("/download")) {
+                answer = download(bearer(exchange), path.substring(21, path.length() - 9));
+            } else if ("POST".equals(method) && path.startsWith("/api/player/projects/") && path.endsWith("/launch")) {
+                answer = launch(bearer(exchange), path.substring(21, path.length() - 7), body);
+            } else if ("POST".equals(method) && path.startsWith("/api/player/projects/") && path.endsWith("/saves/open")) {
+                answer = openSaves(bearer(exchange).getString("account"), path.substring(21, path.length() - 11), body);
+            } else if ("POST".equals(method) && path.startsWith("/api/player/projects/") && path.endsWith("/saves")) {
+                answer = newSlot(bearer(exchange).getString("account"), path.substring(21, path.length() - 6), body);
+            } else if ("POST".equals(method) && path.equals("/api/player/sync")) {
+                answer = sync(bearer(exchange), body);
+            } else if ("GET".equals(method) && path.startsWith("/api/player/downloads/")) {
+                String[] parts = exchange.getRequestURI().getPath().substring(22).split("/files/", 2);
+                sendBytes(exchange, file(bearer(exchange), parts[0], parts.length > 1 ? parts[1] : ""));
+                return;
             } else {
                 throw new Refusal(404, "Not found.");
             }
             send(exchange, 200, answer);
+        } catch (Conflict conflict) {
+            send(exchange, 409, conflict.answer);
         } catch (Refusal refusal) {
             send(exchange, refusal.status, detail(refusal.getMessage()));
         } catch (Exception e) {
@@ -213,7 +255,7 @@ public final class PlayerServer {
         String access = newSecret();
         String refresh = newSecret();
         long expires = now() + data.optLong("access_token_seconds", 900);
-        accessTokens.put(access, new JSONObject().put("account", accountId).put("expires_at", expires));
+        accessTokens.put(access, new JSONObject().put("account", accountId).put("device_id", device).put("expires_at", expires));
         refreshTokens.put(refresh, new JSONObject().put("account", accountId).put("device_id", device));
         JSONObject user = new JSONObject().put("id", accountId).put("username", account.getString("username"))
                 .put("display_name", account.getString("display_name")).put("avatar", account.optString("avatar"));
@@ -239,12 +281,240 @@ public final class PlayerServer {
         return new JSONObject().put("projects", projects);
     }
 
-    /** The account of a valid, unexpired bearer token. */
+    /** A valid, unexpired bearer token: {account, device_id, expires_at}. */
     private JSONObject bearer(HttpExchange exchange) throws JSONException, Refusal {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         JSONObject token = header == null || !header.startsWith("Bearer ") ? null : accessTokens.get(header.substring(7));
         if (token == null || token.getLong("expires_at") <= now()) throw new Refusal(401, "Not signed in.");
-        return account(token.getString("account"));
+        return token;
+    }
+
+    /** A page of the public catalog, 24 projects a page, with the taxonomy. */
+    private JSONObject feed(JSONObject query) throws JSONException {
+        String category = query.optString("category", "all");
+        String subcategory = query.optString("subcategory", "");
+        String text = query.optString("q", "").toLowerCase(java.util.Locale.ROOT);
+        int page = Math.max(1, query.optInt("page", 1));
+        JSONArray matching = new JSONArray();
+        JSONArray all = data.getJSONArray("projects");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject project = all.getJSONObject(i);
+            boolean inCategory = category.equals("all") || category.isEmpty() || category.equals(project.optString("category"))
+                    || (category.equals("non_games") && !project.optString("category").equals("games"));
+            boolean inSubcategory = subcategory.isEmpty() || subcategory.equals(project.optString("subcategory"));
+            boolean found = text.isEmpty() || (project.optString("title") + " " + project.optString("description"))
+                    .toLowerCase(java.util.Locale.ROOT).contains(text);
+            if (!project.optBoolean("private") && inCategory && inSubcategory && found) matching.put(project(project));
+        }
+        JSONArray projects = new JSONArray();
+        for (int i = (page - 1) * 24; i < Math.min(matching.length(), page * 24); i++) projects.put(matching.get(i));
+        return new JSONObject().put("projects", projects).put("has_more", matching.length() > page * 24)
+                .put("taxonomy", data.getJSONArray("taxonomy"));
+    }
+
+    /** A project as the API shows it (its files stay on the server). */
+    private static JSONObject project(JSONObject project) throws JSONException {
+        JSONObject shown = new JSONObject(project.toString());
+        shown.remove("files");
+        shown.remove("version_id");
+        return shown;
+    }
+
+    private JSONObject find(String key, String value) throws JSONException, Refusal {
+        JSONArray all = data.getJSONArray("projects");
+        for (int i = 0; i < all.length(); i++) {
+            if (all.getJSONObject(i).getString(key).equals(value)) return all.getJSONObject(i);
+        }
+        throw new Refusal(404, "No such app.");
+    }
+
+    private JSONObject devices(String account) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, JSONObject> entry : devices.entrySet()) {
+            if (entry.getKey().startsWith(account + "/")) {
+                list.put(new JSONObject().put("id", entry.getKey().substring(account.length() + 1))
+                        .put("display_name", entry.getValue().optString("device_name")));
+            }
+        }
+        return new JSONObject().put("devices", list);
+    }
+
+    /** Forgets a device and every token it holds. */
+    private JSONObject removeDevice(String account, String device) throws JSONException, Refusal {
+        if (devices.remove(account + "/" + device) == null) throw new Refusal(404, "No such device.");
+        accessTokens.values().removeIf(t -> t.optString("account").equals(account) && t.optString("device_id").equals(device));
+        refreshTokens.values().removeIf(t -> t.optString("account").equals(account) && t.optString("device_id").equals(device));
+        return new JSONObject();
+    }
+
+    /**
+     * A download grant for the token's account and device: the signed manifest of the project's
+     * current version. The claims name the user, the device and its key's hash, the files with
+     * their sizes and SHA-256, and an expiry a week ahead.
+     */
+    private JSONObject download(JSONObject token, String projectId) throws Exception {
+        String account = token.getString("account");
+        JSONObject project = find("id", projectId);
+        JSONArray library = account(account).getJSONArray("library");
+        boolean owned = false;
+        for (int i = 0; i < library.length(); i++) owned |= library.getString(i).equals(projectId);
+        if (!owned) throw new Refusal(403, "This app is not in your library.");
+        JSONObject device = devices.get(account + "/" + token.getString("device_id"));
+        if (device == null) throw new Refusal(401, "Sign in again.");
+        JSONArray files = new JSONArray();
+        long total = 0;
+        JSONArray sources = project.getJSONArray("files");
+        for (int i = 0; i < sources.length(); i++) {
+            byte[] bytes = sources.getJSONObject(i).getString("text").getBytes(StandardCharsets.UTF_8);
+            files.put(new JSONObject().put("path", sources.getJSONObject(i).getString("path")).put("size", bytes.length)
+                    .put("sha256", hex(sha256(bytes))));
+            total += bytes.length;
+        }
+        String grant = newSecret();
+        grants.put(grant, new JSONObject().put("account", account).put("project", projectId));
+        JSONObject claims = new JSONObject()
+                .put("issuer", data.getString("issuer"))
+                .put("user_id", account)
+                .put("device_id", token.getString("device_id"))
+                .put("device_key_sha256", hex(sha256(device.getString("public_key").getBytes(StandardCharsets.UTF_8))))
+                .put("project_id", projectId)
+                .put("version_id", project.getString("version_id"))
+                .put("manifest_sha256", hex(sha256(files.toString().getBytes(StandardCharsets.UTF_8))))
+                .put("grant_id", grant)
+                .put("expires_at", now() + 7 * 24 * 3600)
+                .put("total_bytes", total)
+                .put("files", files)
+                .put("policy", new JSONObject().put("device_permissions", project.optJSONArray("device_permissions") == null
+                        ? new JSONArray() : project.getJSONArray("device_permissions")).put("auto_save", true))
+                .put("save_format", new JSONObject().put("format_version", 1));
+        String payload = encode(claims.toString().getBytes(StandardCharsets.UTF_8));
+        Signature signer = Signature.getInstance("SHA256withECDSA");
+        signer.initSign(signingKey.getPrivate());
+        signer.update(payload.getBytes(StandardCharsets.US_ASCII));
+        JSONObject manifest = new JSONObject().put("key_id", "server-1").put("payload", payload)
+                .put("signature", encode(signer.sign()));
+        return new JSONObject().put("manifest", manifest);
+    }
+
+    /** A launch of an app in the library: its version and the settings the player runs it with. */
+    private JSONObject launch(JSONObject token, String projectId, JSONObject body) throws JSONException, Refusal {
+        JSONObject project = find("id", projectId);
+        if (!project.optBoolean("can_play", true)) throw new Refusal(403, "This app cannot be played.");
+        JSONArray permissions = project.optJSONArray("device_permissions");
+        return new JSONObject()
+                .put("launch_id", newSecret())
+                .put("project_id", projectId)
+                .put("slot_id", body.optString("slot_id", "default"))
+                .put("version_id", project.getString("version_id"))
+                .put("runtime_profile", new JSONObject().put("device_permissions", permissions == null ? new JSONArray() : permissions)
+                        .put("auto_save", true))
+                .put("resource_limits", new JSONObject().put("native_request_bytes", 65536))
+                .put("player_features", new JSONObject().put("cloud_saves", true))
+                .put("save_format", new JSONObject().put("format_version", 1));
+    }
+
+    private JSONArray slotsOf(String account, String projectId) throws JSONException {
+        return slots.computeIfAbsent(account + "/" + projectId, key -> {
+            try {
+                return new JSONArray().put(new JSONObject().put("id", "default").put("name", "Default"));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The app's slots and the chosen slot's channels, as stored by sync. */
+    private JSONObject openSaves(String account, String projectId, JSONObject body) throws JSONException, Refusal {
+        find("id", projectId);
+        String slot = body.optString("slot_id", "default");
+        JSONObject stored = new JSONObject();
+        for (String channel : new String[]{"progress", "browser"}) {
+            JSONObject saved = channels.get(account + "/" + projectId + "/" + slot + "/" + channel);
+            if (saved != null) stored.put(channel, saved);
+        }
+        return new JSONObject().put("slots", slotsOf(account, projectId)).put("selected_slot_id", slot).put("channels", stored);
+    }
+
+    private JSONObject newSlot(String account, String projectId, JSONObject body) throws JSONException, Refusal {
+        find("id", projectId);
+        String name = body.optString("name").trim();
+        if (name.isEmpty()) throw new Refusal(400, "A slot needs a name.");
+        JSONObject slot = new JSONObject().put("id", "slot-" + newSecret().substring(0, 8)).put("name", name);
+        slotsOf(account, projectId).put(slot);
+        return slot;
+    }
+
+    /**
+     * One signed sync bundle: the proof is the device's signature over "sync\n" and the payload
+     * bytes; bundles apply in sequence order (a gap is refused with the sequence expected); a base
+     * revision that is not the stored one becomes a conflict and leaves the stored save alone.
+     */
+    private JSONObject sync(JSONObject token, JSONObject body) throws Exception {
+        String account = token.getString("account");
+        byte[] payload = decode(body.getString("payload"));
+        JSONObject device = devices.get(account + "/" + token.getString("device_id"));
+        Signature verifier = Signature.getInstance("SHA256withECDSA");
+        verifier.initVerify(publicKey(device.getString("public_key")));
+        byte[] signed = new byte[5 + payload.length];
+        System.arraycopy("sync\n".getBytes(StandardCharsets.UTF_8), 0, signed, 0, 5);
+        System.arraycopy(payload, 0, signed, 5, payload.length);
+        verifier.update(signed);
+        if (!verifier.verify(decode(body.getString("proof")))) throw new Refusal(401, "Device proof failed.");
+        JSONObject bundle = new JSONObject(new String(payload, StandardCharsets.UTF_8));
+        long expected = sequences.getOrDefault(account, 0L) + 1;
+        if (bundle.getLong("sequence") != expected) {
+            throw new Conflict(new JSONObject().put("code", "sequence").put("expected_sequence", expected));
+        }
+        sequences.put(account, expected);
+        String key = account + "/" + bundle.getString("project_id") + "/" + bundle.getString("slot_id") + "/" + bundle.getString("channel");
+        JSONObject stored = channels.get(key);
+        long revision = stored == null ? 0 : stored.getLong("revision");
+        if (bundle.optLong("base_revision", 0) != revision) {
+            return new JSONObject().put("status", "conflict").put("conflict_id", newSecret()).put("revision", revision)
+                    .put("sequence", expected);
+        }
+        channels.put(key, new JSONObject().put("data", bundle.opt("data")).put("revision", revision + 1)
+                .put("format_version", bundle.optInt("format_version", 1)));
+        return new JSONObject().put("status", "committed").put("revision", revision + 1).put("sequence", expected);
+    }
+
+    /** The bytes of one granted file, for the grant's own account. */
+    private byte[] file(JSONObject token, String grant, String path) throws JSONException, Refusal {
+        JSONObject held = grants.get(grant);
+        if (held == null || !held.getString("account").equals(token.getString("account"))) throw new Refusal(404, "No such grant.");
+        JSONArray sources = find("id", held.getString("project")).getJSONArray("files");
+        for (int i = 0; i < sources.length(); i++) {
+            if (sources.getJSONObject(i).getString("path").equals(path)) {
+                return sources.getJSONObject(i).getString("text").getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        throw new Refusal(404, "No such file.");
+    }
+
+    private static JSONObject query(HttpExchange exchange) throws JSONException {
+        JSONObject query = new JSONObject();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return query;
+        for (String part : raw.split("&")) {
+            String[] pair = part.split("=", 2);
+            query.put(java.net.URLDecoder.decode(pair[0], StandardCharsets.UTF_8),
+                    pair.length > 1 ? java.net.URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
+        }
+        return query;
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) text.append(String.format("%02x", b & 0xff));
+        return text.toString();
+    }
+
+    private static void sendBytes(HttpExchange exchange, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream output = exchange.getResponseBody()) {
+            output.write(bytes);
+        }
     }
 
     private JSONObject account(String id) throws JSONException {
@@ -317,6 +587,16 @@ public final class PlayerServer {
         String normal = text.replace('-', '+').replace('_', '/');
         while (normal.length() % 4 != 0) normal += "=";
         return Base64.getDecoder().decode(normal);
+    }
+
+    /** A 409 whose detail is an object ({"code": ..., ...}). */
+    private static final class Conflict extends Exception {
+        final JSONObject answer;
+
+        Conflict(JSONObject detail) throws JSONException {
+            super(detail.toString());
+            this.answer = new JSONObject().put("detail", detail);
+        }
     }
 
     private static final class Refusal extends Exception {

@@ -22,11 +22,15 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import org.json.JSONArray
 import org.json.JSONObject
 
 typealias AppGraph = ApiClient
@@ -94,6 +98,10 @@ open class PlayerComponent(val application: Application) : ConnectivityListener 
 
     fun accountId(): String = currentAccountId()
 
+    fun currentUserId(): String = currentAccountId()
+
+    fun accountKey(): String = currentAccountId()
+
     /** The current account's session (tokens and user), null when signed out. */
     @JvmField
     @Volatile
@@ -120,6 +128,144 @@ open class PlayerComponent(val application: Application) : ConnectivityListener 
     }
 
     fun isOnline(): Boolean = connectivity.isOnline
+
+    /**
+     * The downloads store: per-account download records (in database), verified files under
+     * files/downloads (files/legacy-downloads for older records) and cached artwork.
+     */
+    @JvmField
+    val downloads = newDownloadStore(
+        this as ApiClient,
+        java.io.File(application.filesDir, "downloads"),
+        java.io.File(application.filesDir, "legacy-downloads"),
+        java.io.File(application.cacheDir, "artwork"),
+    )
+
+    /** Installs apps: runs the download job on the downloads store. */
+    @JvmField
+    val downloader = Downloader(downloads)
+
+    /** An app's save slots ({slots, selected_slot_id, channels}); null offline or signed out. */
+    suspend fun loadSlots(online: Boolean, projectId: String, userId: String): JSONObject? =
+        if (!online || userId == "guest") null
+        else request("/api/player/projects/$projectId/saves/open", "POST", ownerId = userId) as JSONObject
+
+    /** The launch record of the default slot; null offline. */
+    suspend fun loadRemote(online: Boolean, projectId: String, userId: String): JSONObject? =
+        if (!online) null else fetchLaunch(projectId, "default", userId)
+
+    /** Starts a launch of the app in a slot: its launch id, version and runtime settings. */
+    suspend fun fetchLaunch(projectId: String, slot: String, userId: String): JSONObject? =
+        request("/api/player/projects/$projectId/launch", "POST", JSONObject().put("slot_id", slot), ownerId = userId)
+            as JSONObject
+
+    /** The slot's cloud channels (progress, browser). */
+    suspend fun fetchChannels(projectId: String, slot: String, userId: String): JSONObject? =
+        (request("/api/player/projects/$projectId/saves/open", "POST", JSONObject().put("slot_id", slot), ownerId = userId)
+            as JSONObject).optJSONObject("channels")
+
+    /** Stores the slot list, sync flags and remote progress of a launch, then reads the slot's saves back. */
+    suspend fun prepareSaves(
+        userId: String, slots: JSONArray?, projectId: String, saves: Boolean, runtimeProfile: JSONObject,
+        remote: JSONObject?, slot: String,
+    ): JSONObject? = c41.J(
+        Dispatchers.IO, SaveProgressCoroutine(this, userId, slots, projectId, saves, runtimeProfile, remote, slot, null)
+    ) as JSONObject?
+
+    /** Deletes an app's download for the account: its files and its record. */
+    fun removeDownload(account: String, appId: String) {
+        if (currentAccountId() != account) error("Account changed. Reopen the app.")
+        downloads.findByProjectId(appId)?.let {
+            ProjectStore.deleteDownloadDirectory(downloads, java.io.File(JsonUtils.requireString("directory", it)))
+        }
+        synchronized(database) {
+            database.writableDatabase.execSQL("DELETE FROM downloads WHERE account=? AND project=?", arrayOf(account, appId))
+        }
+    }
+
+    /**
+     * Settles a save conflict ({id, project_id, slot_id, channel}): "online" takes the server's
+     * copy of the channel; "device" keeps this device's copy and sends it again on top of the
+     * server's revision. Either way the conflict is gone afterwards.
+     */
+    suspend fun resolveConflict(account: String, conflict: JSONObject, keep: String) {
+        val project = conflict.getString("project_id")
+        val slot = conflict.getString("slot_id")
+        val channel = conflict.getString("channel")
+        val remote = fetchChannels(project, slot, account)?.optJSONObject(channel)
+        if (currentAccountId() != account) error("Account changed. Reopen the app.")
+        val key = arrayOf<Any>(account, project, slot, channel)
+        withContext(Dispatchers.IO) {
+            synchronized(database) {
+                val local = database.readState(account, project, slot, channel)
+                val sql = database.writableDatabase
+                if (keep == "online") {
+                    if (remote == null) {
+                        sql.execSQL("DELETE FROM states WHERE account=? AND project=? AND slot=? AND channel=?", key)
+                    } else {
+                        val text = JSONArray().put(remote.opt("data")).toString().let { it.substring(1, it.length - 1) }
+                        sql.execSQL(
+                            "UPDATE states SET value=?,revision=?,format=?,dirty=0,conflict=NULL WHERE account=? AND project=? AND slot=? AND channel=?",
+                            arrayOf(text, remote.optLong("revision"), remote.optInt("format_version", 1), account, project, slot, channel),
+                        )
+                    }
+                } else {
+                    sql.execSQL(
+                        "UPDATE states SET revision=?,conflict=NULL WHERE account=? AND project=? AND slot=? AND channel=?",
+                        arrayOf(remote?.optLong("revision") ?: 0L, account, project, slot, channel),
+                    )
+                    database.saveState(account, project, slot, channel, local.opt("data"), local.optInt("format_version", 1))
+                }
+                sql.execSQL("DELETE FROM conflicts WHERE account=? AND id=?", arrayOf(account, conflict.getString("id")))
+            }
+        }
+        if (keep != "online") scheduleSync()
+    }
+
+    /** Sends the local saves that wait for the server before a launch (online only). */
+    suspend fun flushCloudSaves() {
+        if (isOnline() && session != null) runPlayerSync()
+    }
+
+    /** The player's background sync: one run at a time; a request during a run runs once more. */
+    private var syncJob: Job? = null
+    private var syncAgain = false
+    private var retryJob: Job? = null
+
+    fun scheduleSync() {
+        synchronized(this) {
+            if (syncJob?.isActive == true) {
+                syncAgain = true
+                return
+            }
+            syncJob = scope.launch {
+                do {
+                    synchronized(this@PlayerComponent) { syncAgain = false }
+                    if (session != null && isOnline()) runCatching { runPlayerSync() }
+                } while (synchronized(this@PlayerComponent) { syncAgain })
+            }
+        }
+    }
+
+    /** Sync had more work than its rounds allow: run it again in half a minute. */
+    fun scheduleRetry() {
+        synchronized(this) {
+            if (retryJob?.isActive == true) return
+            retryJob = scope.launch {
+                delay(30_000)
+                scheduleSync()
+            }
+        }
+    }
+
+    /** The player's page is gone: stop the sync work it started. */
+    fun shutdown() {
+        synchronized(this) {
+            syncJob?.cancel()
+            retryJob?.cancel()
+            syncAgain = false
+        }
+    }
 
     fun isConnected(): Boolean = isOnline()
 
@@ -173,6 +319,12 @@ open class PlayerComponent(val application: Application) : ConnectivityListener 
             .put("timestamp", now.toString())
             .put("proof", identity.sign("refresh\n$now\n$refresh".toByteArray(Charsets.UTF_8)))
         saveSession(account, post("/api/player/token", body))
+    }
+
+    /** The token refresh under its compiled name: an account (or the current one) and an unused slot. */
+    suspend fun resume(account: Any?, extra: Any?): Any? {
+        refreshToken(account as String? ?: currentAccountId())
+        return Unit
     }
 
     /** POSTs JSON to an API path without a bearer token and returns the JSON answer (blocking). */

@@ -7,6 +7,8 @@
 package unnamed;
 
 public class BringIntoViewNode extends ModifierNode {
+    /** The bring-into-view container this node's requests go to (set when the node attaches). */
+    public Coordinator coordinator;
 
     public static Bounds findTarget(BringIntoViewNode node, LayerHolder coordinator, qf0 boundsProvider) {
         Object provided = boundsProvider != null ? boundsProvider.a() : null;

@@ -20,6 +20,11 @@ public class CancellableContinuation implements Continuation<Object> {
         impl.initCancellability();
     }
 
+    /** NotCompleted.ACTIVE while it can still be resumed, else the library's completed state. */
+    public Object state() {
+        return impl.isCompleted() ? impl.getState$kotlinx_coroutines_core() : NotCompleted.ACTIVE;
+    }
+
     /** The suspension marker while the callback has not resumed it yet, else the value. */
     public Object getResult() {
         return impl.getResult();

@@ -12,7 +12,7 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
-    public static List plus(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static java.util.ArrayList plus(Collection first, Iterable second) {
+        return new java.util.ArrayList(CollectionsKt.plus(first, second));
     }
 }

@@ -3,7 +3,7 @@
  * rememberComposableLambda (as an lr), launch is kotlinx launch with its default mask (bit 1:
  * context, bit 2: start), coroutineScope is the real suspending coroutineScope builder, runWith is
  * withContext (callable from Kotlin as a suspend call), and scrollMotionScale is foundation's default scroll MotionDurationScale (the
- * context flings animate in).
+ * context flings animate in). toEdges rounds a rectangle outward to whole pixels.
  */
 package unnamed;
 
@@ -61,5 +61,11 @@ public final class ComposableRuntime {
         public Object invoke(CoroutineContext context, Object block, Continuation continuation) {
             return BuildersKt.withContext(context, Effects.suspendBlock(block), continuation);
         }
+    }
+
+    /** The edges of bounds rounded outward to whole pixels (a layer's integer bounds). */
+    public static Edges toEdges(Bounds bounds) {
+        return new Edges((float) Math.floor(bounds.left), (float) Math.floor(bounds.top),
+                (float) Math.ceil(bounds.right), (float) Math.ceil(bounds.bottom));
     }
 }

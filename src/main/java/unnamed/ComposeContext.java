@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
 public interface ComposeContext extends ColumnScope {
-    Class<?>[] SCOPE_TYPES = {eq.class, ButtonScope.class, SettingsScope.class, SearchBarScope.class, fw0.class};
+    Class<?>[] SCOPE_TYPES = {eq.class, ButtonScope.class, SettingsScope.class, SearchBarScope.class, fw0.class, su0.class};
 
     /** Whether the object is a receiver scope the library hands to content lambdas. */
     static boolean isLibraryScope(Object scope) {
@@ -27,11 +27,12 @@ public interface ComposeContext extends ColumnScope {
 
     /**
      * The real scope as a first-commit scope (the same object when it already is one, or when it
-     * is no library scope, such as an item's data).
+     * is no library scope, such as an item's data). A BoxWithConstraints scope stays itself: its
+     * reader takes the constraints from the real scope (PackedSize.maxSize).
      */
     static Object adapt(Object scope) {
         if (scope == null || scope instanceof eq || scope instanceof gg1 || Proxy.isProxyClass(scope.getClass())
-                || !isLibraryScope(scope)) {
+                || !isLibraryScope(scope) || scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
             return scope;
         }
         Class<?>[] types = scope instanceof androidx.compose.foundation.layout.PaddingValues ? new Class<?>[] {gg1.class} : SCOPE_TYPES;

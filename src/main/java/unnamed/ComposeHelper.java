@@ -36,4 +36,12 @@ public final class ComposeHelper {
     public static void updateKeyHash(yg0 composer) {
         ComposeNodes.reconcileKeyHash(composer);
     }
+
+    /**
+     * kotlin.text's Regex.find(input, from): the next match of matcher in input at or after from,
+     * as a match-result holder (AppStateHolder's matcher role), or null when there is none.
+     */
+    public static AppStateHolder findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new AppStateHolder(matcher, input.toString()) : null;
+    }
 }

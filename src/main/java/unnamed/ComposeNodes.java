@@ -2,7 +2,8 @@
  * The Updater helpers the layout-node blocks call: set(setter, composer, value) is Updater.set
  * (apply the setter when inserting or when the value changed) and reconcileKeyHash is
  * Updater.reconcile with ComposeUiNode's deactivated-node assertion. Both are the real runtime
- * functions (JVM names set-impl / reconcile-impl, looked up once).
+ * functions (JVM names set-impl / reconcile-impl, looked up once). permissionSelector is the app's
+ * option selector (er0.h).
  */
 package unnamed;
 
@@ -36,5 +37,43 @@ public class ComposeNodes {
         Function1 assertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ModifierChain.call(reconcileImpl, yg0.unwrap(composer), assertion);
         composer.sync();
+    }
+
+    /**
+     * The app's option selector: the label, then one radio row per option (OptionItem of value and
+     * text) with the option whose value equals selected checked. Tapping a row hands its value to
+     * onSelect (a Function1), whether it is already selected or not.
+     */
+    @SuppressWarnings("unchecked")
+    public static void permissionSelector(String label, Object selected, java.util.List options, Object onSelect, yg0 composer, int changed) {
+        Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
+        kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rows = (column, rc, ch) -> {
+            yg0 c = yg0.adapt(rc);
+            Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(rc, 6).getBodyMedium(), c, 0, 0, 131070);
+            for (Object item : options) {
+                OptionItem option = (OptionItem) item;
+                boolean checked = java.util.Objects.equals(option.first, selected);
+                kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
+                    select.invoke(option.first);
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> row = (rowScope, rc2, ch2) -> {
+                    yg0 c2 = yg0.adapt(rc2);
+                    Modifiers.toggleButton(EmptyModifier.INSTANCE, onClick, checked, c2, 0);
+                    Texts.text(String.valueOf(option.second), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
+                    return kotlin.Unit.INSTANCE;
+                };
+                rc.startReplaceGroup(-1180296614);
+                androidx.compose.foundation.layout.RowKt.Row(ModifierChain.real(UiFunctions.fillWidth(EmptyModifier.INSTANCE)),
+                        new SpacedArrangement(4f, true, new AlignmentLambda(4)).real, androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+                        (kotlin.jvm.functions.Function3) row, rc, 0, 0);
+                rc.endReplaceGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.ColumnKt.Column(ModifierChain.real(UiFunctions.fillWidth(EmptyModifier.INSTANCE)),
+                new SpacedArrangement(2f, true, new AlignmentLambda(4)).real, androidx.compose.ui.Alignment.Companion.getStart(),
+                (kotlin.jvm.functions.Function3) rows, yg0.unwrap(composer), 0, 0);
     }
 }

@@ -17,4 +17,12 @@ public final class CoroutineBuilders {
     public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, Effects.suspendBlock(block), continuation);
     }
+
+    /**
+     * A context for work started on behalf of context's owner that must not share its lifetime:
+     * the same elements (dispatcher, frame clock, ...) without the owner's Job.
+     */
+    public static CoroutineContext deriveContext(CoroutineContext context) {
+        return context.minusKey(kotlinx.coroutines.Job.Key);
+    }
 }

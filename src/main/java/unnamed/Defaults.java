@@ -1,14 +1,33 @@
 /*
  * Shared defaults built once when the class loads: a motion spec from createSpec, a color set
  * made with its no-argument constructor, and one static map from nine IoUtils keys to float
- * defaults, built by passing an OptionItem array to RequestBody.mapOf.
+ * defaults, built by passing an OptionItem array to RequestBody.mapOf. Built with a kind it is also a
+ * default-value factory (Function0): kind 23 gives the 0dp default of ComposeUtils.ELEVATION_KEY.
  */
 package unnamed;
 
 import java.util.Map;
 
-public final class Defaults {
+public final class Defaults implements kotlin.jvm.functions.Function0<Object> {
     public static final Defaults INSTANCE = new Defaults();
+    public final int kind;
+
+    public Defaults() {
+        this(0);
+    }
+
+    public Defaults(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 23) {
+            return new Dimension(0f);
+        }
+        throw new IllegalStateException("Defaults(" + kind + ") has no value");
+    }
+
     public static final MotionSpec defaultConfig = DialogContent.createSpec(0.0f, 0.0f, null, 7);
     public static final ColorSet defaultColors = new ColorSet();
     

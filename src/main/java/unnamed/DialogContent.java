@@ -6,7 +6,10 @@
  * - currentHash(composer): the composer's current compound key hash;
  * - getView(node): the AndroidView holder of an interop layout node (requireViewFactoryHolder);
  * - closeIcon(): material's "Filled.Close" icon, built on first use; cachedIcon is a cache slot
- *   DevicesScreenLambda fills with the icon it builds.
+ *   DevicesScreenLambda fills with the icon it builds;
+ * - the app's button contents: deviceButtonContent (the Disconnect icon of a connected device),
+ *   handleButtonContent (the player menu icon on the draggable handle), actionButtonContent
+ *   ("Sync saves now") and preservedProgressButtonContent ("Sync this save again").
  */
 package unnamed;
 
@@ -20,6 +23,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DialogContent {
     public static ImageVector cachedIcon;
+    public static final lr deviceButtonContent = new lr(new ScreenLambdaDispatcher(15), false, 1239483211);
+    public static final lr handleButtonContent = new lr(new ScreenLambdaDispatcher(21), false, 1239483212);
+    public static final lr actionButtonContent = new lr(new OptionRowLambda(new OptionItem("Sync saves now", null), 0), false, 1239483213);
+    public static final lr preservedProgressButtonContent = new lr(new OptionRowLambda(new OptionItem("Sync this save again", null), 0), false, 1239483214);
     private static ImageVector close;
 
     private DialogContent() {

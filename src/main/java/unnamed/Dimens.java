@@ -29,4 +29,9 @@ public abstract class Dimens {
         zeroSize = new SizeDp(0.0f);
         new SizeDp(8.0f);
     }
+
+    /** DpSize(width, height), packed. */
+    public static long of(float width, float height) {
+        return (Long) ModifierChain.callNamed(androidx.compose.ui.unit.DpKt.class, "DpSize-YgX7TsA", width, height);
+    }
 }

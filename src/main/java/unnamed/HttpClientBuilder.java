@@ -9,6 +9,8 @@ import okhttp3.OkHttpClient;
 public class HttpClientBuilder {
     public final OkHttpClient.Builder builder;
     public CookieStore j;
+    /** The whole-call timeout in milliseconds (0 = none); negative keeps the builder's own. */
+    public long timeoutMillis = -1L;
 
     public HttpClientBuilder(OkHttpClient.Builder builder) {
         this.builder = builder;
@@ -17,6 +19,9 @@ public class HttpClientBuilder {
     public OkHttpClient build() {
         if (j != null) {
             builder.cookieJar(j.asCookieJar());
+        }
+        if (timeoutMillis >= 0L) {
+            builder.callTimeout(timeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return builder.build();
     }

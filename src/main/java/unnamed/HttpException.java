@@ -19,4 +19,15 @@ public class HttpException extends IOException {
         this.code = statusCode;
         this.errorBody = errorBody;
     }
+
+    /** The HTTP status, as the player's bridge reports it. */
+    public int getStatus() {
+        return statusCode;
+    }
+
+    /** The error's details: the body's "detail" object (reason_code, ...), else the body itself. */
+    public JSONObject getDetails() {
+        JSONObject detail = errorBody.optJSONObject("detail");
+        return detail != null ? detail : errorBody;
+    }
 }

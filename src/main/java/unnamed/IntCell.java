@@ -23,6 +23,11 @@ public final class IntCell implements ComposerListener {
         return this.state.getIntValue();
     }
 
+    /** The discover feed's page number, as DiscoverCatalogLoader reads this cell. */
+    public int currentPage() {
+        return this.state.getIntValue();
+    }
+
     @Override
     public int getIntValue() {
         return this.state.getIntValue();

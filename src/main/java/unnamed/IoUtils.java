@@ -2,7 +2,7 @@
  * Common base of merged classes; PixelSize extends it as coil's Dimension base. It has no state of
  * its own. Its constants are animation-core's vector converters, in the order of the library's
  * visibility-threshold map (Int, IntSize, IntOffset, Float, Rect, Size, Offset, Dp, DpOffset),
- * the keys of Defaults.defaultValues.
+ * the keys of Defaults.defaultValues. find looks up a measurer's laid-out slots at an index.
  */
 package unnamed;
 
@@ -28,4 +28,15 @@ public abstract class IoUtils {
     public static final TwoWayConverter DETAIL = VectorConvertersKt.getVectorConverter(Offset.Companion);
     public static final TwoWayConverter MUTED = VectorConvertersKt.getVectorConverter(Dp.Companion);
     public static final TwoWayConverter SUBTLE = VectorConvertersKt.getVectorConverter(DpOffset.Companion);
+
+    /** The measurer's laid-out slots at index, those with the given key only when key is not null. */
+    public static java.util.List<Slot> find(Measurer measurer, Integer key, int index, Object unused) {
+        java.util.List<Slot> found = new java.util.ArrayList<>();
+        for (Slot slot : measurer.slots) {
+            if (slot.index == index && (key == null || key.equals(slot.key))) {
+                found.add(slot);
+            }
+        }
+        return found;
+    }
 }

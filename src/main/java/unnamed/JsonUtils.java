@@ -139,4 +139,39 @@ public class JsonUtils {
     public static ModifierChain composed(yg0 composer, Object modifier) {
         return ModifierHelper.materialize(composer, modifier);
     }
+    /**
+     * The text shown to the user for a failure: an API error's "detail" (its message when the
+     * detail is an object), a generic connection hint for other I/O failures, else the exception's
+     * own message.
+     */
+    public static String errorMessage(Throwable error) {
+        if (error instanceof HttpException) {
+            Object detail = ((HttpException) error).errorBody.opt("detail");
+            if (detail instanceof String && !((String) detail).isEmpty()) {
+                return (String) detail;
+            }
+            if (detail instanceof JSONObject) {
+                String message = ((JSONObject) detail).optString("message", "");
+                if (!message.isEmpty()) {
+                    return message;
+                }
+            }
+            return "The request failed (HTTP " + ((HttpException) error).statusCode + ").";
+        }
+        if (error instanceof java.io.IOException) {
+            return "Could not reach the server. Check your connection and try again.";
+        }
+        String message = error.getMessage();
+        return message != null && !message.trim().isEmpty() ? message : "Something went wrong.";
+    }
+
+    /**
+     * Runs the JSON call and returns its parsed answer, read up to limit bytes. The call blocks,
+     * so callers run it off the main thread (sign-in runs it under withContext(IO)); it never
+     * suspends, and the continuation is taken only for the suspend calling convention.
+     */
+    public static Object readAll(ServiceDiscoveryCall call, int limit, kotlin.coroutines.Continuation<?> continuation)
+            throws java.io.IOException, JSONException {
+        return call.execute(limit);
+    }
 }

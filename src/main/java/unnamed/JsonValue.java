@@ -16,4 +16,18 @@ public final class JsonValue {
         this.extra = extra;
         this.kind = kind;
     }
+
+    /* As an install record (MainActivity's InstallState): the app, its progress and, once it has
+     * ended in failure, the message it finished with (null while it runs). */
+    public org.json.JSONObject getApp() {
+        return json;
+    }
+
+    public Object getProgress() {
+        return value;
+    }
+
+    public Object getFinishedWith() {
+        return extra;
+    }
 }

@@ -1,15 +1,14 @@
 /*
  * A layer of animated content as OffsetAnimator places it: the aligner used to align the content
- * (may be null) and the tracker that records the animated offset (a Tracker, typed Object until
- * that name exists).
+ * (may be null) and the tracker that records the animated offset.
  */
 package unnamed;
 
 public class Layer {
     public Aligner aligner;
-    public Object tracker;
+    public OffsetTracker tracker;
 
-    public Layer(Aligner aligner, Object tracker) {
+    public Layer(Aligner aligner, OffsetTracker tracker) {
         this.aligner = aligner;
         this.tracker = tracker;
     }

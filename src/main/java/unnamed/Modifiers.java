@@ -2,12 +2,17 @@
  * R8-merged static helpers. LOCK guards the copying of a TimestampedEntry's fields between
  * records (the lock Compose's snapshot list records take in assign). padding, background and
  * graphicsLayer are the library modifiers (foundation padding and background, ui graphicsLayer).
- * fromHeaders is OkHttp's CacheControl.parse.
+ * fromHeaders is OkHttp's CacheControl.parse. toggleButton is material3 RadioButton.
  */
 package unnamed;
 
 public class Modifiers {
     public static final Object LOCK = new Object();
+
+    /** material3 RadioButton(selected, onClick, modifier); enabled, colors and interaction source defaulted. */
+    public static void toggleButton(Object modifier, kotlin.jvm.functions.Function0 onClick, boolean selected, yg0 composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, ModifierChain.real(modifier), false, null, null, yg0.unwrap(composer), 0, 56);
+    }
 
     /** Modifier.padding(all). */
     public static ModifierChain padding(Object modifier, float all) {

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public final class MotionSensorListener implements SensorEventListener {
   public final JsonEventSink sink;
   public final SensorManager sensorManager;
-  public final ArrayList sensors;
+  public final ArrayList<Sensor> sensors;
   /**
    * Buffer overwritten by every rotation-vector event with the 3x3 row-major rotation matrix.
    */

@@ -55,4 +55,15 @@ public final class ObjectUtils {
         error.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
         return error;
     }
+
+    /** clip(shape) on modifier. */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ModifierChain.of(androidx.compose.ui.draw.ClipKt.clip(ModifierChain.real(modifier),
+                ModifierChain.realOf(androidx.compose.ui.graphics.Shape.class, shape)));
+    }
+
+    /** Modifier.offset { IntOffset }: the draggable handle's offset block (the receiver modifier is the empty one). */
+    public static ModifierChain pointerInput(kotlin.jvm.functions.Function1 offset) {
+        return ModifierChain.of(androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.ui.Modifier.Companion, offset));
+    }
 }

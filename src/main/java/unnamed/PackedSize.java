@@ -44,6 +44,23 @@ public final class PackedSize {
         return (Integer) call(INT_HEIGHT, intSize);
     }
 
+    /**
+     * The largest size a BoxWithConstraints scope allows (its constraints' maxWidth and maxHeight),
+     * packed as an IntSize for width and height.
+     */
+    public static long maxSize(Object boxWithConstraintsScope) {
+        long constraints;
+        try {
+            constraints = (Long) androidx.compose.foundation.layout.BoxWithConstraintsScope.class.getMethod("getConstraints-msEJaDk")
+                    .invoke(boxWithConstraintsScope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        int maxWidth = (Integer) ModifierChain.callNamed(androidx.compose.ui.unit.Constraints.class, "getMaxWidth-impl", constraints);
+        int maxHeight = (Integer) ModifierChain.callNamed(androidx.compose.ui.unit.Constraints.class, "getMaxHeight-impl", constraints);
+        return ((long) maxWidth << 32) | (maxHeight & 0xFFFFFFFFL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize && isEqual(packed, ((PackedSize) other).packed);

@@ -6,6 +6,8 @@ package unnamed;
 
 public abstract class Place {
     public long position;
+    /** The placement scope that last placed it (PlacementScope.handleMotionFrameOfReferencePlacement). */
+    public Object placementScope;
 
     public abstract void placeAt(long position, float zIndex, Mutator layerBlock);
 }

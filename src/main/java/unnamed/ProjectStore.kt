@@ -533,7 +533,7 @@ class ProjectStore : TextIntrinsics {
         val manifest = document.getJSONObject("manifest")
         val trustedKey = document.getJSONObject("trusted_key")
         val claims = SecurityUtils.verifyManifest(manifest, trustedKey)
-        if (JsonUtils.requireString("issuer", claims) == "https://quillmark.example" &&
+        if (JsonUtils.requireString("issuer", claims) == "https://issuer.example" &&
             JsonUtils.requireString("user_id", claims) == api.currentAccountId() &&
             JsonUtils.requireString("device_id", claims) == identity.deviceId as String
         ) {

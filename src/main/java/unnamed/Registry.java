@@ -4,12 +4,15 @@
  * function in applyObservers (changed set, snapshot) after each real snapshot apply. Callers add
  * and remove their observers by replacing the list under LOCK. prepare(GLOBAL) sends pending
  * apply notifications of the global snapshot first, as the real registerApplyObserver does.
+ * An instance is the other role under this merged name, a text input service: host is the
+ * platform input host its sessions talk to and current the newest open session.
  */
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
 
 public final class Registry {
@@ -29,7 +32,12 @@ public final class Registry {
         });
     }
 
-    private Registry() {}
+    public final Host host;
+    public final AtomicReference<Object> current = new AtomicReference<>();
+
+    public Registry(Host host) {
+        this.host = host;
+    }
 
     /** Advances the global snapshot so changes made so far are applied before a new observer. */
     public static void prepare(Object snapshot) {

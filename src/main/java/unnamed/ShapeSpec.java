@@ -4,7 +4,8 @@
  * - a spaced arrangement (space in dp, rtlMirror, alignment lambda), built as the real
  *   Arrangement.SpacedAligned and held in arrangement (its constructor is Kotlin-synthetic, so
  *   it is reached by reflection once).
- * Equality and hash follow whichever real object is held.
+ * Equality and hash follow whichever real object is held. measure gives the shape's outline for
+ * a size (the real Shape.createOutline, left-to-right).
  */
 package unnamed;
 
@@ -21,6 +22,24 @@ public final class ShapeSpec {
 
     public final Shape shape;
     public final Arrangement.SpacedAligned arrangement;
+
+    private static java.lang.reflect.Method createOutline;
+
+    /** The outline of the shape at width x height pixels for the given density. */
+    public ShapeOutline measure(float width, float height, float density) {
+        if (createOutline == null) {
+            createOutline = ModifierChain.find(Shape.class, "createOutline-Pq9zytI", 3);
+        }
+        long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        try {
+            return new ShapeOutline((androidx.compose.ui.graphics.Outline) createOutline.invoke(shape, size,
+                    androidx.compose.ui.unit.LayoutDirection.Ltr, androidx.compose.ui.unit.DensityKt.Density(density, 1.0F)));
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        }
+    }
 
     public ShapeSpec(Shape shape) {
         this.shape = shape;

@@ -12,6 +12,8 @@ public final class SnapshotObserver {
     public final Set<Object> trackedStates = new HashSet<>();
     /** Scopes recorded during the current observation pass; null when none is running. */
     public ScopeSet pendingSet;
+    /** Whoever waits for a change to the tracked states; resumed by the apply observer. */
+    public Waiter waiter;
 
     /** Records that state was read while observing. */
     public void track(Object state) {

@@ -1,11 +1,14 @@
 /*
- * R8 helper for an exhaustive `when` that matched no branch: e() throws kotlin's
- * NoWhenBranchMatchedException.
+ * R8-merged: new c(4) is the Start alignment function of Arrangement.spacedBy (see
+ * AlignmentLambda); the static e() throws kotlin's NoWhenBranchMatchedException for an exhaustive
+ * `when` that matched no branch.
  */
 package unnamed;
 
-public final class c {
-    private c() {}
+public final class c extends AlignmentLambda {
+    public c(int kind) {
+        super(kind);
+    }
 
     public static void e() {
         throw new kotlin.NoWhenBranchMatchedException();

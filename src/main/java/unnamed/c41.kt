@@ -1,6 +1,7 @@
 /*
  * R8-named runtime helpers: w is the real rememberComposableLambda(key, true, block) returned as
- * an lr, u is kotlinx launch with its default mask (see ComposableRuntime.launch), J is withContext.
+ * an lr, u is kotlinx launch with its default mask (see ComposableRuntime.launch), J is withContext,
+ * e is Image(painter, modifier) (see wl0.painterImage).
  */
 package unnamed
 
@@ -23,4 +24,11 @@ object c41 {
     @JvmStatic
     suspend fun J(context: CoroutineContext, block: Any?): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** Image(painter) in modifier; alignment, scale and alpha are the defaults (R8 passes placeholders). */
+    @JvmStatic
+    fun e(painter: androidx.compose.ui.graphics.painter.Painter, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+          composer: yg0?, changed: Int) {
+        wl0.painterImage(painter, modifier, composer)
+    }
 }

@@ -15,4 +15,14 @@ public final class dt0 {
     public static java.nio.MappedByteBuffer y(android.content.Context context, android.net.Uri uri) {
         return (java.nio.MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
     }
+
+    /** The sp TextUnit of an int, packed (kotlin's Int.sp). */
+    public static long t(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** The sp TextUnit of a double, packed (kotlin's Double.sp). */
+    public static long s(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

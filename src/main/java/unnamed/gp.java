@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public class gp {
-    public static List w0(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static java.util.ArrayList w0(Collection first, Iterable second) {
+        return new java.util.ArrayList(CollectionsKt.plus(first, second));
     }
 
     public static List z0(Iterable iterable, int count) {

@@ -2,7 +2,8 @@
  * R8-merged padding helpers of foundation's PaddingKt, each the real function: O padding(all),
  * P padding(horizontal, vertical), Q the same with the default mask (bit 0 horizontal, bit 1
  * vertical), R padding(start, top, end, bottom), S the same with the default mask, N
- * padding(PaddingValues), a0 windowInsetsPadding. l0 caches AppComposables' apps icon.
+ * padding(PaddingValues), a0 windowInsetsPadding. l0 caches AppComposables' apps icon, and c is
+ * the home header's animated "Offline" label.
  */
 package unnamed;
 
@@ -38,5 +39,28 @@ public class h2 {
 
     public static ModifierChain a0(Object modifier, androidx.compose.foundation.layout.WindowInsets insets) {
         return ModifierChain.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(ModifierChain.real(modifier), insets));
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label) around the header's "Offline" chip
+     * (R8 inlined the content): the chip fades in while visible is true.
+     */
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, yg0 composer, int changed) {
+        int defaults = (modifier == null ? 1 << 1 : 0) | (enter == null ? 1 << 2 : 0) | (exit == null ? 1 << 3 : 0) | (label == null ? 1 << 4 : 0);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, ModifierChain.real(modifier),
+                (androidx.compose.animation.EnterTransition) enter, (androidx.compose.animation.ExitTransition) exit, label,
+                (kotlin.jvm.functions.Function3) OfflineLabel.INSTANCE, yg0.unwrap(composer), 0, defaults);
+    }
+
+    /** The content of c: the shared "Offline" chip (ScreenLambdaDispatcher 24, icon and label in gray). */
+    public static final class OfflineLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        public static final OfflineLabel INSTANCE = new OfflineLabel();
+        private static final lr CHIP = new lr(new ScreenLambdaDispatcher(24), false, 1503716150);
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            CHIP.h(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

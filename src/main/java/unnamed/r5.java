@@ -2,7 +2,7 @@
  * R8-merged base: the emoji metadata loader callback of the first-commit emoji2 copy (I when the
  * metadata repo is loaded, H when loading failed), which hands the result on to the real
  * EmojiCompat MetadataRepoLoaderCallback it was made for; and the statics c and b, compose's
- * Color(argb long / int) as a packed color. en extends it.
+ * Color(argb long / int) as a packed color, and q, the clickable modifier. en extends it.
  */
 package unnamed;
 
@@ -39,5 +39,11 @@ public abstract class r5 {
         if (loaderCallback != null) {
             loaderCallback.onFailed(error);
         }
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with the caller's default mask (role defaulted). */
+    public static ModifierChain q(Object modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return ModifierChain.modifier(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI", ModifierChain.real(modifier),
+                (defaults & 1) != 0 || enabled, onClickLabel, null, onClick);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * R8 name of the vector PathBuilder (see PathBuilder): l moveTo, j lineTo, i horizontalLineToRelative,
- * q verticalLineToRelative, e close; a is the node list. (AppComposables also uses the name for a
- * request-headers builder; that role is not here.)
+ * q verticalLineToRelative, e close; a is the node list. AppComposables also uses the name for an
+ * image request's headers builder: a(name, value) adds a header (see vl0).
  */
 package unnamed;
 
@@ -10,6 +10,9 @@ import java.util.List;
 public final class ti0 {
     private final PathBuilder path;
     public final List a;
+
+    /** The request headers added through a(name, value). */
+    public final okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
 
     public ti0(int unused) {
         path = new PathBuilder(unused);
@@ -38,6 +41,11 @@ public final class ti0 {
 
     public ti0 e() {
         path.close();
+        return this;
+    }
+
+    public ti0 a(String name, String value) {
+        headers.add(name, value);
         return this;
     }
 }

@@ -37,6 +37,15 @@ public abstract class yg0 {
     public boolean S;
     /** The current composite key hash (getCompositeKeyHashCode). */
     public long T;
+    /**
+     * The first-commit composer's own bookkeeping, which movable-content insertion swaps out and
+     * restores: M the change-list writer, G the slot reader, o the node count overrides and v the
+     * pending provider updates. The real composer keeps its own; these are null until set.
+     */
+    public InputScope M;
+    public GestureState G;
+    public int[] o;
+    public Metrics v;
 
     protected yg0(androidx.compose.runtime.Composer real) {
         this.real = real;

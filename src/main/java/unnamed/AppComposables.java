@@ -1,0 +1,1307 @@
+/*
+ * Builds the app's Compose theme and a set of catalog UI pieces for app cards, filters, headers,
+ * search and download status. The static block builds the color scheme and the typography once;
+ * AppTheme hands both to b41.b, and the other composables read colors from the static fields.
+ * Artwork takes one path: FeaturedAppCard draws AppItemCard, which picks a local file or calls
+ * createImageRequest for a network request keyed to the signed-in account. Both of those read the
+ * PlayerComponent stored in the PlayerApplication's graph field, and both fail when it is unset.
+ * Every composable follows the same shape: it folds its parameter checks into a dirty mask, runs
+ * or skips its body based on that mask, and then stores a restart object on the scope returned by
+ * composer.r().
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solrilio.player.PlayerApplication;
+import com.solrilio.player.preview.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Has only static members, so the abstract modifier just stops the class from being instantiated.
+ */
+public abstract class AppComposables {
+  /**
+   * Color constants, each produced by r5.c from a packed long, are shared with the composables
+   * below. colorBackground tints icons and labels, colorAccent fills cards and the search field,
+   * colorDark backs the navigation bar and colorGray colors secondary text.
+   */
+  public static final long colorDark = r5.c(4278914326L);
+  public static final long colorAccent = r5.c(4279572774L);
+  public static final long colorLight = r5.c(4281349965L);
+  public static final long colorWhite = r5.c(4294112511L);
+  public static final long colorGray = r5.c(4289442764L);
+  public static final long colorBackground = r5.c(4290100735L);
+  public static final long colorMuted = r5.c(4287489226L);
+  /**
+   * Built once in the static block and handed to b41.b by AppTheme. FeaturedAppCard also reads its
+   * b field directly instead of going through the theme.
+   */
+  public static final rp colorScheme;
+  /**
+   * Built once in the static block from the base styles held in ih2, each given the shared
+   * variable font family.
+   */
+  public static final fh2 typography;
+
+  static {
+    // These colors exist only to fill their rp constructor slots; no composable below reads them
+    // directly.
+    long onPrimary = r5.c(4280033376L);
+    long primaryContainer = r5.c(4280888680L);
+    long onPrimaryContainer = r5.c(4292928255L);
+    long secondaryContainer = r5.c(4279973688L);
+    long onSecondaryContainer = r5.c(4289130461L);
+    long surfaceContainerHighest = r5.c(4280099378L);
+    long surfaceContainerLow = r5.c(4280691771L);
+    long error = r5.c(4294948011L);
+    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = tp.a;
+    // The remaining slots take the library's default dark colors
+    long inversePrimary = op.c;
+    long onSecondary = op.i;
+    long tertiary = op.z;
+    long onTertiary = op.l;
+    long tertiaryContainer = op.A;
+    long onTertiaryContainer = op.m;
+    long surfaceVariant = op.y;
+    long inverseSurface = op.d;
+    long inverseOnSurface = op.b;
+    long onError = op.e;
+    long errorContainer = op.a;
+    long onErrorContainer = op.f;
+    long scrim = op.r;
+    long surfaceBright = op.u;
+    long surfaceContainerLowest = op.v;
+    long surfaceDim = op.w;
+    long surfaceContainer = op.x;
+    long primaryFixed = op.p;
+    long primaryFixedDim = op.q;
+    long onPrimaryFixed = op.g;
+    long onPrimaryFixedVariant = op.h;
+    long secondaryFixed = op.s;
+    long secondaryFixedDim = op.t;
+    long onSecondaryFixed = op.j;
+    long onSecondaryFixedVariant = op.k;
+    long tertiaryFixed = op.B;
+    long tertiaryFixedDim = op.C;
+    long onTertiaryFixed = op.n;
+    long onTertiaryFixedVariant = op.o;
+    // The rp constructor is positional, so slot order matters. colorBackground fills both the
+    // first and the twentieth slot, and colorWhite, colorLight and colorAccent each fill two
+    // slots, so changing one of these constants changes every slot that shares it.
+    colorScheme = new rp(colorBackground, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, colorMuted,
+        onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+        onTertiaryContainer, colorDark, colorWhite, colorAccent, colorWhite, surfaceVariant, colorGray,
+        colorBackground, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer,
+        colorLight, colorLight, scrim, surfaceBright, surfaceContainer, colorAccent, surfaceContainerHighest,
+        surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed,
+        onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant,
+        tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
+    // One variable font entry per weight, with a matching 'wght' axis setting
+    Iterable weights = mo2.G(new ve0[]{ve0.i, ve0.j, ve0.k, ve0.l});
+    // hp.e0 only sizes the list up front; the loop still adds exactly one entry per weight.
+    int weightCount = hp.e0(weights);
+    ArrayList fonts = new ArrayList<>(weightCount);
+    for (ve0 weight : (Iterable<ve0>) weights) {
+      int wght = weight.e;
+      // Accepts weights from 1 through 1000 inclusive. A value of 400 passes, while 0 or 1001
+      // would reach ao0.a with a message naming the value.
+      if (1 > wght || wght >= 1001) {
+        ao0.a("'wght' value must be in [1, 1000]. Actual: " + wght);
+      }
+      te0[] axisSettings = {new te0(wght)};
+      ue0 variationSettings = new ue0(axisSettings);
+      fonts.add(new ft1(weight, variationSettings));
+    }
+    // Every style override below uses this single family, so all text in the theme renders from
+    // these four weight entries.
+    yd0 fontFamily = new yd0(fonts);
+    ae2 baseDisplayLarge = ih2.d;
+    ae2 baseDisplayMedium = ih2.e;
+    ae2 baseDisplaySmall = ih2.f;
+    ae2 baseHeadlineLarge = ih2.g;
+    ae2 baseHeadlineMedium = ih2.h;
+    ae2 baseHeadlineSmall = ih2.i;
+    ae2 baseTitleLarge = ih2.m;
+    ae2 baseTitleMedium = ih2.n;
+    ae2 baseTitleSmall = ih2.o;
+    ae2 baseBodyLarge = ih2.a;
+    ae2 baseBodyMedium = ih2.b;
+    ae2 baseBodySmall = ih2.c;
+    ae2 baseLabelLarge = ih2.j;
+    ae2 baseLabelMedium = ih2.k;
+    ae2 baseLabelSmall = ih2.l;
+    // Each ae2.a call copies a base style and replaces the font family and, where given, the size,
+    // letter spacing and line height. The trailing int changes exactly when the set of supplied
+    // overrides changes: 16777183 for family only, 16646109 when size and line height are added.
+    // Keep the two in step when editing.
+    ae2 displayLarge = ae2.a(baseDisplayLarge, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    ae2 displayMedium = ae2.a(baseDisplayMedium, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    ae2 displaySmall = ae2.a(baseDisplaySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    // Size over line height steps down from 28/35 to 24/31 and 22/28, then to 19/25 for
+    // titleLarge. All values go through dt0.t.
+    ae2 headlineLarge = ae2.a(baseHeadlineLarge, 0L, dt0.t(28), null, fontFamily, 0L, dt0.t(35), null, 16646109);
+    ae2 headlineMedium = ae2.a(baseHeadlineMedium, 0L, dt0.t(24), null, fontFamily, 0L, dt0.t(31), null, 16646109);
+    ae2 headlineSmall = ae2.a(baseHeadlineSmall, 0L, dt0.t(22), null, fontFamily, 0L, dt0.t(28), null, 16646109);
+    ae2 titleLarge = ae2.a(baseTitleLarge, 0L, dt0.t(19), null, fontFamily, 0L, dt0.t(25), null, 16646109);
+    long titleMediumSize = dt0.t(16);
+    long titleMediumLineHeight = dt0.t(22);
+    // titleMedium and bodyLarge also pass dt0.t(0) as letter spacing, which is why their trailing
+    // int is 16645981 rather than 16646109.
+    ae2 titleMedium = ae2.a(baseTitleMedium, 0L, titleMediumSize, null, fontFamily, dt0.t(0), titleMediumLineHeight,
+        null, 16645981);
+    ae2 titleSmall = ae2.a(baseTitleSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    long bodyLargeSize = dt0.t(15);
+    long bodyLargeLineHeight = dt0.t(22);
+    ae2 bodyLarge = ae2.a(baseBodyLarge, 0L, bodyLargeSize, null, fontFamily, dt0.t(0), bodyLargeLineHeight, null,
+        16645981);
+    ae2 bodyMedium = ae2.a(baseBodyMedium, 0L, 0L, null, fontFamily, dt0.t(0), 0L, null, 16777055);
+    ae2 bodySmall = ae2.a(baseBodySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    ae2 labelLarge = ae2.a(baseLabelLarge, 0L, 0L, null, fontFamily, dt0.t(0), 0L, null, 16777055);
+    // labelMedium is the only style with a non-zero letter spacing, and it is built with dt0.s
+    // rather than dt0.t.
+    ae2 labelMedium = ae2.a(baseLabelMedium, 0L, 0L, null, fontFamily, dt0.s(0.05), 0L, null, 16777055);
+    ae2 labelSmall = ae2.a(baseLabelSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    // fh2 takes the fifteen customised styles first, then the fifteen untouched base styles in the
+    // same order.
+    typography = new fh2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+        titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
+        baseDisplayLarge, baseDisplayMedium, baseDisplaySmall, baseHeadlineLarge, baseHeadlineMedium,
+        baseHeadlineSmall, baseTitleLarge, baseTitleMedium, baseTitleSmall, baseBodyLarge, baseBodyMedium,
+        baseBodySmall, baseLabelLarge, baseLabelMedium, baseLabelSmall);
+  }
+
+  /**
+   * Draws an app's artwork over a two-color gradient: the apps-grid icon in dense mode, otherwise
+   * the first letter of the title, with the image drawn after it so the image covers it. The image
+   * comes from the image store's cached file, else from a file remembered for this account, app
+   * and mode, else from the icon_url or thumbnail_url field through createImageRequest. When none
+   * exists, only the placeholder shows.
+   */
+  public static final void AppItemCard(JSONObject app, t61 modifier, boolean denseImage, yg0 composer, int changed,
+      int defaults) {
+    sh center = e3.j;
+    composer.Y(318797230);
+    // Each parameter uses a three-bit slot starting at bit 1: app at bits 1-3, modifier at 4-6 and
+    // denseImage at 7-9. app is always re-checked with composer.h, while modifier and denseImage
+    // are checked only when the caller left their slot bits at zero.
+    int dirty = (composer.h(app) ? 4 : 2) | changed;
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.f(modifier) ? 32 : 16;
+    }
+    int denseImageDefault = defaults & 4;
+    if (denseImageDefault != 0) {
+      // When denseImage is left to its default, its slot is forced to 0x180. That value has bit
+      // 0x80 set, so the skip check reads the slot as unchanged. The value itself becomes false
+      // only inside the running branch.
+      dirty |= 0x180;
+    } else if ((changed & 0x180) == 0) {
+      dirty |= composer.g(denseImage) ? 256 : 128;
+    }
+    // Mask 0x93 keeps bit 0 and the low bit of each slot. 146 is 2 + 16 + 128, the sum of the
+    // second alternative codes above. The second argument is false only when all three slots carry
+    // those codes and bit 0 is clear, and then the else branch calls composer.Q.
+    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+      if (denseImageDefault != 0) {
+        denseImage = false;
+      }
+      // The application context must be a PlayerApplication; any other Context makes this cast
+      // throw ClassCastException.
+      Context applicationContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+      PlayerComponent component = ((PlayerApplication) applicationContext).graph;
+      // When graph is unset, hq0.I is called and throw null then raises a NullPointerException, so
+      // nothing below runs without a graph.
+      if (component == null) {
+        hq0.I("graph");
+        throw null;
+      }
+      String appId = mo2.Y("id", app);
+      String imageMode;
+      if (denseImage) {
+        imageMode = "icon";
+      } else {
+        imageMode = "thumbnail";
+      }
+      // The holder for the downloaded file is recreated, starting at null, whenever the account
+      // key, app id or image mode changes. This way a file fetched for another account or for the
+      // other mode is never shown here.
+      boolean keysChanged = composer.f(component.accountKey()) | composer.f(appId) | composer.f(imageMode);
+      Object remembered = composer.K();
+      Object empty = ps.a;
+      if (keysChanged || remembered == empty) {
+        remembered = dt0.z(null);
+        composer.g0(remembered);
+      }
+      f91 downloadedImage = (f91) remembered;
+      // The image store's cached file wins. The remembered download is used only while it still
+      // exists as a regular file: a path deleted from disk after the download falls back to null
+      // and leaves the placeholder.
+      File localImage = component.downloads.getCachedFile(appId, imageMode);
+      if (localImage == null) {
+        localImage = (File) downloadedImage.getValue();
+        if (localImage == null || !localImage.isFile()) {
+          localImage = null;
+        }
+      }
+      // Including localImage == null in the keys means the effect handed to yi.i restarts when an
+      // image appears or disappears, as well as when the account, the app object or the mode
+      // changes.
+      Object[] effectKeys = {component.accountKey(), app, imageMode, localImage == null};
+      // The va object captures localImage and the holder, so it is rebuilt whenever either of them
+      // changes or the component, id or mode differ; otherwise the previous instance is reused.
+      boolean loaderChanged = composer.h(localImage) | composer.f(downloadedImage) | composer.h(component)
+          | composer.f(appId) | composer.f(imageMode);
+      Object loader = composer.K();
+      if (loaderChanged || loader == empty) {
+        loader = new va(localImage, component, appId, imageMode, downloadedImage, null);
+        composer.g0(loader);
+      }
+      yi.i(effectKeys, (fg0) loader, composer);
+      boolean isPrivate = app.optBoolean("private");
+      // The URL key follows the same switch as imageMode: icon mode reads icon_url and thumbnail
+      // mode reads thumbnail_url.
+      String imageUrl = mo2.Y(denseImage ? "icon_url" : "thumbnail_url", app);
+      np[] gradientColors = new np[2];
+      long topColor = r5.c(4281351029L);
+      gradientColors[0] = new np(topColor);
+      long bottomColor = r5.c(4279574834L);
+      gradientColors[1] = new np(bottomColor);
+      List colors = mo2.G(gradientColors);
+      // The two gradient colors paint the box background, so they sit behind both the placeholder
+      // and the image.
+      t61 boxModifier = ey.o(modifier, new hy0(colors, null, 0L, 9187343241974906880L));
+      j41 measurePolicy = hj.d(e3.f, false);
+      int compositeKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+      t61 materializedModifier = mo2.I(composer, boxModifier);
+      // Opens the box node. composer.S chooses between k with the zt0.W factory and j0, then the
+      // measure policy, local map, key hash and materialised modifier are set through er0.A in
+      // that order. The composer.p(true) at the end of the body closes this node.
+      composer.a0();
+      if (composer.S) {
+        composer.k(zt0.W);
+      } else {
+        composer.j0();
+      }
+      er0.A(e3.C, composer, measurePolicy);
+      er0.A(e3.B, composer, localMap);
+      Integer hashKey = compositeKeyHash;
+      er0.A(e3.D, composer, hashKey);
+      er0.y(composer);
+      er0.A(e3.A, composer, materializedModifier);
+      q61 emptyModifier = q61.a;
+      mj boxScope = mj.a;
+      if (denseImage) {
+        composer.W(1916547827);
+        // The vector is built only while the static h2.l0 is still null and is then stored there,
+        // so every later card reuses the same instance.
+        bm0 appsIcon = h2.l0;
+        if (appsIcon == null) {
+          am0 builder = new am0("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+          int fillType = pi2.a;
+          y42 fill = new y42(np.b);
+          ti0 path = new ti0(1);
+          path.l(4.0F, 8.0F);
+          path.i(4.0F);
+          path.j(8.0F, 4.0F);
+          path.j(4.0F, 4.0F);
+          path.q(4.0F);
+          path.e();
+          path.l(10.0F, 20.0F);
+          path.i(4.0F);
+          path.q(-4.0F);
+          path.i(-4.0F);
+          path.q(4.0F);
+          path.e();
+          path.l(4.0F, 20.0F);
+          path.i(4.0F);
+          path.q(-4.0F);
+          path.j(4.0F, 16.0F);
+          path.q(4.0F);
+          path.e();
+          path.l(4.0F, 14.0F);
+          path.i(4.0F);
+          path.q(-4.0F);
+          path.j(4.0F, 10.0F);
+          path.q(4.0F);
+          path.e();
+          path.l(10.0F, 14.0F);
+          path.i(4.0F);
+          path.q(-4.0F);
+          path.i(-4.0F);
+          path.q(4.0F);
+          path.e();
+          path.l(16.0F, 4.0F);
+          path.q(4.0F);
+          path.i(4.0F);
+          path.j(20.0F, 4.0F);
+          path.i(-4.0F);
+          path.e();
+          path.l(10.0F, 8.0F);
+          path.i(4.0F);
+          path.j(14.0F, 4.0F);
+          path.i(-4.0F);
+          path.q(4.0F);
+          path.e();
+          path.l(16.0F, 14.0F);
+          path.i(4.0F);
+          path.q(-4.0F);
+          path.i(-4.0F);
+          path.q(4.0F);
+          path.e();
+          path.l(16.0F, 20.0F);
+          path.i(4.0F);
+          path.q(-4.0F);
+          path.i(-4.0F);
+          path.q(4.0F);
+          path.e();
+          am0.a(builder, path.a, fill);
+          appsIcon = builder.b();
+          h2.l0 = appsIcon;
+        }
+        // The icon is centred in the box at size 21 and tinted with colorBackground.
+        nl0.a(appsIcon, null, n22.f(boxScope.a(emptyModifier, center), 21.0F), AppComposables.colorBackground,
+            composer, 3120, 0);
+        composer.p(false);
+      } else {
+        composer.W(-716447564);
+        String initial = p62.f0(p62.g0(mo2.Y("title", app)).toString(), 1).toUpperCase(Locale.ROOT);
+        // Placeholder letter when the title is blank
+        String label = p62.R(initial) ? "H" : initial;
+        t61 initialModifier = boxScope.a(emptyModifier, center);
+        ae2 style = ((fh2) composer.j(hh2.a)).g;
+        ve0 boldFont = ve0.l;
+        jd2.b(label, initialModifier, AppComposables.colorBackground, 0L, boldFont, 0L, null, 0L, 0, false, 0, 0,
+            style, composer, 1573248, 0, 131000);
+        composer.p(false);
+      }
+      // Nothing is drawn over the placeholder when there is no local file and the URL is blank.
+      // Each branch opens a group with its own key, and the composer.p(false) after the if/else
+      // closes whichever group was opened.
+      if (localImage == null && p62.R(imageUrl)) {
+        composer.W(-737629554);
+      } else {
+        composer.W(-716180375);
+        Object imageModel;
+        // A local file goes to er0.a directly; only a missing file goes through
+        // createImageRequest, which then uses the URL and the private flag.
+        if (localImage == null) {
+          composer.W(1916561236);
+          wl0 request = createImageRequest(imageUrl, isPrivate, composer);
+          composer.p(false);
+          imageModel = request;
+        } else {
+          composer.W(1916560957);
+          composer.p(false);
+          imageModel = localImage;
+        }
+        er0.a(imageModel, null, n22.b, dv.a, composer, 1573296);
+      }
+      composer.p(false);
+      composer.p(true);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      // The restart object receives the resolved denseImage, which is false when defaulted,
+      // together with the original changed and defaults values.
+      scope.d = new s51(app, modifier, denseImage, changed, defaults);
+    }
+  }
+
+  /**
+   * Wraps an app in a clickable surface with corner radius 16 in colorAccent, with content built
+   * from v(15, app). The modifier slot is always forced to 0x30 and the body uses n22.a, so the
+   * modifier argument is not applied. After the body runs, the restart object receives q61.a in
+   * its place.
+   */
+  public static final void ItemContainer(JSONObject app, t61 modifier, qf0 onClick, yg0 composer, int changed) {
+    composer.Y(50336894);
+    int dirty = changed | (composer.h(app) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
+    t61 usedModifier;
+    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+      pa0 fillModifier = n22.a;
+      uu1 shape = vu1.a(16.0F);
+      lr content = c41.w(-1412539565, new ComposeLambda2(15, app), composer);
+      // dirty >> 6 & 0xe moves onClick's slot from bits 7-9 down to bits 1-3, which is a82.b's
+      // first-parameter slot. Code 256 becomes 4 and 128 becomes 2.
+      a82.b(onClick, fillModifier, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
+          dirty >> 6 & 0xe | 0x6000, 996);
+      usedModifier = q61.a;
+    } else {
+      composer.Q();
+      usedModifier = modifier;
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new g31(app, usedModifier, onClick, changed, 10);
+    }
+  }
+
+  /**
+   * Lays out the categories through cs0.b with 8-unit spacing. selectedId and onSelected are
+   * passed into the items lambda fa, which is rebuilt when the list, the selected id or the
+   * callback changes.
+   */
+  public static final void CategoryChips(ArrayList categories, String selectedId, t61 modifier, bg0 onSelected,
+      yg0 composer, int changed, int defaults) {
+    composer.Y(153689042);
+    int dirty = changed | (composer.h(categories) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16);
+    // Bit 4 of defaults marks modifier as omitted. The q61.a default is substituted only inside
+    // the running branch, and the restart object then carries that substituted value.
+    int modifierDefault = defaults & 4;
+    int dirtyWithModifier;
+    t61 usedModifier;
+    if (modifierDefault != 0) {
+      dirtyWithModifier = dirty | 0x180;
+      usedModifier = modifier;
+    } else {
+      usedModifier = modifier;
+      dirtyWithModifier = dirty | (composer.f(modifier) ? 256 : 128);
+    }
+    int dirtyAll = dirtyWithModifier | (composer.h(onSelected) ? 2048 : 1024);
+    // 1170 is 2 + 16 + 128 + 1024, the unchanged codes of all four slots; mask 0x493 keeps bit 0
+    // and the low bit of each slot.
+    if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+      if (modifierDefault != 0) {
+        usedModifier = q61.a;
+      }
+      pd spacing = new pd(8.0F, true, new c(4));
+      // (dirtyAll & 0x70) == 32 means selectedId's slot carries the changed code from composer.f,
+      // and (dirtyAll & 0x1c00) == 2048 is the same test for onSelected. The list is re-checked
+      // with composer.h instead of being read from the mask.
+      boolean itemsChanged = composer.h(categories) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x1c00) == 2048;
+      Object itemsContent = composer.K();
+      if (itemsChanged || itemsContent == ps.a) {
+        itemsContent = new fa(categories, selectedId, onSelected, 15);
+        composer.g0(itemsContent);
+      }
+      cs0.b(usedModifier, null, null, spacing, null, null, false, null, (bg0) itemsContent, composer,
+          dirtyAll >> 6 & 0xe | 0x6000);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new v2(categories, selectedId, usedModifier, onSelected, changed, defaults);
+    }
+  }
+
+  /**
+   * Renders a surface with corner radius 20 whose whole area calls onOpenApp. The inner r51
+   * content receives the app, the source, the timestamp, the Android context and the source and
+   * refresh callbacks.
+   */
+  public static final void FeaturedBanner(JSONObject app, JsonValue source, Long sourceTimestamp,
+      qf0 onOpenApp, qf0 onOpenSource, qf0 onRefresh, yg0 composer, int changed) {
+    composer.Y(-2145405469);
+    int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(source) ? 32 : 16)
+        | (composer.f(sourceTimestamp) ? 256 : 128) | (composer.h(onOpenApp) ? 2048 : 1024)
+        | (composer.h(onOpenSource) ? 16384 : 8192) | (composer.h(onRefresh) ? 131072 : 65536);
+    // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged codes of all six parameter slots;
+    // mask 0x12493 keeps bit 0 and each slot's low bit.
+    if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+      Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      uu1 shape = vu1.a(20.0F);
+      lr content = c41.w(1278478200,
+          new r51(app, source, onOpenSource, onRefresh, sourceTimestamp, context, 0), composer);
+      // dirty >> 9 & 0xe brings onOpenApp's slot from bits 10-12 down to the first slot, matching
+      // its position as a82.b's first argument.
+      a82.b(onOpenApp, null, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
+          dirty >> 9 & 0xe | 0x6000, 998);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new r51(app, source, sourceTimestamp, onOpenApp, onOpenSource, onRefresh, changed);
+    }
+  }
+
+  /**
+   * Stacks an icon surface, the title, a summary in colorGray and the optional trailing content,
+   * with 12-unit gaps. title and summary are checked only when the caller left their slot bits at
+   * zero. trailing adds no bits, so the skip decision never looks at it.
+   */
+  public static final void DownloadHeader(String title, String summary, bm0 icon, fg0 trailing, yg0 composer,
+      int changed) {
+    composer.Y(-324451681);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = changed | (composer.f(title) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(summary) ? 32 : 16) : dirty)
+        | (composer.f(icon) ? 256 : 128);
+    if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+      t61 columnModifier = h2.P(n22.a, 20.0F, 34.0F);
+      qh centerHorizontally = e3.s;
+      dq columnPolicy = bq.a(new pd(12.0F, true, new c(4)), centerHorizontally, composer, 54);
+      int compositeKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+      t61 materializedModifier = mo2.I(composer, columnModifier);
+      composer.a0();
+      if (composer.S) {
+        composer.k(zt0.W);
+      } else {
+        composer.j0();
+      }
+      er0.A(e3.C, composer, columnPolicy);
+      er0.A(e3.B, composer, localMap);
+      Integer hashKey = compositeKeyHash;
+      er0.A(e3.D, composer, hashKey);
+      er0.y(composer);
+      er0.A(e3.A, composer, materializedModifier);
+      // The icon surface takes its color from the c field of the scheme provided through tp.a, not
+      // from the static colorScheme.
+      a82.a(null, vu1.a(18.0F), ((rp) composer.j(tp.a)).c, 0L, 0.0F, 0.0F,
+          c41.w(-1401476496, new ComposeLambda2(18, icon), composer), composer, 12582912, 121);
+      androidx.compose.runtime.ProvidableCompositionLocal localTypography = hh2.a;
+      ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
+      jd2.b(title, null, 0L, 0L, null, 0L, new ga2(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
+          130046);
+      ae2 summaryStyle = ((fh2) composer.j(localTypography)).k;
+      ga2 summaryAlign = new ga2(3);
+      // dirtyAll >> 3 & 0xe shifts summary's slot from bits 4-6 to bits 1-3, matching its
+      // first-argument position in jd2.b; 0x180 adds the slot for the fixed colorGray argument.
+      jd2.b(summary, null, colorGray, 0L, null, 0L, summaryAlign, 0L, 0, false, 0, 0, summaryStyle, composer,
+          dirtyAll >> 3 & 0xe | 0x180, 0, 130042);
+      // When trailing is absent, the branch still opens a group with its own key, so the
+      // composer.p(false) below always has something to close.
+      if (trailing == null) {
+        composer.W(-1733793020);
+      } else {
+        composer.W(82618525);
+        trailing.h(composer, 6);
+      }
+      composer.p(false);
+      composer.p(true);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new v2(title, summary, icon, trailing, changed, 5);
+    }
+  }
+
+  /**
+   * Inside one clickable rounded box, stacks the app's thumbnail through yi.l(fillModifier, 1.9F),
+   * a scrim, and a bottom row holding the category label, the title and a trailing surface. Three
+   * nodes are opened in turn (box, row, column), and the three composer.p(true) calls near the end
+   * close column, row and box in that order.
+   */
+  public static final void FeaturedAppCard(JSONObject app, qf0 onClick, yg0 composer, int changed) {
+    qr setModifier = e3.A;
+    qr setCompositeKeyHash = e3.D;
+    qr setLocalMap = e3.B;
+    qr setMeasurePolicy = e3.C;
+    composer.Y(-2057194980);
+    int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+    if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+      pa0 fillModifier = n22.a;
+      t61 cardModifier = r5.q(hq0.n(fillModifier, vu1.a(26.0F)), false, "View featured app", onClick, 13);
+      j41 measurePolicy = hj.d(e3.f, false);
+      int compositeKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+      t61 materializedModifier = mo2.I(composer, cardModifier);
+      composer.a0();
+      boolean inserting = composer.S;
+      ct nodeFactory = zt0.W;
+      if (inserting) {
+        composer.k(nodeFactory);
+      } else {
+        composer.j0();
+      }
+      er0.A(setMeasurePolicy, composer, measurePolicy);
+      er0.A(setLocalMap, composer, localMap);
+      er0.A(setCompositeKeyHash, composer, compositeKeyHash);
+      er0.y(composer);
+      er0.A(setModifier, composer, materializedModifier);
+      // Passing 4 as defaults makes AppItemCard use its own false default for denseImage, and 0x30
+      // marks the modifier slot. Only the app slot is copied from this call's dirty bits.
+      AppItemCard(app, yi.l(fillModifier, 1.9F), false, composer, dirty & 0xe | 0x30, 4);
+      // Vertical scrim that darkens the artwork towards the bottom
+      fj scrimModifier = new fj(e3.j, true);
+      nh1[] stops = new nh1[3];
+      Float startStop = 0.0F;
+      long transparent = np.f;
+      np startColor = new np(transparent);
+      stops[0] = new nh1(startStop, startColor);
+      Float middleStop = 0.35F;
+      long middleValue = r5.b(638587680);
+      np middleColor = new np(middleValue);
+      stops[1] = new nh1(middleStop, middleColor);
+      Float endStop = 1.0F;
+      long endValue = r5.c(4195094560L);
+      np endColor = new np(endValue);
+      stops[2] = new nh1(endStop, endColor);
+      nh1[] colorStops = Arrays.copyOf(stops, 3);
+      // Each offset packs two floats into one long, the first in the high 32 bits and the second
+      // in the low 32. Start is (0, 0) and end is (0, +Infinity), so the gradient runs vertically
+      // over the full height, whatever that height is.
+      long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+      long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32
+          | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+      // Colors and stop positions are split from the same nh1 array into parallel lists, so the
+      // stops 0, 0.35 and 1 stay paired with their colors by index.
+      int colorCount = colorStops.length;
+      ArrayList colors = new ArrayList<>(colorCount);
+      for (int index = 0; index < colorCount; index++) {
+        long color = ((np) colorStops[index].f).a;
+        colors.add(new np(color));
+      }
+      int offsetCount = colorStops.length;
+      ArrayList offsets = new ArrayList<>(offsetCount);
+      for (int index = 0; index < offsetCount; index++) {
+        offsets.add(Float.valueOf(((Number) colorStops[index].e).floatValue()));
+      }
+      hj.a(ey.o(scrimModifier, new hy0(colors, offsets, startOffset, endOffset)), composer, 0);
+      q61 emptyModifier = q61.a;
+      sh bottomAlignment = e3.l;
+      t61 rowModifier = h2.O(mj.a.a(emptyModifier, bottomAlignment).d(n22.a), 14.0F);
+      cv1 rowPolicy = bv1.a(new pd(12.0F, true, new c(4)), e3.q, composer, 54);
+      int rowKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
+      t61 rowMaterialized = mo2.I(composer, rowModifier);
+      composer.a0();
+      if (composer.S) {
+        composer.k(nodeFactory);
+      } else {
+        composer.j0();
+      }
+      er0.A(setMeasurePolicy, composer, rowPolicy);
+      er0.A(setLocalMap, composer, rowLocalMap);
+      er0.A(setCompositeKeyHash, composer, rowKeyHash);
+      er0.y(composer);
+      er0.A(setModifier, composer, rowMaterialized);
+      ou0 textWeight = new ou0(1.0F, true);
+      dq columnPolicy = bq.a(new pd(4.0F, true, new c(4)), e3.r, composer, 6);
+      int columnKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
+      t61 columnMaterialized = mo2.I(composer, textWeight);
+      composer.a0();
+      if (composer.S) {
+        composer.k(nodeFactory);
+      } else {
+        composer.j0();
+      }
+      er0.A(setMeasurePolicy, composer, columnPolicy);
+      er0.A(setLocalMap, composer, columnLocalMap);
+      er0.A(setCompositeKeyHash, composer, columnKeyHash);
+      er0.y(composer);
+      er0.A(setModifier, composer, columnMaterialized);
+      // Because the label comes from getCategoryLabel, an app without category_label shows its raw
+      // category with the first letter capitalised.
+      String categoryLabel = getCategoryLabel(app);
+      androidx.compose.runtime.ProvidableCompositionLocal localTypography = hh2.a;
+      ae2 labelStyle = ((fh2) composer.j(localTypography)).n;
+      long tint = AppComposables.colorBackground;
+      jd2.b(categoryLabel, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 384, 24576,
+          114682);
+      String cardTitle = mo2.Y("title", app);
+      ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
+      ve0 boldFont = ve0.l;
+      jd2.b(cardTitle, null, np.c, 0L, boldFont, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1573248, 24960,
+          110522);
+      composer.p(true);
+      // The trailing surface reads the b field of the static colorScheme directly rather than the
+      // scheme provided by the theme, and uses kq1.q as its content.
+      a82.a(null, vu1.a, tint, colorScheme.b, 0.0F, 0.0F, kq1.q, composer, 12583296, 113);
+      composer.p(true);
+      composer.p(true);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new t51(changed, 21, app, onClick);
+    }
+  }
+
+  /**
+   * Wraps content in the static colorScheme and typography through b41.b. (changed & 3) != 2 makes
+   * the second argument false only when content's slot carries code 2 and bit 0 is clear.
+   */
+  public static final void AppTheme(lr content, yg0 composer, int changed) {
+    composer.Y(-169232826);
+    if (composer.N(changed & 1, (changed & 3) != 2)) {
+      fh2 appTypography = AppComposables.typography;
+      b41.b(colorScheme, null, appTypography, content, composer, 3462);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new w2(content, changed, 3);
+    }
+  }
+
+  /**
+   * Draws a row of height 56 with a back button calling onBack, followed by the title in the h
+   * style of the current typography. title and onBack are checked only when the caller left their
+   * slot bits at zero.
+   */
+  public static final void TitleBar(String title, qf0 onBack, yg0 composer, int changed) {
+    composer.Y(1030754422);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = changed | (composer.f(title) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty;
+    if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+      t61 barModifier = h2.S(n22.d(mo2.X(n22.a), 56.0F, Float.NaN), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+      rh centerVertically = e3.p;
+      cv1 rowPolicy = bv1.a(rd.a, centerVertically, composer, 48);
+      int compositeKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+      t61 materializedModifier = mo2.I(composer, barModifier);
+      composer.a0();
+      if (composer.S) {
+        composer.k(zt0.W);
+      } else {
+        composer.j0();
+      }
+      er0.A(e3.C, composer, rowPolicy);
+      er0.A(e3.B, composer, localMap);
+      Integer hashKey = compositeKeyHash;
+      er0.A(e3.D, composer, hashKey);
+      er0.y(composer);
+      er0.A(e3.A, composer, materializedModifier);
+      // dirtyAll >> 3 & 0xe moves onBack's slot from bits 4-6 down to gq0.i's first-parameter
+      // slot.
+      gq0.i(onBack, null, false, null, null, kq1.m, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
+      jd2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((fh2) composer.j(hh2.a)).h, composer,
+          dirtyAll & 0xe, 24960, 110590);
+      composer.p(true);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new jr(changed, 5, title, onBack);
+    }
+  }
+
+  /**
+   * Shows a row of category chips with a sheet button, then a second chip row when the selected
+   * category has subcategories, then a bottom sheet while the remembered flag is true. Every
+   * selection is reported through onFilterChange; this method never changes filter itself.
+   */
+  public static final void CategoryFilterBar(List categories, CategoryFilter filter, bg0 onFilterChange,
+      yg0 composer, int changed) {
+    String selectedId = filter.categoryId;
+    composer.Y(-295927264);
+    int dirty = changed | (composer.h(categories) ? 4 : 2) | (composer.f(filter) ? 32 : 16)
+        | (composer.h(onFilterChange) ? 256 : 128);
+    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+      Object remembered = composer.K();
+      Object empty = ps.a;
+      // The flag holder is remembered without keys, so it survives every recomposition. That is
+      // what lets openSheet and closeSheet below also be remembered once and still point at the
+      // live holder.
+      if (remembered == empty) {
+        remembered = dt0.z(Boolean.FALSE);
+        composer.g0(remembered);
+      }
+      f91 sheetVisible = (f91) remembered;
+      b70 noSubcategories = b70.e;
+      // Two pseudo entries, all and non_games, are combined by gp.w0 with the supplied list. Both
+      // entries carry b70.e as their subcategories.
+      ArrayList allCategories = gp.w0(mo2.G(new Category[]{new Category("all", "All", noSubcategories),
+          new Category("non_games", "Apps only", noSubcategories)}), categories);
+      // The selected category is searched only in categories, not among the pseudo entries. So
+      // all, non_games or an unknown id find nothing and end with no subcategories; selecting
+      // non_games, for example, hides the second row.
+      Iterator iterator = categories.iterator();
+      Object found;
+      do {
+        if (!iterator.hasNext()) {
+          found = null;
+          break;
+        }
+        found = iterator.next();
+      } while (!hq0.k(((Category) found).id, selectedId));
+      Category selected = (Category) found;
+      List subcategories;
+      if (selected != null) {
+        subcategories = selected.subcategories;
+      } else {
+        subcategories = null;
+      }
+      if (subcategories == null) {
+        subcategories = noSubcategories;
+      }
+      dq columnPolicy = bq.a(rd.b, e3.r, composer, 0);
+      int compositeKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+      q61 emptyModifier = q61.a;
+      t61 materializedModifier = mo2.I(composer, emptyModifier);
+      composer.a0();
+      boolean inserting = composer.S;
+      ct nodeFactory = zt0.W;
+      if (inserting) {
+        composer.k(nodeFactory);
+      } else {
+        composer.j0();
+      }
+      qr setMeasurePolicy = e3.C;
+      er0.A(setMeasurePolicy, composer, columnPolicy);
+      qr setLocalMap = e3.B;
+      er0.A(setLocalMap, composer, localMap);
+      Integer hashKey = compositeKeyHash;
+      qr setCompositeKeyHash = e3.D;
+      er0.A(setCompositeKeyHash, composer, hashKey);
+      er0.y(composer);
+      qr setModifier = e3.A;
+      er0.A(setModifier, composer, materializedModifier);
+      rh centerVertically = e3.p;
+      cv1 rowPolicy = bv1.a(new pd(8.0F, true, new c(4)), centerVertically, composer, 54);
+      int rowKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
+      t61 rowMaterialized = mo2.I(composer, emptyModifier);
+      composer.a0();
+      if (composer.S) {
+        composer.k(nodeFactory);
+      } else {
+        composer.j0();
+      }
+      er0.A(setMeasurePolicy, composer, rowPolicy);
+      er0.A(setLocalMap, composer, rowLocalMap);
+      er0.A(setCompositeKeyHash, composer, rowKeyHash);
+      er0.y(composer);
+      er0.A(setModifier, composer, rowMaterialized);
+      String categoryId = filter.categoryId;
+      ou0 chipsWeight = new ou0(1.0F, true);
+      // 0x380 isolates onFilterChange's slot, and code 256 means composer.h reported a change, so
+      // only then is the jh0 wrapper rebuilt.
+      int callbackBits = dirty & 0x380;
+      int callbackChanged = callbackBits == 256 ? 1 : 0;
+      Object onCategorySelected = composer.K();
+      if (callbackChanged != 0 || onCategorySelected == empty) {
+        onCategorySelected = new jh0(onFilterChange, 1);
+        composer.g0(onCategorySelected);
+      }
+      CategoryChips(allCategories, categoryId, chipsWeight, (bg0) onCategorySelected, composer, 0, 0);
+      Object openSheet = composer.K();
+      if (openSheet == empty) {
+        openSheet = new p9(sheetVisible, 20);
+        composer.g0(openSheet);
+      }
+      gq0.h((qf0) openSheet, null, false, null, null, composer, 1572870);
+      composer.p(true);
+      if (!subcategories.isEmpty()) {
+        composer.W(1102174040);
+        // Keyed by the selected category so the subcategory row resets when it changes
+        composer.U(867190623, selectedId);
+        ArrayList subcategoryOptions = gp.w0(mo2.F(new Category("", "All subcategories", noSubcategories)),
+            subcategories);
+        String subcategoryId = filter.subcategoryId;
+        // This callback also captures filter, so it is rebuilt when filter's slot (0x70 == 32) or
+        // the callback's slot (0x380 == 256) shows the changed code.
+        int subcategoryChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
+        Object onSubcategorySelected = composer.K();
+        if (subcategoryChanged != 0 || onSubcategorySelected == empty) {
+          onSubcategorySelected = new k(21, onFilterChange, filter);
+          composer.g0(onSubcategorySelected);
+        }
+        // Passing 4 as defaults makes this CategoryChips use its own modifier default instead of
+        // the null passed here.
+        CategoryChips(subcategoryOptions, subcategoryId, null, (bg0) onSubcategorySelected, composer, 0, 4);
+        composer.p(false);
+      } else {
+        composer.W(1102174040);
+      }
+      composer.p(false);
+      composer.p(true);
+      if ((Boolean) sheetVisible.getValue()) {
+        composer.W(-918223295);
+        Object closeSheet = composer.K();
+        if (closeSheet == empty) {
+          closeSheet = new p9(sheetVisible, 21);
+          composer.g0(closeSheet);
+        }
+        // closeSheet goes in as m61.a's first argument and, like openSheet, wraps the same holder.
+        // The sheet content fv0 receives the full category list, the filter, the callback and the
+        // holder.
+        m61.a((qf0) closeSheet, null, m61.f(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            c41.w(-1412779257, new fv0(allCategories, filter, onFilterChange, sheetVisible, 1), composer), composer,
+            6, 8186);
+      } else {
+        composer.W(1588640290);
+      }
+      composer.p(false);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new g31(categories, filter, onFilterChange, changed, 11);
+    }
+  }
+
+  /**
+   * Draws a header row: the launcher icon at size 29, the title text in bold colorWhite with
+   * dt0.s(-0.6) spacing, h2.c driven by active, and two icon buttons. onLeadingAction adds no bits
+   * to dirty, so the skip check looks only at active and onTrailingAction.
+   */
+  public static final void HomeHeader(boolean active, qf0 onLeadingAction, qf0 onTrailingAction, yg0 composer,
+      int changed) {
+    composer.Y(-987864982);
+    int dirty = changed | (composer.g(active) ? 4 : 2) | (composer.h(onTrailingAction) ? 256 : 128);
+    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+      t61 headerModifier = h2.R(mo2.X(n22.a), 18.0F, 3.0F, 6.0F, 2.0F);
+      rh centerVertically = e3.p;
+      cv1 rowPolicy = bv1.a(new pd(6.0F, true, new c(4)), centerVertically, composer, 54);
+      int compositeKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+      t61 materializedModifier = mo2.I(composer, headerModifier);
+      composer.a0();
+      if (composer.S) {
+        composer.k(zt0.W);
+      } else {
+        composer.j0();
+      }
+      er0.A(e3.C, composer, rowPolicy);
+      er0.A(e3.B, composer, localMap);
+      Integer hashKey = compositeKeyHash;
+      er0.A(e3.D, composer, hashKey);
+      er0.y(composer);
+      er0.A(e3.A, composer, materializedModifier);
+      c41.e(cs0.w(R.drawable.ic_launcher, composer), n22.f(q61.a, 29.0F), null, null, 0.0F, composer, 440);
+      ou0 titleWeight = new ou0(1.0F, true);
+      ae2 titleStyle = ((fh2) composer.j(hh2.a)).g;
+      ve0 boldFont = ve0.l;
+      long letterSpacing = dt0.s(-0.6);
+      jd2.b("Launchpad", titleWeight, colorWhite, 0L, boldFont, letterSpacing, null, 0L, 2, false, 1, 0, titleStyle,
+          composer, 1573254, 24960, 110264);
+      // dirty << 3 & 0x70 moves active's slot from bits 1-3 up to bits 4-6 of h2.c's changed
+      // value.
+      h2.c(active, null, null, null, null, composer, 0x180006 | dirty << 3 & 0x70);
+      gq0.i(onLeadingAction, null, false, null, null, kq1.k, composer, 1572870, 62);
+      // dirty >> 6 & 0xe moves onTrailingAction's slot from bits 7-9 down to gq0.i's
+      // first-parameter slot.
+      gq0.i(onTrailingAction, null, false, null, null, kq1.l, composer, dirty >> 6 & 0xe | 0x180000, 62);
+      composer.p(true);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new o51(active, onLeadingAction, onTrailingAction, changed);
+    }
+  }
+
+  /**
+   * Draws a bar in colorDark whose content m51 receives section, onSelect and count. The section
+   * is compared by its ordinal through composer.d, the same check used for count.
+   */
+  public static final void HomeNavigationBar(HomeSection section, int count, bg0 onSelect, yg0 composer,
+      int changed) {
+    composer.Y(-1175035104);
+    int dirty = (composer.d(section.ordinal()) ? 4 : 2) | changed | (composer.d(count) ? 32 : 16)
+        | (composer.h(onSelect) ? 256 : 128);
+    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+      lr content = c41.w(147179131, new m51(section, onSelect, count), composer);
+      a82.a(null, null, colorDark, 0L, 0.0F, 0.0F, content, composer, 12583296, 123);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new m51(section, count, onSelect, changed);
+    }
+  }
+
+  public static final void SearchField(String query, String placeholder, bg0 onQueryChange, yg0 composer,
+      int changed, int defaults) {
+    composer.Y(1776756694);
+    int dirty = changed | (composer.f(query) ? 4 : 2);
+    int placeholderDefault = defaults & 2;
+    String hint;
+    if (placeholderDefault != 0) {
+      dirty |= 0x30;
+      hint = placeholder;
+    } else if ((changed & 0x30) == 0) {
+      hint = placeholder;
+      dirty |= composer.f(placeholder) ? 32 : 16;
+    } else {
+      hint = placeholder;
+    }
+    int dirtyAll = dirty | (composer.h(onQueryChange) ? 256 : 128);
+    if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+      if (placeholderDefault != 0) {
+        // The default hint is applied only when the body runs. On a skipped pass hint keeps the
+        // caller's value, and that is what the restart object receives along with defaults.
+        hint = "Search apps and games";
+      }
+      w42 keyboard = (w42) composer.j(et.q);
+      pa0 fillModifier = n22.a;
+      ps0 keyboardOptions = new ps0(0, 3, 119);
+      boolean keyboardChanged = composer.f(keyboard);
+      Object remembered = composer.K();
+      Object empty = ps.a;
+      // The IME action lambda nv0 wraps the w42 read from et.q and is rebuilt whenever that
+      // instance changes.
+      if (keyboardChanged || remembered == empty) {
+        remembered = new nv0(7, keyboard);
+        composer.g0(remembered);
+      }
+      bg0 onImeAction = (bg0) remembered;
+      ns0 keyboardActions = new ns0(null, null, onImeAction, 47);
+      long transparent = np.f;
+      long unspecified = np.g;
+      ib2 defaultColors = kg1.o((rp) composer.j(tp.a), (ud2) composer.j(vd2.a));
+      long container = AppComposables.colorAccent;
+      // Only the two container slots get colorAccent and two slots become transparent; every other
+      // slot passes np.g. Positions follow the parameter order of a, so count carefully when
+      // editing.
+      ib2 fieldColors = defaultColors.a(unspecified, unspecified, unspecified, unspecified, container, container,
+          unspecified, unspecified, unspecified, unspecified, null, transparent, transparent,
+          unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+          unspecified, unspecified,
+          unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+          unspecified, unspecified,
+          unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+          unspecified, unspecified);
+      uu1 shape = vu1.a(20.0F);
+      // 0x380 isolates onQueryChange's slot; code 256 means it changed and the jh0 wrapper must
+      // capture the new callback.
+      int callbackChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
+      Object onValueChange = composer.K();
+      if (callbackChanged != 0 || onValueChange == empty) {
+        onValueChange = new jh0(onQueryChange, 2);
+        composer.g0(onValueChange);
+      }
+      // dirtyAll & 0xe passes query's slot straight through as the first argument. The trailing
+      // content t51 captures both query and onQueryChange.
+      er0.j(query, (bg0) onValueChange, fillModifier, false, null, c41.w(-1279326063, new s11(hint, 1), composer),
+          kq1.n, c41.w(-807969713, new t51(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
+          true, 0, 0, shape, fieldColors, composer, dirtyAll & 0xe | 0x36c00180);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new ov0(query, hint, onQueryChange, changed, defaults);
+    }
+  }
+
+  /**
+   * Draws the title in a column, in bold with dt0.t(-1) letter spacing and the d style of the
+   * current typography. The W call followed at once by p(false) opens and closes an empty group.
+   */
+  public static final void SectionTitle(String title, yg0 composer, int changed) {
+    composer.Y(-1520377418);
+    // The second slot is always forced to 0x30, so the check (dirty & 0x13) != 18 depends only on
+    // title's slot and bit 0.
+    int dirty = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | 0x30;
+    if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+      dq columnPolicy = bq.a(new pd(5.0F, true, new c(4)), e3.r, composer, 6);
+      int compositeKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+      t61 materializedModifier = mo2.I(composer, q61.a);
+      composer.a0();
+      if (composer.S) {
+        composer.k(zt0.W);
+      } else {
+        composer.j0();
+      }
+      er0.A(e3.C, composer, columnPolicy);
+      er0.A(e3.B, composer, localMap);
+      Integer hashKey = compositeKeyHash;
+      er0.A(e3.D, composer, hashKey);
+      er0.y(composer);
+      er0.A(e3.A, composer, materializedModifier);
+      ae2 titleStyle = ((fh2) composer.j(hh2.a)).d;
+      jd2.b(title, null, 0L, 0L, ve0.l, dt0.t(-1), null, 0L, 0, false, 0, 0, titleStyle, composer,
+          dirty & 0xe | 0x6180000, 0, 130750);
+      composer.W(2034331138);
+      composer.p(false);
+      composer.p(true);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new a6(changed, 2, title);
+    }
+  }
+
+  /**
+   * Draws a clickable surface with corner radius 16 in colorAccent, whose content t51 receives
+   * icon and label. label adds no bits of its own: icon is read into bits 7-9 and onClick into
+   * bits 10-12.
+   */
+  public static final void ShortcutCard(String label, bm0 icon, qf0 onClick, yg0 composer, int changed) {
+    composer.Y(1627989382);
+    int dirty = changed | (composer.f(icon) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+    if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+      uu1 shape = vu1.a(16.0F);
+      lr content = c41.w(-746341871, new t51(0, icon, label), composer);
+      // dirty >> 9 & 0xe hands onClick's slot from bits 10-12 to a82.b's first parameter.
+      a82.b(onClick, null, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
+          dirty >> 9 & 0xe | 0x6000, 998);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new g31(label, icon, onClick, changed, 12);
+    }
+  }
+
+  public static final void DownloadProgress(Float progress, yg0 composer, int changed) {
+    composer.Y(1317029189);
+    int dirty = changed | (composer.f(progress) ? 4 : 2);
+    if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+      Integer percent;
+      if (progress != null) {
+        // The cast truncates toward zero. 0.999 gives 99 and shows Downloading · 99%, while 1.0
+        // gives 100 and shows Finishing download. Values above 1 also show Finishing, and a
+        // negative fraction such as -0.5 gives -50.
+        percent = (int) (progress * 100.0F);
+      } else {
+        percent = null;
+      }
+      dq columnPolicy = bq.a(new pd(6.0F, true, new c(4)), e3.r, composer, 6);
+      int compositeKeyHash = Long.hashCode(composer.T);
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+      t61 materializedModifier = mo2.I(composer, q61.a);
+      composer.a0();
+      if (composer.S) {
+        composer.k(zt0.W);
+      } else {
+        composer.j0();
+      }
+      er0.A(e3.C, composer, columnPolicy);
+      er0.A(e3.B, composer, localMap);
+      Integer hashKey = compositeKeyHash;
+      er0.A(e3.D, composer, hashKey);
+      er0.y(composer);
+      er0.A(e3.A, composer, materializedModifier);
+      String status = percent == null ? "Preparing download"
+          : percent.intValue() >= 100 ? "Finishing download" : "Downloading \u00b7 " + percent + "%";
+      ae2 statusStyle = ((fh2) composer.j(hh2.a)).l;
+      jd2.b(status, null, colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 0, 131066);
+      if (progress == null) {
+        composer.W(-2020237537);
+        // Unknown size: indeterminate indicator
+        ep1.c(n22.a, 0L, 0L, 0, 0.0F, composer, 6);
+        composer.p(false);
+      } else {
+        composer.W(-2020156534);
+        // wa.b receives progress with its slot bits. Its u52 result is wrapped by l51, which is
+        // rebuilt only when that result changes and is then passed to ep1.b.
+        u52 animatedProgress = wa.b(progress, null, composer, dirty & 0xe | 0xc00, 22);
+        boolean progressChanged = composer.f(animatedProgress);
+        Object progressProvider = composer.K();
+        if (progressChanged || progressProvider == ps.a) {
+          progressProvider = new l51(animatedProgress, 0);
+          composer.g0(progressProvider);
+        }
+        ep1.b((qf0) progressProvider, n22.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+        composer.p(false);
+      }
+      composer.p(true);
+    } else {
+      composer.Q();
+    }
+    nr1 scope = composer.r();
+    if (scope != null) {
+      scope.d = new ComposeLambda2(changed, 16, progress);
+    }
+  }
+
+  /**
+   * Returns category_label unless p62.R deems it blank; otherwise returns category with its first
+   * char upper-cased. For example, games becomes Games. An empty category is returned as is, and
+   * only one UTF-16 unit is upper-cased, with Locale.ROOT.
+   */
+  public static final String getCategoryLabel(JSONObject app) {
+    String label = mo2.Y("category_label", app);
+    if (p62.R(label)) {
+      // Fall back to the raw category with its first letter capitalised
+      String category = mo2.Y("category", app);
+      if (category.length() > 0) {
+        String first = String.valueOf(category.charAt(0));
+        String upperFirst = first.toUpperCase(Locale.ROOT);
+        category = upperFirst + category.substring(1);
+      }
+      return category;
+    }
+    return label;
+  }
+
+  /**
+   * Builds the image request for a URL and remembers it across recompositions. It is rebuilt only
+   * when the URL, the private flag, the account key or the access token changes, so switching
+   * accounts yields a new request with a new cache key.
+   */
+  public static final wl0 createImageRequest(String imageUrl, boolean isPrivate, yg0 composer) {
+    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+    Context applicationContext = context.getApplicationContext();
+    PlayerComponent component = ((PlayerApplication) applicationContext).graph;
+    String accessToken = null;
+    // As in AppItemCard, an unset graph leads to hq0.I and throw null, so no request is built
+    // without a component.
+    if (component == null) {
+      hq0.I("graph");
+      throw null;
+    }
+    // A token is attached only for private images whose URL satisfies w62.E against the
+    // /api/player/ path, and only when a session exists. Public images and other URLs go out
+    // without Authorization.
+    if (isPrivate && w62.E(imageUrl, "/api/player/", false)) {
+      JSONObject session = component.session;
+      if (session != null) {
+        accessToken = mo2.Y("access_token", session);
+      }
+    }
+    String accountKey = component.accountKey();
+    boolean requestChanged = composer.f(imageUrl) | composer.g(isPrivate);
+    boolean keysChanged = composer.f(accountKey) | requestChanged | composer.f(accessToken);
+    Object remembered = composer.K();
+    if (keysChanged || remembered == ps.a) {
+      vl0 builder = new vl0(context);
+      // p62.Z decides whether imageUrl gets the fixed base prefix; any other URL is used as given.
+      builder.c = p62.Z(imageUrl) ? "https://player.example".concat(imageUrl) : imageUrl;
+      builder.h_2 = new nx();
+      if (isPrivate) {
+        // Private images get an account-scoped key and skip the shared memory cache
+        String cacheKey = component.accountKey() + ":" + imageUrl;
+        builder.e = new r41(cacheKey);
+        builder.m = pl.DISABLED;
+      }
+      if (accessToken != null) {
+        // A token abc produces the header value Bearer abc.
+        String authorization = "Bearer ".concat(accessToken);
+        ti0 headers = builder.i;
+        // The header holder is created only when a token is present, so a request without a token
+        // leaves builder.i untouched.
+        if (headers == null) {
+          headers = new ti0(0);
+          builder.i = headers;
+        }
+        headers.a("Authorization", authorization);
+      }
+      remembered = builder.a();
+      composer.g0(remembered);
+    }
+    return (wl0) remembered;
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Foundation's Modifier.background(color, shape) as MainActivity calls it (ey.o).
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return ModifierChain.of(ModifierUtils.background(ModifierChain.real(modifier), color, (Shape) shape));
+    }
+}

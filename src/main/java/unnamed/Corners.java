@@ -1,0 +1,15 @@
+/*
+ * RoundedCornerShape(dp) under MainActivity's name (vu1.a, Shapes.rounded).
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+public final class Corners {
+    private Corners() {
+    }
+
+    public static Shape rounded(float radius) {
+        return Shapes.rounded(radius);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * The modifier a CompositeLambda toggle row is drawn with (a first-commit modifier of its own
+ * name).
+ */
+package unnamed;
+
+public final class ElementModifier extends ModifierChain {
+    public ElementModifier(androidx.compose.ui.Modifier real) {
+        super(real);
+    }
+}

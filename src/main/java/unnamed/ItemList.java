@@ -1,0 +1,82 @@
+/*
+ * The item list CompositeLambda (variant 1) replays: render(listState, items, enabled, onClick,
+ * onSelect, composer, changed) draws one text button per entry in a lazy column scrolled by
+ * listState; choosing entry i hands i to onSelect and then runs onClick (which closes the list).
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+public final class ItemList {
+    private ItemList() {
+    }
+
+    public static void render(ListState listState, ListItems items, boolean enabled, Function0 onClick, Function1 onSelect, Composer composer,
+            int changed) {
+        Lists.column(q61.a, listState == null ? null : listState.real, null, null, null, null, true, null, new Entries(items, enabled, onClick,
+                onSelect), composer, 0, (listState == null ? 1 << 1 : 0) | (1 << 2) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8));
+    }
+
+    /** The list's entries. */
+    public static final class Entries implements bg0 {
+        public final ListItems items;
+        public final boolean enabled;
+        public final Function0 onClick;
+        public final Function1 onSelect;
+
+        public Entries(ListItems items, boolean enabled, Function0 onClick, Function1 onSelect) {
+            this.items = items;
+            this.enabled = enabled;
+            this.onClick = onClick;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object k(Object scope) {
+            for (int index = 0; index < items.labels.size(); index++) {
+                ((LazyListScope) scope).item(index, null, (kotlin.jvm.functions.Function3) new Entry(this, index));
+            }
+            return th2.a;
+        }
+    }
+
+    /** One entry: a full-width text button; choosing it hands its index on. */
+    public static final class Entry implements gg0, qf0 {
+        public final Entries list;
+        public final int index;
+
+        public Entry(Entries list, int index) {
+            this.list = list;
+            this.index = index;
+        }
+
+        @Override
+        public Object a() {
+            list.onSelect.invoke(index);
+            list.onClick.invoke();
+            return th2.a;
+        }
+
+        @Override
+        public Object g(Object scope, Object composer, Object changed) {
+            Buttons.textButton(this, n22.a, list.enabled, null, null, null, new Label(list.items.labels.get(index)), hj.ui(composer), 0,
+                    (1 << 3) | (1 << 4) | (1 << 5));
+            return th2.a;
+        }
+    }
+
+    /** An entry's label. */
+    public static final class Label implements gg0 {
+        public final String text;
+
+        public Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object g(Object scope, Object composer, Object changed) {
+            jd2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hj.ui(composer), 0, 0, 262142);
+            return th2.a;
+        }
+    }
+}

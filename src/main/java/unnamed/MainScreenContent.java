@@ -1,0 +1,375 @@
+/*
+ * Draws one of three settings sections, chosen by kind, which each constructor fixes: 0 for
+ * playback options built from a String label and an option list, 1 for a single action button tied
+ * to a MainActivity, 2 for a card built from a JSONObject record. The five Object fields are
+ * shared by all three forms and hold different types per kind, so g casts them back by kind, and a
+ * field's meaning under one constructor says nothing about the others. g takes a receiver, a yg0
+ * and an Integer of flags, emits the section and always returns th2.a.
+ */
+package unnamed;
+
+import com.solrilio.player.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class MainScreenContent implements gg0 {
+    /**
+     * Picks the branch of g. It is set once per constructor to 0, 1 or 2, and any value other than
+     * 0 or 1 takes the JSONObject branch.
+     */
+    public final int kind;
+    public final Object context;
+    public final Object activity;
+    public final f91 fullscreenState;
+    public final Object viewModel;
+    public final Object callback;
+
+    /**
+     * Kind 1: all five values go into one PermissionAction, and fullscreenState also feeds
+     * MainActivity.isSet.
+     */
+    public MainScreenContent(xw context, MainActivity activity, f91 fullscreenState, ComposerListener viewModel, g32 callback) {
+        this.kind = 1;
+        this.context = context;
+        this.activity = activity;
+        this.fullscreenState = fullscreenState;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 0: context is the device-default label or null, activity the orientation options,
+     * callback the FileSelector captured by every remembered callback, and viewModel an f91 read
+     * back as a Boolean.
+     */
+    public MainScreenContent(String context, ArrayList activity, f91 fullscreenState, FileSelector callback, f91 viewModel) {
+        this.kind = 0;
+        this.context = context;
+        this.activity = activity;
+        this.fullscreenState = fullscreenState;
+        this.callback = callback;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Kind 2: context is the JSON record shown in the card, activity the xw scope, viewModel the
+     * MainActivity, fullscreenState an f91 holding a Boolean, and callback the qf0 handed to each
+     * RequestLauncher.
+     */
+    public MainScreenContent(JSONObject context, xw activity, MainActivity viewModel, f91 fullscreenState, qf0 callback) {
+        this.kind = 2;
+        this.context = context;
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.fullscreenState = fullscreenState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object composer, Object changedFlags) {
+        int kind = this.kind;
+        ct nodeFactory = zt0.W;
+        Object unit = th2.a;
+        Object emptyMarker = ps.a;
+        Object callback = this.callback;
+        Object viewModel = this.viewModel;
+        Object activity = this.activity;
+        Object context = this.context;
+        switch (kind) {
+            case 0: {
+                String defaultLabel = (String) context;
+                ArrayList options = (ArrayList) activity;
+                FileSelector selector = (FileSelector) callback;
+                f91 viewModelState = (f91) viewModel;
+                eq composeContext = (eq) receiver;
+                yg0 composer1 = (yg0) composer;
+                int flags = (Integer) changedFlags;
+                composeContext.getClass();
+                // The body runs only when N accepts the low flag bit together with whether flags &
+                // 0x11 differs from 16. For example, flags 17 gives true and flags 16 gives false.
+                // When N returns false, Q is called instead and no part of the body runs.
+                if (composer1.N(flags & 1, (flags & 0x11) != 16)) {
+                    pa0 colorScheme = n22.a;
+                    t61 modifier = h2.O(colorScheme, 12.0F);
+                    pd shapeSpec = new pd(4.0F, true, new c(4));
+                    qh colorTokens = e3.r;
+                    dq painter = bq.a(shapeSpec, colorTokens, composer1, 6);
+                    // Every node block in g follows this order: take T's hash and l(), build the
+                    // modifier with mo2.I, call a0, then k(nodeFactory) when S is set or j0
+                    // otherwise, then write the measure value, scope, hash and modifier through
+                    // er0.A with er0.y before the modifier. Later blocks reuse the four setters
+                    // named here.
+                    int hashCode = Long.hashCode(composer1.T);
+                    androidx.compose.runtime.CompositionLocalMap scope = composer1.l();
+                    t61 modifier1 = mo2.I(composer1, modifier);
+                    js.b.getClass();
+                    composer1.a0();
+                    if (composer1.S) {
+                        composer1.k(nodeFactory);
+                    } else {
+                        composer1.j0();
+                    }
+                    qr setNode = e3.C;
+                    er0.A(setNode, composer1, painter);
+                    qr setLayout = e3.B;
+                    er0.A(setLayout, composer1, scope);
+                    Integer integer = hashCode;
+                    qr setVersion = e3.D;
+                    er0.A(setVersion, composer1, integer);
+                    er0.y(composer1);
+                    qr setModifier = e3.A;
+                    er0.A(setModifier, composer1, modifier1);
+                    q61 emptyModifier = q61.a;
+                    t61 modifier2 = h2.S(emptyModifier, 12.0F, 3.0F, 0.0F, 0.0F, 12);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = hh2.a;
+                    jd2.b("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).h, composer1, 54, 0, 131068);
+                    f91 fullscreenState = this.fullscreenState;
+                    ScreenRotation value = (ScreenRotation) fullscreenState.getValue();
+                    // With a non-null label, a "Use device default" OptionItem whose value is null
+                    // is combined with the options through gp.w0 before display. With a null
+                    // label, the options are passed on as given.
+                    if (defaultLabel != null) {
+                        options = gp.w0(mo2.F(new OptionItem(null, "Use device default")), options);
+                    }
+                    // The orientation callback is rebuilt only when fullscreenState, the label or
+                    // the selector reports a change, or when K returns the ps.a marker. Otherwise
+                    // the stored instance is reused.
+                    boolean changed = composer1.f(fullscreenState) | composer1.f(defaultLabel) | composer1.h(selector);
+                    Object rememberedValue = composer1.K();
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new SelectionCallback(defaultLabel, selector, fullscreenState);
+                        composer1.g0(rememberedValue);
+                    }
+                    er0.h("Screen orientation", value, options, (bg0) rememberedValue, composer1, 6);
+                    // A null label selects a switch row bound to the Boolean in viewModelState. A
+                    // non-null label selects a three-choice list whose null entry is the device
+                    // default.
+                    if (defaultLabel == null) {
+                        composer1.W(667396794);
+                        t61 modifier3 = h2.Q(n22.d(colorScheme, 52.0F, Float.NaN), 12.0F, 0.0F, 2);
+                        cv1 animationState = bv1.a(new pd(10.0F, true, new c(4)), e3.p, composer1, 54);
+                        int hashCode1 = Long.hashCode(composer1.T);
+                        androidx.compose.runtime.CompositionLocalMap scope2 = composer1.l();
+                        t61 modifier4 = mo2.I(composer1, modifier3);
+                        composer1.a0();
+                        if (composer1.S) {
+                            composer1.k(nodeFactory);
+                        } else {
+                            composer1.j0();
+                        }
+                        er0.A(setNode, composer1, animationState);
+                        er0.A(setLayout, composer1, scope2);
+                        er0.A(setVersion, composer1, hashCode1);
+                        er0.y(composer1);
+                        er0.A(setModifier, composer1, modifier4);
+                        ou0 weightModifier = new ou0(1.0F, true);
+                        dq painter2 = bq.a(rd.b, colorTokens, composer1, 0);
+                        int hashCode2 = Long.hashCode(composer1.T);
+                        androidx.compose.runtime.CompositionLocalMap scope3 = composer1.l();
+                        t61 modifier5 = mo2.I(composer1, weightModifier);
+                        composer1.a0();
+                        if (composer1.S) {
+                            composer1.k(nodeFactory);
+                        } else {
+                            composer1.j0();
+                        }
+                        er0.A(setNode, composer1, painter2);
+                        er0.A(setLayout, composer1, scope3);
+                        er0.A(setVersion, composer1, hashCode2);
+                        er0.y(composer1);
+                        er0.A(setModifier, composer1, modifier5);
+                        jd2.b("Launch in fullscreen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).k, composer1, 6, 0, 131070);
+                        ae2 textColor = ((fh2) composer1.j(typographyKey)).l;
+                        jd2.b("Start apps and games with the player bars hidden.", null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer1, 390, 0, 131066);
+                        // Ends the text node opened with painter2, so the switch that follows is
+                        // placed in the enclosing animationState node.
+                        composer1.p(true);
+                        // viewModelState can hold null, TRUE or FALSE, as the three choices in the
+                        // other branch show. checked comes from comparing it with TRUE.
+                        boolean checked = hq0.k((Boolean) viewModelState.getValue(), Boolean.TRUE);
+                        boolean changed1 = composer1.f(viewModelState) | composer1.h(selector);
+                        Object rememberedValue1 = composer1.K();
+                        if (changed1 || rememberedValue1 == emptyMarker) {
+                            rememberedValue1 = new LambdaCallback(29, selector, viewModelState);
+                            composer1.g0(rememberedValue1);
+                        }
+                        bg0 consumer = (bg0) rememberedValue1;
+                        // This ConstantSupplier has no change keys, so it is built once and reused
+                        // on every later pass as long as K returns it.
+                        Object rememberedValue2 = composer1.K();
+                        if (rememberedValue2 == emptyMarker) {
+                            rememberedValue2 = new ConstantSupplier(13);
+                            composer1.g0(rememberedValue2);
+                        }
+                        p82.a(checked, consumer, pz1.a(emptyModifier, false, (bg0) rememberedValue2), false, null, composer1, 0);
+                        // Closes the animationState node and then the W(667396794) group. Each
+                        // branch must close what it opened before the shared p(true) below ends
+                        // the painter node.
+                        composer1.p(true);
+                        composer1.p(false);
+                    } else {
+                        composer1.W(668235499);
+                        Boolean value1 = (Boolean) viewModelState.getValue();
+                        // The three choices map the f91's Boolean: null is the device default,
+                        // TRUE is On and FALSE is Off.
+                        OptionItem[] items = new OptionItem[3];
+                        items[0] = new OptionItem(null, "Use device default");
+                        Boolean trueValue = Boolean.TRUE;
+                        items[1] = new OptionItem(trueValue, "On");
+                        Boolean falseValue = Boolean.FALSE;
+                        items[2] = new OptionItem(falseValue, "Off");
+                        List list1 = mo2.G(items);
+                        // Unlike the switch's callback, this one also depends on the label, so a
+                        // change of label rebuilds it.
+                        boolean changed2 = composer1.f(viewModelState) | composer1.h(selector) | composer1.f(defaultLabel);
+                        Object rememberedValue3 = composer1.K();
+                        if (changed2 || rememberedValue3 == emptyMarker) {
+                            rememberedValue3 = new SelectionCallback(selector, defaultLabel, viewModelState);
+                            composer1.g0(rememberedValue3);
+                        }
+                        er0.h("Launch in fullscreen", value1, list1, (bg0) rememberedValue3, composer1, 390);
+                        composer1.p(false);
+                    }
+                    // Ends the outermost node opened with painter. Both branches reach this call.
+                    composer1.p(true);
+                } else {
+                    composer1.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                xw coroutineScope = (xw) context;
+                MainActivity activity1 = (MainActivity) activity;
+                ComposerListener listener = (ComposerListener) viewModel;
+                g32 listState = (g32) callback;
+                su0 columnScope = (su0) receiver;
+                yg0 composer2 = (yg0) composer;
+                int flags1 = (Integer) changedFlags;
+                int kindId = MainActivity.NO_FLAGS;
+                columnScope.getClass();
+                if (composer2.N(flags1 & 1, (flags1 & 0x11) != 16)) {
+                    f91 fullscreenState = this.fullscreenState;
+                    // The button's third argument is the negation of
+                    // MainActivity.isSet(fullscreenState), recomputed on every call of g.
+                    boolean notFullscreen = !MainActivity.isSet((StateCell) fullscreenState);
+                    // Only coroutineScope and activity1 are checked for change. listener,
+                    // listState and fullscreenState are captured when the PermissionAction is
+                    // first built and are not replaced when only they differ.
+                    boolean changed3 = composer2.h(coroutineScope) | composer2.h(activity1);
+                    Object rememberedValue4 = composer2.K();
+                    if (changed3 || rememberedValue4 == emptyMarker) {
+                        PermissionAction permissionAction = new PermissionAction(coroutineScope, activity1, fullscreenState, listener, listState, 3);
+                        composer2.g0(permissionAction);
+                        rememberedValue4 = permissionAction;
+                    }
+                    ug2.l((qf0) rememberedValue4, null, notFullscreen, null, null, null, DialogContent.actionButtonContent, composer2, 805306368, 506);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            }
+            default: {
+                JSONObject object = (JSONObject) context;
+                xw coroutineScope = (xw) activity;
+                MainActivity activity1 = (MainActivity) viewModel;
+                qf0 function = (qf0) callback;
+                eq composeContext = (eq) receiver;
+                yg0 composer3 = (yg0) composer;
+                int flags2 = (Integer) changedFlags;
+                int kindId = MainActivity.NO_FLAGS;
+                composeContext.getClass();
+                if (composer3.N(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    q61 emptyModifier = q61.a;
+                    t61 modifier = h2.O(emptyModifier, 18.0F);
+                    dq painter = bq.a(new pd(10.0F, true, new c(4)), e3.r, composer3, 6);
+                    int hashCode = Long.hashCode(composer3.T);
+                    androidx.compose.runtime.CompositionLocalMap scope = composer3.l();
+                    t61 modifier1 = mo2.I(composer3, modifier);
+                    js.b.getClass();
+                    composer3.a0();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory);
+                    } else {
+                        composer3.j0();
+                    }
+                    qr setNode = e3.C;
+                    er0.A(setNode, composer3, painter);
+                    qr setLayout = e3.B;
+                    er0.A(setLayout, composer3, scope);
+                    Integer integer = hashCode;
+                    qr setVersion = e3.D;
+                    er0.A(setVersion, composer3, integer);
+                    er0.y(composer3);
+                    qr setModifier = e3.A;
+                    er0.A(setModifier, composer3, modifier1);
+                    jd2.b("Preserved device progress", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer3.j(hh2.a)).h, composer3, 6, 0, 131070);
+                    // Joins the record's slot_id and channel as read through mo2.Y. For example,
+                    // slot_id 3 and channel main give "3 · main".
+                    jd2.b(mo2.Y("slot_id", object) + " · " + mo2.Y("channel", object), null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                    f91 fullscreenState = this.fullscreenState;
+                    // Here the Boolean in fullscreenState is read directly and negated, so it must
+                    // not be null or the unboxing throws.
+                    boolean notFullscreen = !((Boolean) fullscreenState.getValue()).booleanValue();
+                    // The PlayerCallback is rebuilt when coroutineScope, activity1 or the record
+                    // changes, or on the ps.a marker. fullscreenState is captured at build time.
+                    boolean changed4 = composer3.h(coroutineScope) | composer3.h(activity1) | composer3.h(object);
+                    Object rememberedValue5 = composer3.K();
+                    if (changed4 || rememberedValue5 == emptyMarker) {
+                        rememberedValue5 = new PlayerCallback(coroutineScope, activity1, object, fullscreenState, 1);
+                        composer3.g0(rememberedValue5);
+                    }
+                    ug2.l((qf0) rememberedValue5, null, notFullscreen, null, null, null, DialogContent.preservedProgressButtonContent, composer3, 805306368, 506);
+                    cv1 animationState = bv1.a(new pd(8.0F, true, new c(4)), e3.o, composer3, 6);
+                    int hashCode1 = Long.hashCode(composer3.T);
+                    androidx.compose.runtime.CompositionLocalMap scope2 = composer3.l();
+                    t61 modifier2 = mo2.I(composer3, emptyModifier);
+                    composer3.a0();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory);
+                    } else {
+                        composer3.j0();
+                    }
+                    er0.A(setNode, composer3, animationState);
+                    er0.A(setLayout, composer3, scope2);
+                    er0.A(setVersion, composer3, hashCode1);
+                    er0.y(composer3);
+                    er0.A(setModifier, composer3, modifier2);
+                    composer3.W(547106295);
+                    OptionItem online = new OptionItem("online", "Use online");
+                    // The device choice reads "Use this device" when the record's device_id equals
+                    // this device's id (graph.deviceIdState). For example, both being "x" gives "Use this
+                    // device"; any mismatch gives "Use incoming save".
+                    String label = mo2.Y("device_id", object).equals((String) activity1.getGraph().deviceIdState.getValue()) ? "Use this device" : "Use incoming save";
+                    // Emits two buttons, online first. Each builds its own RequestLauncher keyed
+                    // on the scope, activity, record, that option and function.
+                    for (OptionItem option : (List<OptionItem>) mo2.G(new OptionItem[]{online, new OptionItem("device", label)})) {
+                        // checked is the same for both options: the negated fullscreen Boolean,
+                        // read again on each iteration.
+                        boolean checked = !((Boolean) fullscreenState.getValue()).booleanValue();
+                        boolean changed5 = composer3.h(coroutineScope) | composer3.h(activity1) | composer3.h(object) | composer3.f(option) | composer3.f(function);
+                        Object rememberedValue6 = composer3.K();
+                        if (changed5 || rememberedValue6 == emptyMarker) {
+                            f91 f1;
+                            RequestLauncher requestLauncher = new RequestLauncher(coroutineScope, activity1, object, option, function, f1 = fullscreenState);
+                            fullscreenState = f1;
+                            composer3.g0(requestLauncher);
+                            rememberedValue6 = requestLauncher;
+                        }
+                        ug2.l((qf0) rememberedValue6, null, checked, null, null, null, c41.w(1610795764, new OptionRowLambda(option, 1), composer3), composer3, 805306368, 506);
+                    }
+                    // p(false) closes the W(547106295) group. The two p(true) calls then end the
+                    // animationState node and the outer painter node, in that order.
+                    composer3.p(false);
+                    composer3.p(true);
+                    composer3.p(true);
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Node helpers of MainActivity's hand-emitted layouts: set is Updater.set (er0.A), applyKey the
+ * key-hash reconcile step (er0.y). scaffold is material3's Scaffold; the callers pass no default
+ * mask, so a null modifier or fab, a zero fab position and a zero (unspecified) content color
+ * take the library defaults.
+ */
+package unnamed;
+
+import androidx.compose.material3.ScaffoldKt;
+
+public final class Nodes {
+    private Nodes() {
+    }
+
+    public static void set(Object setter, yg0 composer, Object value) {
+        er0.A(setter, composer, value);
+    }
+
+    public static void applyKey(yg0 composer) {
+        er0.y(composer);
+    }
+
+    public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            int fabPosition, long containerColor, long contentColor, Object contentInsets, Object content, yg0 composer,
+            int changed) {
+        int defaults = 0;
+        if (modifier == null) {
+            defaults |= 1;
+        }
+        if (topBar == null) {
+            defaults |= 1 << 1;
+        }
+        if (bottomBar == null) {
+            defaults |= 1 << 2;
+        }
+        if (snackbarHost == null) {
+            defaults |= 1 << 3;
+        }
+        if (fab == null) {
+            defaults |= 1 << 4;
+        }
+        if (fabPosition == 0) {
+            defaults |= 1 << 5;
+        }
+        if (containerColor == 0L) {
+            defaults |= 1 << 6;
+        }
+        if (contentColor == 0L) {
+            defaults |= 1 << 7;
+        }
+        if (contentInsets == null) {
+            defaults |= 1 << 8;
+        }
+        ModifierChain.callNamed(ScaffoldKt.class, "Scaffold-TvnljyQ", ModifierChain.real(modifier == null ? EmptyModifier.INSTANCE : modifier),
+                topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor,
+                ModifierChain.realOf(androidx.compose.foundation.layout.WindowInsets.class, contentInsets), content,
+                yg0.unwrap(composer), 0, defaults);
+    }
+}

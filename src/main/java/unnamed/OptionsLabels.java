@@ -1,0 +1,21 @@
+/*
+ * Button contents of the player options sheet: Apply (restart the app with changed permissions),
+ * Back, Permissions (the advanced part), Save slots, Reload and Exit fullscreen.
+ */
+package unnamed;
+
+public final class OptionsLabels {
+    public static final lr applyContent = label("Apply and restart", -1408318361);
+    public static final lr backContent = label("Back", -1408318362);
+    public static final lr advancedContent = label("Permissions", -1408318363);
+    public static final lr cloudSavesContent = label("Save slots", -1408318364);
+    public static final lr primaryProfileContent = label("Reload", -1408318365);
+    public static final lr secondaryProfileContent = label("Exit fullscreen", -1408318366);
+
+    private OptionsLabels() {
+    }
+
+    private static lr label(String text, int key) {
+        return new lr(new OptionRowLambda(new OptionItem(text, null), 0), false, key);
+    }
+}

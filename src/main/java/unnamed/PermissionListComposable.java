@@ -1,0 +1,143 @@
+/*
+ * Fills a lazy list scope with one of two layouts and returns th2.a. With no item, it adds a
+ * header, a search field, an optional loading row, an optional empty-state row and the visible
+ * entries. Those entries are filtered by the query in titleState, combined with selectedState's
+ * list and de-duplicated by "id". With an item, it adds a detail header and a permission details
+ * section built from the device JSON in deviceState. Every section goes through fw0.K wrapped in
+ * an lr.
+ */
+package unnamed;
+
+import com.solrilio.player.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class PermissionListComposable implements bg0
+{
+  public final ArrayList items;
+  public final f91 filterState;
+  public final f91 loadingState;
+  public final String deviceId;
+  public final boolean showDetails;
+  public final JSONObject item;
+  /**
+   * Renders each visible entry when nd1.h adds the entries to the list.
+   */
+  public final Callback contentBlock;
+  public final fm1 stateHolder;
+  public final MainActivity activity;
+  public final f91 pendingState;
+  public final f91 grantedState;
+  public final f91 deviceState;
+  public final f91 titleState;
+  public final f91 selectedState;
+
+  public PermissionListComposable(
+          JSONObject item,
+          ArrayList items,
+          Callback contentBlock,
+          fm1 stateHolder,
+          f91 titleState,
+          f91 selectedState,
+          f91 loadingState,
+          f91 filterState,
+          String deviceId,
+          f91 deviceState,
+          MainActivity activity,
+          boolean showDetails,
+          f91 pendingState,
+          f91 grantedState
+  )
+  {
+    this.item = item;
+    this.items = items;
+    this.contentBlock = contentBlock;
+    this.stateHolder = stateHolder;
+    this.titleState = titleState;
+    this.selectedState = selectedState;
+    this.loadingState = loadingState;
+    this.filterState = filterState;
+    this.deviceId = deviceId;
+    this.deviceState = deviceState;
+    this.activity = activity;
+    this.showDetails = showDetails;
+    this.pendingState = pendingState;
+    this.grantedState = grantedState;
+  }
+
+  @Override
+  public final Object k(final Object obj)
+  {
+    fw0 listScope = (fw0) ComposeContext.adapt(obj);
+    int stability = MainActivity.NO_FLAGS;
+    JSONObject item = this.item;
+    fm1 stateHolder = this.stateHolder;
+    // A null item selects the list layout, and a non-null item selects the detail layout.
+    if (item == null) {
+      qm header = new qm(3, stateHolder);
+      fw0.K(listScope, new lr(header, true, 1146440400), 3);
+      f91 titleState = this.titleState;
+      SettingsContent searchField = new SettingsContent((MutableState) titleState, 0);
+      fw0.K(listScope, new lr(searchField, true, -772112825), 3);
+      ArrayList list = new ArrayList<>();
+      ArrayList items = this.items;
+      int size = items.size();
+      for (int index = 0; index < size; index++) {
+        Object next = items.get(index);
+        // Keep entries whose title contains the trimmed query, ignoring case.
+        if (p62.I(mo2.Y("title", (JSONObject) next), p62.g0((String) titleState.getValue()).toString(), true)) {
+          list.add(next);
+        }
+      }
+      // The filtered entries are combined with selectedState's list by gp.w0 before
+      // de-duplication.
+      ArrayList list2 = gp.w0(list, (List) selectedState.getValue());
+      HashSet hashSet = new HashSet<>();
+      ArrayList list3 = new ArrayList<>();
+      int size2 = list2.size();
+      for (int index = 0; index < size2; index++) {
+        Object next2 = list2.get(index);
+        // HashSet.add returns false for an "id" already seen, so the first entry with each id is
+        // kept. Two entries with id "a" keep only the earlier one.
+        if (hashSet.add(mo2.Y("id", (JSONObject) next2))) {
+          list3.add(next2);
+        }
+      }
+      // The de-duplicated list goes through gp.z0 with 24. The result is both rendered and tested
+      // for emptiness.
+      List visible = gp.z0(list3, 24);
+
+      u52 state = this.loadingState;
+      if ((Boolean) state.getValue()) {
+        fw0.K(listScope, nd1.z, 3);
+      }
+
+      // The empty-state row needs loading to be false, so it never appears together with the
+      // loading row.
+      if (!(Boolean) state.getValue() && visible.isEmpty()) {
+        g11 emptyContent = new g11(filterState, titleState, 0);
+        fw0.K(listScope, new lr(emptyContent, true, 1894383650), 3);
+      }
+
+      // The visible entries are always added, after any loading or empty-state row.
+      nd1.h(listScope, visible, this.contentBlock);
+    } else {
+      n11 detailHeader = new n11(2, stateHolder, deviceId);
+      fw0.K(listScope, new lr(detailHeader, true, -218539239), 3);
+      f91 deviceState = this.deviceState;
+      JSONObject deviceJson = (JSONObject) deviceState.getValue();
+
+      // optJSONArray returns null when "device_permissions" is absent. In that case, or when
+      // deviceState holds no JSON, v00.a receives null.
+      Set permissionsSet = v00.a(deviceJson != null ? deviceJson.optJSONArray("device_permissions") : null);
+      h11 details = new h11(permissionsSet, this.activity, item, showDetails, deviceState, pendingState, grantedState);
+      fw0.K(listScope, new lr(details, true, -126681008), 3);
+    }
+    return th2.a;
+  }
+}

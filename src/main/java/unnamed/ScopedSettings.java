@@ -1,0 +1,11 @@
+/*
+ * The account-scoped settings under MainActivity's name: ScopedSettings(graph.settings, account)
+ * reads and writes preferences for that account (see fm1).
+ */
+package unnamed;
+
+public class ScopedSettings extends FileSelector {
+    public ScopedSettings(Object store, String accountId) {
+        super(store, accountId);
+    }
+}

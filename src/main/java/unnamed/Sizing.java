@@ -1,0 +1,17 @@
+/*
+ * Modifier roots and the height range MainActivity uses: fullWidth and base are the empty
+ * Modifier that chains start from, heightRange is foundation's heightIn (n22.d).
+ */
+package unnamed;
+
+public final class Sizing {
+    public static final ModifierChain fullWidth = EmptyModifier.INSTANCE;
+    public static final ModifierChain base = EmptyModifier.INSTANCE;
+
+    private Sizing() {
+    }
+
+    public static ModifierChain heightRange(Object modifier, float min, float max) {
+        return n22.d(modifier, min, max);
+    }
+}

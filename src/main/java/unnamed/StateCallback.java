@@ -1,0 +1,23 @@
+/*
+ * A Function1 that writes what it is given into a state cell. Kind 2 is the home selection
+ * (pendingSelection takes the tapped app's JSON), kind 9 the per-app settings search text (the
+ * filter takes the typed query; the list's search effect then runs on the new value).
+ */
+package unnamed;
+
+public final class StateCallback implements bg0 {
+    public final f91 state;
+    public final int kind;
+
+    public StateCallback(f91 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object k(Object value) {
+        ((f91<Object>) state).setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

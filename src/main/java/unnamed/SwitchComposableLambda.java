@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Two-argument composable lambda that forwards its content lambda to one of five composable calls
+ * chosen by kind, and always returns th2.a.
+ */
+public final class SwitchComposableLambda implements fg0 {
+    public final int kind;
+    public final lr content;
+
+	/**
+	 * This constructor always selects kind 1.
+	 */
+	public SwitchComposableLambda(final lr content) {
+		this.kind = 1;
+		this.content = content;
+	}
+
+	@Override
+	public final Object h(final Object obj, final Object obj2) {
+		int kind = this.kind;
+		Object unit = th2.a;
+		lr content = this.content;
+		yg0 composer = (yg0) obj;
+		Integer flags = (Integer) obj2;
+		switch (kind) {
+			case 0:
+				{
+					d3.b(content, composer, ls0.J(439));
+					return unit;
+				}
+			case 1:
+				{
+					int intValue = flags;
+					// Kind 1 invokes content with hc0.a, the composer and 6 only when N returns
+					// true; otherwise it calls Q().
+					if (composer.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+						Integer changed = 6;
+						content.g(hc0.a, composer, changed);
+					}
+					else {
+						composer.Q();
+					}
+					return unit;
+				}
+			case 2:
+				{
+					z31.a(content, composer, ls0.J(7));
+					return unit;
+				}
+			case 3:
+				{
+					AppComposables.AppTheme(content, composer, ls0.J(7));
+					return unit;
+				}
+			// Any kind other than 0 to 3 goes to t12.a.
+			default:
+				{
+					t12.a(content, composer, ls0.J(55));
+					return unit;
+				}
+		}
+	}
+
+	public SwitchComposableLambda(final lr content, final int marker, final int kind) {
+		this.kind = kind;
+		this.content = content;
+	}
+}

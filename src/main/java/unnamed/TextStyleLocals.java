@@ -1,0 +1,14 @@
+/*
+ * The typography composition local (material3 LocalTypography as TypographyLocals.LOCAL, hh2.a);
+ * consuming it gives the TextStyles of the theme.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TextStyleLocals {
+    public static final ProvidableCompositionLocal<fh2> current = TypographyLocals.LOCAL;
+
+    private TextStyleLocals() {
+    }
+}

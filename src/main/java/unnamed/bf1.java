@@ -1,0 +1,31 @@
+/*
+ * en's delegate: F(event, pointer, controller, info) delivers the call to every listener added
+ * with add, in the order they were added.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class bf1 {
+    /** A receiver of bf1's calls. */
+    public interface Listener {
+        void on(hd event, w22 pointer, li controller, ye1 info);
+    }
+
+    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+    public void add(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public void remove(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    public void F(hd event, w22 pointer, li controller, ye1 info) {
+        for (Listener listener : listeners) {
+            listener.on(event, pointer, controller, info);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Callbacks that hand a choice on to a listener, chosen by kind: 1 turns a chosen category id into
+ * a CategoryFilter for that category (all its subcategories), 2 passes edited search text on.
+ */
+package unnamed;
+
+public final class jh0 implements bg0 {
+    public final bg0 listener;
+    public final int kind;
+
+    public jh0(bg0 listener, int kind) {
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object value) {
+        if (kind == 1) {
+            listener.k(new CategoryFilter((String) value, ""));
+        } else {
+            listener.k(value);
+        }
+        return th2.a;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Callback of the subcategory chips (kind 21): a chosen subcategory id becomes a CategoryFilter
+ * for the current filter's category, handed to the listener.
+ */
+package unnamed;
+
+public final class k implements bg0 {
+    public final int kind;
+    public final bg0 listener;
+    public final CategoryFilter filter;
+
+    public k(int kind, bg0 listener, CategoryFilter filter) {
+        this.kind = kind;
+        this.listener = listener;
+        this.filter = filter;
+    }
+
+    @Override
+    public Object k(Object value) {
+        listener.k(new CategoryFilter(filter.categoryId, (String) value));
+        return th2.a;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Lazy-list item content (LazyItemScope, composer, changed) of an app's settings page. Kind 2 is
+ * the app's own playback card: its screen orientation and "Launch in fullscreen" choice, each
+ * with "Use device default", stored per account and app (screen-rotation, launch-fullscreen).
+ */
+package unnamed;
+
+public final class n11 implements gg0 {
+    public final int kind;
+    public final fm1 settings;
+    public final String appId;
+
+    public n11(int kind, fm1 settings, String appId) {
+        this.kind = kind;
+        this.settings = settings;
+        this.appId = appId;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        qm.playbackCard(settings, appId, (yg0) composer);
+        return th2.a;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * R8 name of foundation's KeyboardActions (held): ns0(onDone, onGo, onSearch, defaults); the other
+ * IME actions do nothing.
+ */
+package unnamed;
+
+import androidx.compose.foundation.text.KeyboardActions;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ns0 {
+    public final KeyboardActions real;
+
+    public ns0(Object onDone, Object onGo, Object onSearch, int defaults) {
+        this.real = new KeyboardActions((Function1) onDone, (Function1) onGo, null, null, (Function1) onSearch, null);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Keyboard action of the search field (kind 7): closes the on-screen keyboard.
+ */
+package unnamed;
+
+public final class nv0 implements bg0 {
+    public final int kind;
+    public final w42 keyboard;
+
+    public nv0(int kind, w42 keyboard) {
+        this.kind = kind;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public Object k(Object scope) {
+        keyboard.hide();
+        return th2.a;
+    }
+}

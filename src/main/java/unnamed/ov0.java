@@ -1,0 +1,26 @@
+/*
+ * Restart block of AppComposables.SearchField(query, placeholder, onQueryChange, defaults).
+ */
+package unnamed;
+
+public final class ov0 implements fg0 {
+    public final String query;
+    public final String placeholder;
+    public final bg0 onQueryChange;
+    public final int changed;
+    public final int defaults;
+
+    public ov0(String query, String placeholder, bg0 onQueryChange, int changed, int defaults) {
+        this.query = query;
+        this.placeholder = placeholder;
+        this.onQueryChange = onQueryChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        AppComposables.SearchField(query, placeholder, onQueryChange, (yg0) composer, ls0.J(changed | 1), defaults);
+        return th2.a;
+    }
+}

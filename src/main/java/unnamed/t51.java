@@ -1,0 +1,92 @@
+/*
+ * AppComposables lambdas with a query, an icon or an app: (query, onQueryChange) is the search
+ * field's trailing content, a "Clear search" button while there is text; (0, icon, label) the
+ * shortcut card's content, the icon above the label; (changed, 21, app, onClick) the restart
+ * block of FeaturedAppCard.
+ */
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class t51 implements fg0 {
+    /** -1 the search field's trailing content, 0 the shortcut content, 21 the featured-card restart. */
+    public final int kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public t51(String query, bg0 onQueryChange) {
+        this.kind = -1;
+        this.changed = 0;
+        this.first = query;
+        this.second = onQueryChange;
+    }
+
+    public t51(int kind, bm0 icon, String label) {
+        this.kind = kind;
+        this.changed = 0;
+        this.first = icon;
+        this.second = label;
+    }
+
+    public t51(int changed, int kind, JSONObject app, qf0 onClick) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = app;
+        this.second = onClick;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        yg0 composer = hj.ui(composerArg);
+        if (kind == 21) {
+            AppComposables.FeaturedAppCard((JSONObject) first, (qf0) second, composer, ls0.J(changed | 1));
+            return th2.a;
+        }
+        int flags = ((Number) changedArg).intValue();
+        if (!composer.N(flags & 1, (flags & 3) != 2)) {
+            composer.Q();
+            return th2.a;
+        }
+        if (kind == -1) {
+            String query = (String) first;
+            if (query.isEmpty()) {
+                composer.W(-1455620191);
+                composer.p(false);
+            } else {
+                composer.W(-1455620190);
+                gq0.i(new Clear((bg0) second), null, false, null, null, CLEAR_ICON, composer, 0, 62);
+                composer.p(false);
+            }
+        } else {
+            hj.node(composer, bq.a(new pd(10.0F, true, new c(4)), e3.r, composer, 54), h2.O(q61.a, 16.0F));
+            IconComposable.icon((bm0) first, null, n22.f(q61.a, 24.0F), AppComposables.colorBackground, composer, 0, 0);
+            ae2 style = ((fh2) composer.j(hh2.a)).i;
+            jd2.b((String) second, null, AppComposables.colorWhite, 0L, ve0.k, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 0,
+                    (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
+            composer.p(true);
+        }
+        return th2.a;
+    }
+
+    /** The close icon of the clear button. */
+    private static final fg0 CLEAR_ICON = (composer, changed) -> {
+        IconComposable.icon(DialogContent.closeIcon(), "Clear search", null, 0L, hj.ui(composer), 0, 12);
+        return th2.a;
+    };
+
+    /** Empties the search text. */
+    public static final class Clear implements qf0 {
+        public final bg0 onQueryChange;
+
+        public Clear(bg0 onQueryChange) {
+            this.onQueryChange = onQueryChange;
+        }
+
+        @Override
+        public Object a() {
+            onQueryChange.k("");
+            return th2.a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * R8 name of FontVariation.Settings: the variation settings of one font entry.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.font.FontVariation;
+
+public final class ue0 {
+    public final FontVariation.Settings real;
+
+    public ue0(te0[] settings) {
+        FontVariation.Setting[] values = new FontVariation.Setting[settings.length];
+        for (int index = 0; index < settings.length; index++) {
+            values[index] = settings[index].real;
+        }
+        this.real = new FontVariation.Settings(values);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Restart blocks of AppComposables.CategoryChips(categories, selectedId, modifier, onSelected,
+ * defaults) and, with kind 5, DownloadHeader(title, summary, icon, trailing).
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class v2 implements fg0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changed;
+    /** CategoryChips' default mask (kind 0), unused by DownloadHeader. */
+    public final int defaults;
+    public final int kind;
+
+    public v2(ArrayList categories, String selectedId, t61 modifier, bg0 onSelected, int changed, int defaults) {
+        this.first = categories;
+        this.second = selectedId;
+        this.third = modifier;
+        this.fourth = onSelected;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = 0;
+    }
+
+    public v2(String title, String summary, bm0 icon, fg0 trailing, int changed, int kind) {
+        this.first = title;
+        this.second = summary;
+        this.third = icon;
+        this.fourth = trailing;
+        this.changed = changed;
+        this.defaults = 0;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        int flags = ls0.J(changed | 1);
+        if (kind == 5) {
+            AppComposables.DownloadHeader((String) first, (String) second, (bm0) third, (fg0) fourth, (yg0) composer, flags);
+        } else {
+            AppComposables.CategoryChips((ArrayList) first, (String) second, (t61) third, (bg0) fourth, (yg0) composer, flags, defaults);
+        }
+        return th2.a;
+    }
+}

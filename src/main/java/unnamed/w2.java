@@ -1,0 +1,22 @@
+/*
+ * Restart block of AppComposables.AppTheme(content) (kind 3).
+ */
+package unnamed;
+
+public final class w2 implements fg0 {
+    public final lr content;
+    public final int changed;
+    public final int kind;
+
+    public w2(lr content, int changed, int kind) {
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        AppComposables.AppTheme(content, (yg0) composer, ls0.J(changed | 1));
+        return th2.a;
+    }
+}

@@ -1,0 +1,214 @@
+/*
+ * The start's driver (a stand-in for a person at the device): starts the server stand-in on
+ * loopback, points the app at it, launches PlayerApplication and MainActivity under Robolectric and
+ * reads commands, one a line, from the file named by -Ddriver.input or from standard input:
+ *   tap <text>            clicks the element showing <text> (or described by it)
+ *   type <label> <text>   puts <text> in the text field labelled <label>
+ *   back                  presses Back
+ *   wait <ms>             lets <ms> pass (the app's background work and the main loop run)
+ *   dump                  prints the texts on screen
+ *   shot <file.png>       draws the window to a PNG
+ *   bridge <json>         hands a page's bridge message to the running player
+ * After each command it prints what the screen shows. It uses the app's own classes only.
+ */
+package driver;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.solrilio.player.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import keystore.AndroidKeyStoreProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.PlayerServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private static PlayerServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = new PlayerServer(PlayerServer.load(null)).start();
+        System.setProperty("player.base_url", server.url());
+        System.out.println("server " + server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(500);
+        String input = System.getProperty("driver.input");
+        BufferedReader commands = new BufferedReader(input == null || input.isEmpty()
+                ? new InputStreamReader(System.in) : new FileReader(input));
+        for (String line; (line = commands.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] words = line.split(" ", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            try {
+                switch (words[0]) {
+                    case "tap": tap(rest); break;
+                    case "type": type(rest); break;
+                    case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "wait": settle(Long.parseLong(rest.trim())); break;
+                    case "dump": break;
+                    case "shot": shot(activity, rest.trim()); break;
+                    case "bridge": bridge(activity, rest); break;
+                    default: System.out.println("unknown command: " + words[0]);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("failed: " + e);
+            }
+            settle(300);
+            System.out.println(screen());
+        }
+    }
+
+    /** Runs the main loop for a while, letting background threads deliver their results. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Every Compose root in the windows on screen (activity, dialogs), the top one last. */
+    private static List<RootForTest> roots() {
+        List<RootForTest> roots = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) collect(windows.getRootView(name), roots);
+        return roots;
+    }
+
+    private static void collect(View view, List<RootForTest> roots) {
+        if (view instanceof RootForTest) {
+            roots.add((RootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), roots);
+        }
+    }
+
+    private static List<SemanticsNode> nodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (RootForTest root : roots()) walk(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        return nodes;
+    }
+
+    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) walk(child, out);
+    }
+
+    private static String text(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder text = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.length() > 0) text.append(' ');
+                text.append(part.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            text.append(text.length() > 0 ? ": " : "").append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        if (text.length() == 0 && config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            text.append(String.join(" ", config.get(SemanticsProperties.INSTANCE.getContentDescription())));
+        }
+        return text.toString();
+    }
+
+    private static String screen() {
+        StringBuilder screen = new StringBuilder();
+        for (SemanticsNode node : nodes()) {
+            String text = text(node);
+            if (text.isEmpty()) continue;
+            boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+            screen.append(clickable ? "  [" + text + "]" : "  " + text).append('\n');
+        }
+        return screen.length() == 0 ? "  (nothing on screen)" : screen.toString();
+    }
+
+    /** The last node on screen (the top window's) whose text or description matches. */
+    private static SemanticsNode find(String wanted, Object action) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            if (!node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) continue;
+            String text = text(node);
+            if (text.equals(wanted) || (found == null && text.contains(wanted))) found = node;
+            if (text.equals(wanted)) break;
+        }
+        if (found == null) throw new IllegalArgumentException("nothing on screen shows \"" + wanted + "\"");
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void tap(String wanted) {
+        SemanticsNode node = find(wanted, SemanticsActions.INSTANCE.getOnClick());
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void type(String rest) {
+        int split = rest.lastIndexOf(' ');
+        String label = split < 0 ? rest : rest.substring(0, split);
+        String value = split < 0 ? "" : rest.substring(split + 1);
+        SemanticsNode node = find(label, SemanticsActions.INSTANCE.getSetText());
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) node.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(value, null, null));
+    }
+
+    private static void shot(Activity activity, String path) throws Exception {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("drew " + path);
+    }
+
+    private static void bridge(Activity activity, String json) {
+        throw new UnsupportedOperationException("no player is open");
+    }
+}
