@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import device.Networks;
 import keystore.AndroidKeyStoreProvider;
 
 import org.junit.AfterClass;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -72,6 +74,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        Networks.connect(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(500);
         String input = System.getProperty("driver.input");
@@ -171,11 +174,16 @@ public class Start {
     /** The last node on screen (the top window's) whose text or description matches. */
     private static SemanticsNode find(String wanted, Object action) {
         SemanticsNode found = null;
+        boolean exact = false;
         for (SemanticsNode node : nodes()) {
             if (!node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) continue;
             String text = text(node);
-            if (text.equals(wanted) || (found == null && text.contains(wanted))) found = node;
-            if (text.equals(wanted)) break;
+            if (text.equals(wanted) || text.startsWith(wanted + ":")) {
+                found = node;
+                exact = true;
+            } else if (!exact && text.contains(wanted)) {
+                found = node;
+            }
         }
         if (found == null) throw new IllegalArgumentException("nothing on screen shows \"" + wanted + "\"");
         return found;
@@ -195,7 +203,7 @@ public class Start {
         String value = split < 0 ? "" : rest.substring(split + 1);
         SemanticsNode node = find(label, SemanticsActions.INSTANCE.getSetText());
         ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) node.getConfig()
-                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(value, null, null));
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
     private static void shot(Activity activity, String path) throws Exception {

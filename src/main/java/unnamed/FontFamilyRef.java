@@ -21,6 +21,11 @@ public final class FontFamilyRef {
         this(weight.getWeight());
     }
 
+    /** The library's FontWeight of this weight. */
+    public FontWeight weight() {
+        return new FontWeight(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FontFamilyRef && ((FontFamilyRef) other).value == value;

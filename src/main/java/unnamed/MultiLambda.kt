@@ -67,7 +67,7 @@ class MultiLambda private constructor(
                 }
             }, c, 0)
         } else {
-            AppComposables.HomeHeader(isConnected, object : qf0 {
+            AppComposables.HomeHeader(!isConnected, object : qf0 {
                 override fun a(): Any? {
                     listOpen.value = true
                     return Unit

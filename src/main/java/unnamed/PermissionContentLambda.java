@@ -179,7 +179,12 @@ public final class PermissionContentLambda implements hg0 {
             JSONObject user = session != null ? session.optJSONObject("user") : null;
             activity.AccountCard(user, ((Map) catalog.getValue()).size(), MainActivity.isSet((StateCell) accountOpen),
                     (Action) () -> {
-                        accountOpen.setValue(true);
+                        // Signed out, the card's button opens the sign-in dialog.
+                        if (user == null) {
+                            activity.setErrorVisible(true);
+                        } else {
+                            accountOpen.setValue(true);
+                        }
                         return Unit.INSTANCE;
                     }, (UiComposer) c, 0);
         });

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the device's network coming up, which Robolectric's ConnectivityManager never
+ * reports: connect() gives the active network the internet capability and tells every registered
+ * network callback that it is available, as the platform does when a device goes online. Used by
+ * the start and the tests, never by the app.
+ */
+package device;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+public final class Networks {
+    private Networks() {
+    }
+
+    public static void connect(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager shadow = Shadows.shadowOf(manager);
+        Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadow.setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+    }
+}
