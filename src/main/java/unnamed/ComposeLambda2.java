@@ -429,7 +429,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 // groupTracker.lock. Resumed waiters therefore run their resume call inside the
                 // lock.
                 synchronized (groupTracker.lock) {
-                    ScopeSetStore store = groupTracker.observers;
+                    ScopeSet store = groupTracker.observers;
                     // For each observer, the action receives the changed objects and the tracker,
                     // and may collect Waiters into loopRef.element, which starts out null.
                     ForEachAction print = new ForEachAction(objects, groupTracker, loopRef, 17);

@@ -7,7 +7,7 @@ package unnamed;
 
 public class GroupTracker {
     public final Object lock = new Object();
-    public final ScopeSetStore observers = new ScopeSetStore();
+    public final ScopeSet observers = new ScopeSet();
 
     public void register(Waiter waiter) {
         synchronized (lock) {
