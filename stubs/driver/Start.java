@@ -5,6 +5,7 @@
  *   tap <text>            clicks the element showing <text> (or described by it)
  *   type <label> <text>   puts <text> in the text field labelled <label>
  *   back                  presses Back
+ *   scroll <px>           scrolls the lists on screen by <px> (negative: back up)
  *   wait <ms>             lets <ms> pass (the app's background work and the main loop run)
  *   dump                  prints the texts on screen
  *   shot <file.png>       draws the window to a PNG
@@ -19,6 +20,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -39,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import device.Networks;
+import device.WebViewSupport;
 import keystore.AndroidKeyStoreProvider;
 
 import org.junit.AfterClass;
@@ -50,7 +53,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import server.PlayerServer;
 
@@ -75,6 +80,12 @@ public class Start {
     @Test
     public void run() throws Exception {
         Networks.connect(RuntimeEnvironment.getApplication());
+        // coil decodes with ImageDecoder off the main thread, which now and then aborts the native
+        // graphics runtime (JniConstants: Class not found: java/nio/FloatBuffer); the start decodes with BitmapFactory.
+        coil3.SingletonImageLoader.setUnsafe(context -> coil3.ImageLoaders_androidKt.imageDecoderEnabled(new coil3.ImageLoader.Builder(context), false).build());
+        WebViewSupport.install();
+        // Each frame moves the clock on by a display's frame time, so animations end in frames.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(500);
         String input = System.getProperty("driver.input");
@@ -91,6 +102,7 @@ public class Start {
                     case "tap": tap(rest); break;
                     case "type": type(rest); break;
                     case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "scroll": scroll(Float.parseFloat(rest.trim())); break;
                     case "wait": settle(Long.parseLong(rest.trim())); break;
                     case "dump": break;
                     case "shot": shot(activity, rest.trim()); break;
@@ -105,12 +117,17 @@ public class Start {
         }
     }
 
-    /** Runs the main loop for a while, letting background threads deliver their results. */
+    /**
+     * Runs the main loop for a while, letting background threads deliver their results. The
+     * tasks due are run up to a count at each step rather than idling the loop to the end, which
+     * a running animation (a progress spinner: always a next frame due) never reaches.
+     */
     private static void settle(long millis) throws InterruptedException {
+        ShadowLooper main = Shadows.shadowOf(android.os.Looper.getMainLooper());
         long end = System.currentTimeMillis() + millis;
         do {
-            ShadowLooper.idleMainLooper();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            for (int task = 0; task < 400 && !main.isIdle(); task++) main.runOneTask();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }
@@ -133,7 +150,11 @@ public class Start {
 
     private static List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
-        for (RootForTest root : roots()) walk(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        for (RootForTest root : roots()) {
+            // Lays out what changed since the last frame (a lazy list's new items), as a frame would.
+            root.measureAndLayoutForTest();
+            walk(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
         return nodes;
     }
 
@@ -206,6 +227,15 @@ public class Start {
                 .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
+    @SuppressWarnings("unchecked")
+    private static void scroll(float pixels) {
+        for (SemanticsNode node : nodes()) {
+            if (!node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) continue;
+            ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) node.getConfig()
+                    .get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, pixels);
+        }
+    }
+
     private static void shot(Activity activity, String path) throws Exception {
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
@@ -216,7 +246,49 @@ public class Start {
         System.out.println("drew " + path);
     }
 
-    private static void bridge(Activity activity, String json) {
-        throw new UnsupportedOperationException("no player is open");
+    /**
+     * Does what the player's page script does for one call (after loading the page if it has not
+     * loaded yet): takes the nonce from the config the player injected, wraps the call as a
+     * request envelope (an id is added when missing) and posts it to the page's AndroidBridge;
+     * prints the replies that come back.
+     */
+    private static void bridge(Activity activity, String json) throws Exception {
+        WebView player = null;
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            WebView found = findWebView(windows.getRootView(name));
+            if (found != null) player = found;
+        }
+        if (player == null) throw new IllegalStateException("no player is open");
+        // The page posts only once it has loaded: the first call loads it through the player.
+        String page = WebViewSupport.open(player);
+        if (page != null) {
+            System.out.println("page " + page);
+            settle(300);
+        }
+        org.json.JSONObject config = WebViewSupport.config(player, "__SOLRILIO_CONFIG__");
+        org.json.JSONObject request = new org.json.JSONObject(json);
+        if (!request.has("id")) request.put("id", "driver-" + (++bridgeCalls));
+        if (!request.has("nonce") && config != null) request.put("nonce", config.getString("nonce"));
+        List<String> replies = WebViewSupport.post(player, "AndroidBridge", request.toString());
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && replies.isEmpty()) settle(100);
+        synchronized (replies) {
+            if (replies.isEmpty()) System.out.println("no reply");
+            for (String reply : replies) System.out.println("reply " + reply);
+        }
+    }
+
+    private static int bridgeCalls;
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

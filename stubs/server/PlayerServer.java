@@ -1,10 +1,11 @@
 /*
  * Stand-in for the app's API server, on loopback (JDK HttpServer), for the tests and the start.
- * Its accounts, libraries and projects come from a data file (data.json beside this file); what
- * it hands out (sign-in states, MFA steps, one-time codes, tokens, device keys) is kept in memory.
- * It checks what it receives: the sign-in cookie and CSRF token of each step, the MFA code, the
- * PKCE verifier against the challenge, the device's signature on each refresh, and the bearer
- * token and its expiry. Answers are JSON; errors are {"detail": message}. Calls served:
+ * Its accounts (with devices signed in elsewhere and their saves), libraries and projects come
+ * from a data file (data.json beside this file); what it hands out (sign-in states, MFA steps,
+ * one-time codes, tokens, device keys) is kept in memory. It checks what it receives: the
+ * sign-in cookie and CSRF token of each step, the MFA code, the PKCE verifier against the
+ * challenge, the device's signature on each refresh, and the bearer token and its expiry. Answers
+ * are JSON; errors are {"detail": message}. Calls served:
  *   POST /api/player/sign-in, POST /api/auth/mfa/verify, POST /api/player/sign-in/complete,
  *   POST /api/player/token (authorization_code, refresh_token), GET /api/player/config,
  *   GET /api/player/library, GET /api/feed (public, paged: category, subcategory, q, page),
@@ -12,7 +13,8 @@
  *   /api/player/devices[/{id}], POST /api/player/projects/{id}/download (a manifest whose claims
  *   are signed with the key that /api/player/config publishes) and
  *   GET /api/player/downloads/{grant}/files/{path} (the granted files' bytes),
- *   POST /api/player/projects/{id}/launch, POST /api/player/projects/{id}/saves/open (slots and
+ *   POST /api/player/projects/{id}/launch (with the launch's stream: GET or HEAD
+ *   /stream/{launch id}/{path}, the app's files, unauthenticated), POST /api/player/projects/{id}/saves/open (slots and
  *   the slot's cloud channels), POST /api/player/projects/{id}/saves (a new slot) and
  *   POST /api/player/sync (a signed bundle of one channel's save, applied in sequence order).
  */
@@ -64,6 +66,8 @@ public final class PlayerServer {
     private final Map<String, Long> sequences = new ConcurrentHashMap<>();
     /** grant id -> {account, project} */
     private final Map<String, JSONObject> grants = new ConcurrentHashMap<>();
+    /** launch id -> project id, for the launch's stream of the app's files */
+    private final Map<String, String> launches = new ConcurrentHashMap<>();
     /** access token -> {account, device_id, expires_at}; refresh token -> {account, device_id} */
     private final Map<String, JSONObject> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> refreshTokens = new ConcurrentHashMap<>();
@@ -75,6 +79,23 @@ public final class PlayerServer {
         signingKey = generator.generateKeyPair();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
+        JSONArray accounts = data.getJSONArray("accounts");
+        for (int i = 0; i < accounts.length(); i++) {
+            // Devices the account has signed in on elsewhere (they hold no key here), and the saves
+            // they have synced.
+            String id = accounts.getJSONObject(i).getString("id");
+            JSONArray known = accounts.getJSONObject(i).optJSONArray("devices");
+            for (int j = 0; known != null && j < known.length(); j++) {
+                devices.put(id + "/" + known.getJSONObject(j).getString("id"), known.getJSONObject(j));
+            }
+            JSONArray saves = accounts.getJSONObject(i).optJSONArray("saves");
+            for (int j = 0; saves != null && j < saves.length(); j++) {
+                JSONObject save = saves.getJSONObject(j);
+                channels.put(id + "/" + save.getString("project_id") + "/" + save.getString("slot_id") + "/" + save.getString("channel"),
+                        new JSONObject().put("data", save.get("data")).put("revision", save.getLong("revision"))
+                                .put("format_version", save.optInt("format_version", 1)));
+            }
+        }
     }
 
     /** Reads the data file; a missing path gives stubs/server/data.json. */
@@ -136,6 +157,12 @@ public final class PlayerServer {
                 answer = newSlot(bearer(exchange).getString("account"), path.substring(21, path.length() - 6), body);
             } else if ("POST".equals(method) && path.equals("/api/player/sync")) {
                 answer = sync(bearer(exchange), body);
+            } else if (("GET".equals(method) || "HEAD".equals(method)) && path.startsWith("/stream/")) {
+                String[] parts = path.substring(8).split("/", 2);
+                String projectId = launches.get(parts[0]);
+                if (projectId == null) throw new Refusal(404, "No such launch.");
+                sendFile(exchange, find("id", projectId), parts.length > 1 ? parts[1] : "");
+                return;
             } else if ("GET".equals(method) && path.startsWith("/api/player/downloads/")) {
                 String[] parts = exchange.getRequestURI().getPath().substring(22).split("/files/", 2);
                 sendBytes(exchange, file(bearer(exchange), parts[0], parts.length > 1 ? parts[1] : ""));
@@ -393,7 +420,8 @@ public final class PlayerServer {
         signer.update(payload.getBytes(StandardCharsets.US_ASCII));
         JSONObject manifest = new JSONObject().put("key_id", "server-1").put("payload", payload)
                 .put("signature", encode(signer.sign()));
-        return new JSONObject().put("manifest", manifest);
+        // The app as the API shows it goes with its manifest, so a download lists under its title.
+        return new JSONObject().put("manifest", manifest).put("project", project(project));
     }
 
     /** A launch of an app in the library: its version and the settings the player runs it with. */
@@ -401,8 +429,11 @@ public final class PlayerServer {
         JSONObject project = find("id", projectId);
         if (!project.optBoolean("can_play", true)) throw new Refusal(403, "This app cannot be played.");
         JSONArray permissions = project.optJSONArray("device_permissions");
+        String launchId = newSecret();
+        launches.put(launchId, projectId);
         return new JSONObject()
-                .put("launch_id", newSecret())
+                .put("launch_id", launchId)
+                .put("stream_source", new JSONObject().put("url", url() + "/stream/" + launchId))
                 .put("project_id", projectId)
                 .put("slot_id", body.optString("slot_id", "default"))
                 .put("version_id", project.getString("version_id"))
@@ -430,7 +461,9 @@ public final class PlayerServer {
         JSONObject stored = new JSONObject();
         for (String channel : new String[]{"progress", "browser"}) {
             JSONObject saved = channels.get(account + "/" + projectId + "/" + slot + "/" + channel);
-            if (saved != null) stored.put(channel, saved);
+            // A channel never synced is named too, as its empty record at revision 0.
+            stored.put(channel, saved != null ? saved : new JSONObject().put("revision", 0).put("format_version", 1)
+                    .put("data", "browser".equals(channel) ? new JSONObject() : JSONObject.NULL));
         }
         return new JSONObject().put("slots", slotsOf(account, projectId)).put("selected_slot_id", slot).put("channels", stored);
     }
@@ -507,6 +540,25 @@ public final class PlayerServer {
         StringBuilder text = new StringBuilder();
         for (byte b : bytes) text.append(String.format("%02x", b & 0xff));
         return text.toString();
+    }
+
+    /** One file of a launch's stream, typed by its extension (a HEAD gets the headers only). */
+    private static void sendFile(HttpExchange exchange, JSONObject project, String path) throws IOException, JSONException, Refusal {
+        JSONArray sources = project.getJSONArray("files");
+        for (int i = 0; i < sources.length(); i++) {
+            if (!sources.getJSONObject(i).getString("path").equals(path)) continue;
+            byte[] bytes = sources.getJSONObject(i).getString("text").getBytes(StandardCharsets.UTF_8);
+            String type = path.endsWith(".html") ? "text/html" : path.endsWith(".js") ? "text/javascript"
+                    : path.endsWith(".css") ? "text/css" : path.endsWith(".json") ? "application/json" : "application/octet-stream";
+            exchange.getResponseHeaders().set("Content-Type", type);
+            boolean head = "HEAD".equals(exchange.getRequestMethod());
+            exchange.sendResponseHeaders(200, head ? -1 : bytes.length);
+            try (OutputStream output = exchange.getResponseBody()) {
+                if (!head) output.write(bytes);
+            }
+            return;
+        }
+        throw new Refusal(404, "No such file.");
     }
 
     private static void sendBytes(HttpExchange exchange, byte[] bytes) throws IOException {

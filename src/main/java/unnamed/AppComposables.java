@@ -15,6 +15,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import coil3.memory.MemoryCache;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.transition.CrossfadeTransition;
+
 import com.solrilio.player.PlayerApplication;
 import com.solrilio.player.preview.R;
 
@@ -397,7 +402,7 @@ public abstract class AppComposables {
         // createImageRequest, which then uses the URL and the private flag.
         if (localImage == null) {
           composer.W(1916561236);
-          wl0 request = createImageRequest(imageUrl, isPrivate, composer);
+          ImageRequest request = createImageRequest(imageUrl, isPrivate, composer);
           composer.p(false);
           imageModel = request;
         } else {
@@ -1252,7 +1257,7 @@ public abstract class AppComposables {
    * when the URL, the private flag, the account key or the access token changes, so switching
    * accounts yields a new request with a new cache key.
    */
-  public static final wl0 createImageRequest(String imageUrl, boolean isPrivate, yg0 composer) {
+  public static final ImageRequest createImageRequest(String imageUrl, boolean isPrivate, yg0 composer) {
     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
     Context applicationContext = context.getApplicationContext();
     PlayerComponent component = ((PlayerApplication) applicationContext).graph;
@@ -1278,14 +1283,14 @@ public abstract class AppComposables {
     Object remembered = composer.K();
     if (keysChanged || remembered == ps.a) {
       vl0 builder = new vl0(context);
-      // p62.Z decides whether imageUrl gets the fixed base prefix; any other URL is used as given.
-      builder.c = p62.Z(imageUrl) ? "https://player.example".concat(imageUrl) : imageUrl;
-      builder.h_2 = new nx();
+      // p62.Z decides whether imageUrl gets the base-URL setting as prefix; any other URL is used as given.
+      builder.c = p62.Z(imageUrl) ? component.baseUrl.concat(imageUrl) : imageUrl;
+      builder.h_2 = new CrossfadeTransition.Factory();
       if (isPrivate) {
         // Private images get an account-scoped key and skip the shared memory cache
         String cacheKey = component.accountKey() + ":" + imageUrl;
-        builder.e = new r41(cacheKey);
-        builder.m = pl.DISABLED;
+        builder.e = new MemoryCache.Key(cacheKey);
+        builder.m = CachePolicy.DISABLED;
       }
       if (accessToken != null) {
         // A token abc produces the header value Bearer abc.
@@ -1302,6 +1307,6 @@ public abstract class AppComposables {
       remembered = builder.a();
       composer.g0(remembered);
     }
-    return (wl0) remembered;
+    return (ImageRequest) remembered;
   }
 }

@@ -60,12 +60,14 @@ public class ComposeNodes {
                 };
                 kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> row = (rowScope, rc2, ch2) -> {
                     yg0 c2 = yg0.adapt(rc2);
-                    Modifiers.toggleButton(EmptyModifier.INSTANCE, onClick, checked, c2, 0);
+                    Modifiers.toggleButton(EmptyModifier.INSTANCE, null, checked, c2, 0);
                     Texts.text(String.valueOf(option.second), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
                     return kotlin.Unit.INSTANCE;
                 };
                 rc.startReplaceGroup(-1180296614);
-                androidx.compose.foundation.layout.RowKt.Row(ModifierChain.real(UiFunctions.fillWidth(EmptyModifier.INSTANCE)),
+                // The whole row is clickable (as in the player's orientation rows), so its text is the tap target.
+                androidx.compose.foundation.layout.RowKt.Row(ModifierChain.real(ClickModifiers.clickable(
+                        UiFunctions.fillWidth(EmptyModifier.INSTANCE), false, null, onClick, 15)),
                         new SpacedArrangement(4f, true, new AlignmentLambda(4)).real, androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                         (kotlin.jvm.functions.Function3) row, rc, 0, 0);
                 rc.endReplaceGroup();

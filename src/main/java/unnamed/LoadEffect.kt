@@ -1,10 +1,10 @@
 /*
  * The two loaders of MainActivity.AppList (the per-app settings list). The search form runs when
  * the filter text is not blank, no app is open and the device is online: after a 280 ms debounce
- * it asks the server for apps matching the text (/api/player/projects?q=) into results, with the
- * searching and failed flags. The details form runs when an app is open and the device is online:
- * it loads /api/player/projects/{id} into details (which starts as the app's own JSON), with the
- * loading and failed flags.
+ * it asks the public feed for apps matching the text (/api/feed?category=all&q=&page=1, signed in
+ * or not) into results, with the searching and failed flags. The details form runs when an app
+ * is open and the device is online: it loads /api/player/projects/{id} into details (which starts
+ * as the app's own JSON), with the loading and failed flags.
  */
 package unnamed
 
@@ -33,7 +33,8 @@ fun LoadEffect(
         searching.value = true
         searchFailed.value = false
         try {
-            val response = activity.graph.request("/api/player/projects?q=" + Uri.encode(text)) as JSONObject
+            val response = activity.graph.request("/api/feed?category=all&q=" + Uri.encode(text) + "&page=1",
+                authenticated = false) as JSONObject
             val projects = response.optJSONArray("projects")
             results.value = List(projects?.length() ?: 0) { projects!!.getJSONObject(it) }
         } catch (cancelled: CancellationException) {

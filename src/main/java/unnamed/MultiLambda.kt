@@ -1,7 +1,7 @@
 /*
  * Two MainActivity lambdas of one R8 class, told apart by kind. Kind 0 is the home top bar
- * (Scaffold topBar): on the home tabs the HomeHeader with the online dot, the settings action
- * (opens the per-app settings list) and the link action (opens the app-link dialog); with the
+ * (Scaffold topBar): on the home tabs the HomeHeader with the online dot, the link action (opens
+ * the app-link dialog) and the settings action (opens the per-app settings list); with the
  * settings list or an app open, a TitleBar whose back goes from an app's settings to the list,
  * from the list to home, and from an open app to home (not while it is launching). Kind 1 is the
  * restart block of MainActivity.AppList, which runs AppList again with the same arguments.
@@ -69,12 +69,12 @@ class MultiLambda private constructor(
         } else {
             AppComposables.HomeHeader(!isConnected, object : qf0 {
                 override fun a(): Any? {
-                    listOpen.value = true
+                    notice.value = true
                     return Unit
                 }
             }, object : qf0 {
                 override fun a(): Any? {
-                    notice.value = true
+                    listOpen.value = true
                     return Unit
                 }
             }, c, 0)

@@ -1,9 +1,9 @@
 /*
  * The page content of the home tabs pager (PagerScope, page, composer, changed): one LazyColumn
  * per tab, with the tab's own list state.
- * - Discover: the search field, the featured app of the feed (when not searching), the catalog
- *   page for the filters and query (a tap opens the app's details), a loading row while a page
- *   loads, and "Load more" while the server has more.
+ * - Discover: the search field, the category and subcategory chips, the featured app of the feed
+ *   (when not searching), the catalog page for the filters and query (a tap opens the app's
+ *   details), a loading row while a page loads, and "Load more" while the server has more.
  * - Library: the account's library, a loading row while it loads.
  * - Downloads: the apps being installed and the downloaded apps of the account.
  * - Account: the account card (a tap opens the account and per-app settings page), "Sync saves
@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 
 import com.solrilio.player.MainActivity;
@@ -124,6 +126,8 @@ public final class PermissionContentLambda implements hg0 {
 
     private Unit discover(Object list) {
         item(list, c -> AppComposables.SearchField((String) query.getValue(), null, new StateCallback(query, 9), c, 0, 2));
+        item(list, c -> AppComposables.CategoryFilterBar((List) taxonomy.getValue(), new CategoryFilter(
+                (String) categoryFilter.getValue(), (String) sortFilter.getValue()), (bg0) this::filter, c, 0));
         String text = (String) query.getValue();
         JSONObject feed = (JSONObject) discoverData.getValue();
         JSONArray featured = feed != null ? feed.optJSONArray("projects") : null;
@@ -137,7 +141,8 @@ public final class PermissionContentLambda implements hg0 {
             fw0.K(list, nd1.z, 3);
         } else if (items.isEmpty()) {
             message(list, isConnected ? "No apps match these filters." : "You\u2019re offline. Connect to browse the catalog.");
-        } else if (!Boolean.TRUE.equals(libraryEnd.getValue())) {
+        } else if (Boolean.TRUE.equals(libraryEnd.getValue())) {
+            // libraryEnd is the loader's hasMoreState: the feed's has_more.
             item(list, c -> Buttons.textButton((Action) this::loadMore, null, true, null, null, null,
                     c41.w(-1102442614, new SettingsContent((MutableState) libraryAppending, 1), c), c, 0, 506));
         }
@@ -177,7 +182,7 @@ public final class PermissionContentLambda implements hg0 {
         item(list, c -> {
             JSONObject session = activity.getGraph().session;
             JSONObject user = session != null ? session.optJSONObject("user") : null;
-            activity.AccountCard(user, ((Map) catalog.getValue()).size(), MainActivity.isSet((StateCell) accountOpen),
+            activity.AccountCard(user, ((Map) catalog.getValue()).size(), isConnected,
                     (Action) () -> {
                         // Signed out, the card's button opens the sign-in dialog.
                         if (user == null) {
@@ -212,13 +217,22 @@ public final class PermissionContentLambda implements hg0 {
             }
             return Unit.INSTANCE;
         }, 3);
-        item(list, c -> activity.ConnectedApps(0, (UiComposer) c));
+        // The devices card loads once per item, so the item is keyed on the account and connection.
+        item(list, "devices/" + account + "/" + isConnected, c -> activity.ConnectedApps(0, (UiComposer) c));
         return Unit.INSTANCE;
     }
 
     private Object loadMore() {
         libraryAppending.setValue(true);
         libraryVersion.setIntValue(libraryVersion.getIntValue() + 1);
+        return Unit.INSTANCE;
+    }
+
+    /** A new category filter (sortFilter holds the subcategory) starts again at the first page. */
+    private Object filter(Object chosen) {
+        categoryFilter.setValue(((CategoryFilter) chosen).categoryId);
+        sortFilter.setValue(((CategoryFilter) chosen).subcategoryId);
+        libraryVersion.setIntValue(1);
         return Unit.INSTANCE;
     }
 
@@ -237,5 +251,13 @@ public final class PermissionContentLambda implements hg0 {
             body.accept(yg0.adapt(rc));
             return Unit.INSTANCE;
         }, 3);
+    }
+
+    /** As item, under a key: a new key is a new item, whose remembered state and effects start again. */
+    private static void item(Object list, Object key, java.util.function.Consumer<yg0> body) {
+        ModifierChain.realOf(LazyListScope.class, list).item(key, null, (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
+            body.accept(yg0.adapt(rc));
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -15,6 +15,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import unnamed.AppStateHolder as SessionCookieJar
+import unnamed.BackgroundJob as SignInRequest
 import unnamed.HttpBuilder as zk0
 import unnamed.HttpClient as sc1
 import unnamed.JsonUtils as ByteEncoding

@@ -1,7 +1,7 @@
 /*
  * R8-named runtime helpers: w is the real rememberComposableLambda(key, true, block) returned as
  * an lr, u is kotlinx launch with its default mask (see ComposableRuntime.launch), J is withContext,
- * e is Image(painter, modifier) (see wl0.painterImage).
+ * e is Image(painter, modifier) (see er0.painterImage).
  */
 package unnamed
 
@@ -29,6 +29,6 @@ object c41 {
     @JvmStatic
     fun e(painter: androidx.compose.ui.graphics.painter.Painter, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
           composer: yg0?, changed: Int) {
-        wl0.painterImage(painter, modifier, composer)
+        er0.painterImage(painter, modifier, composer)
     }
 }

@@ -1,10 +1,13 @@
 /*
  * R8-merged static helpers: A is Updater.set and y Updater.reconcile (see ComposeNodes); a is
- * AsyncImage (see wl0) and j material3's TextField(String) as AppComposables' search field calls it.
+ * coil's AsyncImage and j material3's TextField(String) as AppComposables' search field calls it.
  */
 package unnamed;
 
 public class er0 {
+    private static final int ASYNC_IMAGE_DEFAULTS = (1 << 3) | (1 << 4) | (1 << 5) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10);
+    private static java.lang.reflect.Method asyncImage;
+
     public static void A(Object setter, yg0 composer, Object value) {
         ComposeNodes.set(setter, composer, value);
     }
@@ -13,8 +16,24 @@ public class er0 {
         ComposeNodes.reconcileKeyHash(composer);
     }
 
+    /**
+     * coil's AsyncImage(model, contentDescription, modifier, contentScale) on the singleton image
+     * loader (AsyncImage-10Xjiaw, looked up once); transform, onState, alignment, alpha, color
+     * filter, filter quality and clipToBounds take their defaults. changed flags are passed as 0.
+     */
     public static void a(Object model, String contentDescription, Object modifier, Object contentScale, yg0 composer, int changed) {
-        wl0.image(model, contentDescription, modifier, contentScale, composer);
+        if (asyncImage == null) {
+            asyncImage = ModifierChain.find(coil3.compose.SingletonAsyncImageKt.class, "AsyncImage-10Xjiaw", 15);
+        }
+        ModifierChain.call(asyncImage, model, contentDescription, ModifierChain.real(modifier), null, null, null,
+                ModifierChain.realOf(androidx.compose.ui.layout.ContentScale.class, contentScale), 0f, null, 0, false,
+                yg0.unwrap(composer), 0, 0, ASYNC_IMAGE_DEFAULTS);
+    }
+
+    /** Image(painter, contentDescription = null, modifier) with the default alignment and scale (see c41.e). */
+    public static void painterImage(androidx.compose.ui.graphics.painter.Painter painter, Object modifier, yg0 composer) {
+        androidx.compose.foundation.ImageKt.Image(painter, null, ModifierChain.real(modifier), null, null, 1f, null,
+                yg0.unwrap(composer), 0, 0b1111000);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * R8 name of the vector PathBuilder (see PathBuilder): l moveTo, j lineTo, i horizontalLineToRelative,
  * q verticalLineToRelative, e close; a is the node list. AppComposables also uses the name for an
- * image request's headers builder: a(name, value) adds a header (see vl0).
+ * image request's headers builder (coil's NetworkHeaders.Builder): a(name, value) adds a header (see vl0).
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class ti0 {
     public final List a;
 
     /** The request headers added through a(name, value). */
-    public final okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
+    public final coil3.network.NetworkHeaders.Builder headers = new coil3.network.NetworkHeaders.Builder();
 
     public ti0(int unused) {
         path = new PathBuilder(unused);

@@ -1506,7 +1506,7 @@ class MainActivity : BaseActivity() {
             val downloads = downloadsSlot as StateCell
             val queryForItems = query.value as String
             // The library list state is also reset when the filters or the query text change. A
-            // new search starts with no items, loading true, not appending and not at the end.
+            // new search starts with no items, loading true, not appending and no further page known.
             val itemsInvalid = composer.changed(account) or composer.changed(filters) or composer.changed(queryForItems)
             var itemsSlot = composer.remembered()
             if (itemsInvalid || itemsSlot === empty) {
