@@ -279,7 +279,7 @@ open class PlayerComponent(val application: Application) : ConnectivityListener 
     }
 
     /** Stores a session for its user; the key store chooses the IV, which is kept before the text. */
-    fun saveSession(account: String, session: JSONObject) {
+    private fun saveSession(account: String, session: JSONObject) {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.ENCRYPT_MODE, credentialsKey())
         val sealed = cipher.iv + cipher.doFinal(session.toString().toByteArray(Charsets.UTF_8))
