@@ -8,7 +8,7 @@
  * calls <name>.postMessage(text) from the top frame of the loaded page: through androidx.webkit's
  * own adapter, with a reply proxy whose postMessage collects the replies. Robolectric runs no
  * script, so config() reads the injected config object out of the document-start script for the
- * caller to play the page. Used by the start and the tests, never by the app.
+ * caller to play the page; listener hears what the app sends into the page. Used by the start and the tests, never by the app.
  */
 package device;
 
@@ -40,6 +40,8 @@ import org.robolectric.util.ReflectionHelpers;
 public final class WebViewSupport {
     private static final String[] FEATURES = {"WEB_MESSAGE_LISTENER", "DOCUMENT_START_SCRIPT:1"};
     private static final Map<WebView, Page> pages = new WeakHashMap<>();
+    /** Hears what the app sends into a page (scripts, replies) and the pages that load. */
+    public static volatile java.util.function.Consumer<String> listener = text -> { };
 
     private WebViewSupport() {
     }
@@ -132,6 +134,10 @@ public final class WebViewSupport {
         return response.getStatusCode() + " " + response.getReasonPhrase() + ", " + response.getMimeType() + ", " + body.length + " bytes";
     }
 
+    static void tell(String text) {
+        listener.accept(text);
+    }
+
     /** The config object the document-start scripts define as window.<name>, or null. */
     public static JSONObject config(WebView view, String name) throws Exception {
         String marker = "Object.defineProperty(window,'" + name + "',{value:";
@@ -167,7 +173,10 @@ public final class WebViewSupport {
         };
         InvocationHandler reply = (p, m, a) -> {
             switch (m.getName()) {
-                case "postMessage": synchronized (replies) { replies.add((String) a[0]); } return null;
+                case "postMessage":
+                    synchronized (replies) { replies.add((String) a[0]); }
+                    tell("reply " + a[0]);
+                    return null;
                 case "getOrCreatePeer": return peers.computeIfAbsent(replies, k -> {
                     try { return ((java.util.concurrent.Callable<?>) a[0]).call(); } catch (Exception e) { throw new RuntimeException(e); }
                 });

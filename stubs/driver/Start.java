@@ -4,19 +4,23 @@
  * reads commands, one a line, from the file named by -Ddriver.input or from standard input:
  *   tap <text>            clicks the element showing <text> (or described by it)
  *   type <label> <text>   puts <text> in the text field labelled <label>
- *   back                  presses Back
+ *   back                  presses Back on the top window
  *   scroll <px>           scrolls the lists on screen by <px> (negative: back up)
  *   wait <ms>             lets <ms> pass (the app's background work and the main loop run)
  *   dump                  prints the texts on screen
  *   shot <file.png>       draws the window to a PNG
  *   bridge <json>         hands a page's bridge message to the running player
- * After each command it prints what the screen shows. It uses the app's own classes only.
+ *   elsewhere <project> <channel> <json>   the account's other device syncs that save
+ * After each command it prints what the screen shows; what the app sends into the page (scripts,
+ * bridge replies) and the pages that load are printed as "<<" lines when they happen. The
+ * activity's window has focus. It uses the app's own classes only.
  */
 package driver;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -86,7 +90,10 @@ public class Start {
         WebViewSupport.install();
         // Each frame moves the clock on by a display's frame time, so animations end in frames.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // What the app sends into a page, and the pages that load, are printed as they happen.
+        WebViewSupport.listener = text -> System.out.println("  << " + text);
+        // The activity's window has focus, as the front window on a device has.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         settle(500);
         String input = System.getProperty("driver.input");
         BufferedReader commands = new BufferedReader(input == null || input.isEmpty()
@@ -101,12 +108,13 @@ public class Start {
                 switch (words[0]) {
                     case "tap": tap(rest); break;
                     case "type": type(rest); break;
-                    case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "back": back(); break;
                     case "scroll": scroll(Float.parseFloat(rest.trim())); break;
                     case "wait": settle(Long.parseLong(rest.trim())); break;
                     case "dump": break;
                     case "shot": shot(activity, rest.trim()); break;
-                    case "bridge": bridge(activity, rest); break;
+                    case "bridge": bridge(rest); break;
+                    case "elsewhere": elsewhere(activity, rest); break;
                     default: System.out.println("unknown command: " + words[0]);
                 }
             } catch (RuntimeException e) {
@@ -247,12 +255,12 @@ public class Start {
     }
 
     /**
-     * Does what the player's page script does for one call (after loading the page if it has not
-     * loaded yet): takes the nonce from the config the player injected, wraps the call as a
-     * request envelope (an id is added when missing) and posts it to the page's AndroidBridge;
-     * prints the replies that come back.
+     * Does what the player's page script does for one call: takes the nonce from the config the
+     * player injected, wraps the call as a request envelope (an id is added when missing) and
+     * posts it to the page's AndroidBridge. Its reply is printed when it comes (the listener), so
+     * one that waits for a prompt shows after the prompt is answered.
      */
-    private static void bridge(Activity activity, String json) throws Exception {
+    private static void bridge(String json) throws Exception {
         WebView player = null;
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
@@ -260,23 +268,34 @@ public class Start {
             if (found != null) player = found;
         }
         if (player == null) throw new IllegalStateException("no player is open");
-        // The page posts only once it has loaded: the first call loads it through the player.
-        String page = WebViewSupport.open(player);
-        if (page != null) {
-            System.out.println("page " + page);
-            settle(300);
-        }
         org.json.JSONObject config = WebViewSupport.config(player, "__SOLRILIO_CONFIG__");
         org.json.JSONObject request = new org.json.JSONObject(json);
         if (!request.has("id")) request.put("id", "driver-" + (++bridgeCalls));
         if (!request.has("nonce") && config != null) request.put("nonce", config.getString("nonce"));
         List<String> replies = WebViewSupport.post(player, "AndroidBridge", request.toString());
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end && replies.isEmpty()) settle(100);
-        synchronized (replies) {
-            if (replies.isEmpty()) System.out.println("no reply");
-            for (String reply : replies) System.out.println("reply " + reply);
-        }
+        if (replies.isEmpty()) System.out.println("  (no reply yet)");
+    }
+
+    /** Presses Back on the top window: a dialog or sheet closes before the screen under it. */
+    private static void back() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        View top = windows.getRootView(names[names.length - 1]);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /**
+     * "elsewhere <project> <channel> <json>": the signed-in account's other device syncs a new
+     * copy of that channel's default-slot save to the server, as its own sync would.
+     */
+    private static void elsewhere(MainActivity activity, String rest) throws Exception {
+        String[] words = rest.split(" ", 3);
+        String account = activity.getGraph().accountId();
+        System.out.println("server now holds " + server.syncFromElsewhere(account, words[0], "default", words[1],
+                new org.json.JSONTokener(words[2]).nextValue()));
     }
 
     private static int bridgeCalls;

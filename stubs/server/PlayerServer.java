@@ -16,7 +16,10 @@
  *   POST /api/player/projects/{id}/launch (with the launch's stream: GET or HEAD
  *   /stream/{launch id}/{path}, the app's files, unauthenticated), POST /api/player/projects/{id}/saves/open (slots and
  *   the slot's cloud channels), POST /api/player/projects/{id}/saves (a new slot) and
- *   POST /api/player/sync (a signed bundle of one channel's save, applied in sequence order).
+ *   POST /api/player/sync (a signed bundle of one channel's save, applied in sequence order),
+ *   POST /api/player/launches/{id}/realtime-ticket and POST /api/player/launches/{id}/services (the
+ *   launch's own account only; services: capabilities, shared.set, shared.get).
+ * syncFromElsewhere plays the account's other device syncing a save (the start's driver uses it).
  */
 package server;
 
@@ -68,6 +71,10 @@ public final class PlayerServer {
     private final Map<String, JSONObject> grants = new ConcurrentHashMap<>();
     /** launch id -> project id, for the launch's stream of the app's files */
     private final Map<String, String> launches = new ConcurrentHashMap<>();
+    /** launch id -> the launch as answered, with its account */
+    private final Map<String, JSONObject> launchRecords = new ConcurrentHashMap<>();
+    /** project id -> values the launches' shared services hold (shared.set, shared.get) */
+    private final Map<String, JSONObject> shared = new ConcurrentHashMap<>();
     /** access token -> {account, device_id, expires_at}; refresh token -> {account, device_id} */
     private final Map<String, JSONObject> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> refreshTokens = new ConcurrentHashMap<>();
@@ -155,6 +162,10 @@ public final class PlayerServer {
                 answer = openSaves(bearer(exchange).getString("account"), path.substring(21, path.length() - 11), body);
             } else if ("POST".equals(method) && path.startsWith("/api/player/projects/") && path.endsWith("/saves")) {
                 answer = newSlot(bearer(exchange).getString("account"), path.substring(21, path.length() - 6), body);
+            } else if ("POST".equals(method) && path.startsWith("/api/player/launches/") && path.endsWith("/realtime-ticket")) {
+                answer = ticket(launchOf(bearer(exchange), path.substring(21, path.length() - 16)), query(exchange));
+            } else if ("POST".equals(method) && path.startsWith("/api/player/launches/") && path.endsWith("/services")) {
+                answer = services(launchOf(bearer(exchange), path.substring(21, path.length() - 9)), body);
             } else if ("POST".equals(method) && path.equals("/api/player/sync")) {
                 answer = sync(bearer(exchange), body);
             } else if (("GET".equals(method) || "HEAD".equals(method)) && path.startsWith("/stream/")) {
@@ -172,7 +183,7 @@ public final class PlayerServer {
             }
             send(exchange, 200, answer);
         } catch (Conflict conflict) {
-            send(exchange, 409, conflict.answer);
+            send(exchange, conflict.status, conflict.answer);
         } catch (Refusal refusal) {
             send(exchange, refusal.status, detail(refusal.getMessage()));
         } catch (Exception e) {
@@ -431,7 +442,7 @@ public final class PlayerServer {
         JSONArray permissions = project.optJSONArray("device_permissions");
         String launchId = newSecret();
         launches.put(launchId, projectId);
-        return new JSONObject()
+        JSONObject launch = new JSONObject()
                 .put("launch_id", launchId)
                 .put("stream_source", new JSONObject().put("url", url() + "/stream/" + launchId))
                 .put("project_id", projectId)
@@ -442,6 +453,65 @@ public final class PlayerServer {
                 .put("resource_limits", new JSONObject().put("native_request_bytes", 65536))
                 .put("player_features", new JSONObject().put("cloud_saves", true))
                 .put("save_format", new JSONObject().put("format_version", 1));
+        launchRecords.put(launchId, new JSONObject(launch.toString()).put("account", token.getString("account")));
+        return launch;
+    }
+
+    /** A launch of the token's account; another account's or an unknown one is not found. */
+    private JSONObject launchOf(JSONObject token, String launchId) throws JSONException, Refusal {
+        JSONObject launch = launchRecords.get(launchId);
+        if (launch == null || !launch.getString("account").equals(token.getString("account"))) throw new Refusal(404, "No such launch.");
+        return launch;
+    }
+
+    /** A one-minute ticket for the launch's realtime room (local: this server's own room). */
+    private JSONObject ticket(JSONObject launch, JSONObject query) throws JSONException {
+        return new JSONObject().put("ticket", newSecret()).put("launch_id", launch.getString("launch_id"))
+                .put("project_id", launch.getString("project_id")).put("local", "true".equals(query.optString("local")))
+                .put("expires_at", now() + 60);
+    }
+
+    /**
+     * The launch's shared services: capabilities (the launch's limits, and the request budget as
+     * limits.request_bytes), shared.set {key, value} and shared.get {key} on values that every
+     * launch of the project shares. Another method is refused with a reason code.
+     */
+    private JSONObject services(JSONObject launch, JSONObject body) throws JSONException, Conflict {
+        JSONObject values = shared.computeIfAbsent(launch.getString("project_id"), key -> new JSONObject());
+        JSONObject limits = launch.getJSONObject("resource_limits");
+        switch (body.optString("method")) {
+            case "capabilities":
+                return new JSONObject().put("methods", new JSONArray().put("capabilities").put("shared.set").put("shared.get"))
+                        .put("sdkLimits", new JSONObject(limits.toString()))
+                        .put("limits", new JSONObject().put("request_bytes", limits.optLong("native_request_bytes", 65536)))
+                        .put("sessionLimits", new JSONObject().put("shared_keys", 64));
+            case "shared.set":
+                if (body.optString("key").isEmpty()) throw new Conflict(400, new JSONObject().put("reason_code", "KEY_REQUIRED").put("message", "A key is needed."));
+                if (!values.has(body.getString("key")) && values.length() >= 64) {
+                    throw new Conflict(429, new JSONObject().put("reason_code", "SHARED_KEYS_FULL").put("message", "No room for another key."));
+                }
+                values.put(body.getString("key"), body.opt("value"));
+                return new JSONObject().put("key", body.getString("key")).put("stored", true);
+            case "shared.get":
+                return new JSONObject().put("key", body.optString("key")).put("value", values.opt(body.optString("key")) == null ? JSONObject.NULL : values.opt(body.optString("key")));
+            default:
+                throw new Conflict(404, new JSONObject().put("reason_code", "UNKNOWN_METHOD").put("message", "No service method " + body.optString("method") + "."));
+        }
+    }
+
+    /**
+     * What the account's other device's sync does to one channel of a slot: the server's copy
+     * becomes data at the next revision, and the account's sync sequence moves on. Returns the
+     * stored copy.
+     */
+    public JSONObject syncFromElsewhere(String account, String projectId, String slot, String channel, Object data) throws JSONException {
+        String key = account + "/" + projectId + "/" + slot + "/" + channel;
+        JSONObject stored = channels.get(key);
+        JSONObject next = new JSONObject().put("data", data).put("revision", stored == null ? 1 : stored.getLong("revision") + 1)
+                .put("format_version", stored == null ? 1 : stored.optInt("format_version", 1));
+        channels.put(key, next);
+        sequences.merge(account, 1L, Long::sum);
+        return next;
     }
 
     private JSONArray slotsOf(String account, String projectId) throws JSONException {
@@ -641,12 +711,19 @@ public final class PlayerServer {
         return Base64.getDecoder().decode(normal);
     }
 
-    /** A 409 whose detail is an object ({"code": ..., ...}). */
+    /** A refusal (409 unless said) whose detail is an object ({"code": ..., ...}). */
     private static final class Conflict extends Exception {
         final JSONObject answer;
 
+        final int status;
+
         Conflict(JSONObject detail) throws JSONException {
+            this(409, detail);
+        }
+
+        Conflict(int status, JSONObject detail) throws JSONException {
             super(detail.toString());
+            this.status = status;
             this.answer = new JSONObject().put("detail", detail);
         }
     }

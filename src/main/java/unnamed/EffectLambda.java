@@ -1,7 +1,7 @@
 /*
  * The player's release effect (kind 20), a DisposableEffect body keyed on the current controller:
- * it remembers the controller it was started with and, when disposed (the controller changed or
- * the player screen left the composition), destroys that PlayerView.
+ * it is made for the controller it is keyed on and, when disposed (the controller changed or the
+ * player screen left the composition), destroys that PlayerView, never the one that replaced it.
  */
 package unnamed;
 
@@ -12,17 +12,16 @@ import kotlin.Unit;
 public final class EffectLambda implements Callback {
     public final int kind;
     public final MainActivity activity;
-    public final StateCell controllerState;
+    public final PlayerView controller;
 
-    public EffectLambda(int kind, MainActivity activity, StateCell controllerState) {
+    public EffectLambda(int kind, MainActivity activity, PlayerView controller) {
         this.kind = kind;
         this.activity = activity;
-        this.controllerState = controllerState;
+        this.controller = controller;
     }
 
     @Override
     public Object invoke(Object scope) {
-        PlayerView controller = (PlayerView) controllerState.getValue();
         return (Action) () -> {
             if (controller != null) {
                 controller.destroyPlayer();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import com.solrilio.player.MainActivity
 import com.solrilio.player.PlayerApplication
 import device.Networks
@@ -53,15 +54,18 @@ class PlayTest {
     fun playerServesTheDownloadedPageAndStoresAProgressSaveFromTheBridge() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val player = PlayerView(activity, graph, launch())
-        player.loadUrl(player.launchUrl)
+        val pages = mutableListOf<String>()
+        WebViewSupport.listener = java.util.function.Consumer { if (it.startsWith("page ")) pages += it }
+        // Its first size on screen loads the page, as in the player screen.
+        activity.addContentView(player, ViewGroup.LayoutParams(-1, -1))
+        ShadowLooper.idleMainLooper()
 
-        val page = WebViewSupport.open(player)
         val nonce = WebViewSupport.config(player, "__SOLRILIO_CONFIG__")!!.getString("nonce")
         val replies = WebViewSupport.post(player, "AndroidBridge", JSONObject().put("id", "1")
             .put("method", "progress.set").put("data", JSONObject().put("level", 3)).put("nonce", nonce).toString())
         repeat(100) { if (replies.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
 
-        assertTrue(page, page!!.startsWith("200 OK, text/html"))
+        assertTrue(pages.toString(), pages.single().startsWith("page ${player.launchUrl}: 200 OK, text/html"))
         assertTrue(replies.single(), JSONObject(replies.single()).getBoolean("ok"))
         assertEquals(3, graph.database.readState("u-ada", "p-orbit", "default", "progress").getJSONObject("data").getInt("level"))
     }

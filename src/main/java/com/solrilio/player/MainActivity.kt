@@ -773,10 +773,10 @@ class MainActivity : BaseActivity() {
             // Keyed on Unit, so it is registered once for as long as the screen stays composed.
             Effects.disposable(Unit, restoreSlot as Callback, composer)
             val controller = controllerState.value as PlayerController?
-            val releaseInvalid = composer.changedInstance(this)
+            val releaseInvalid = composer.changedInstance(this) or composer.changedInstance(controller)
             var releaseSlot = composer.remembered()
             if (releaseInvalid || releaseSlot === empty) {
-                releaseSlot = EffectLambda(20, this, controllerState)
+                releaseSlot = EffectLambda(20, this, controller)
                 composer.remember(releaseSlot)
             }
             // Keyed on the current controller, so the disposable is released and registered again

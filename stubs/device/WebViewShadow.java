@@ -1,0 +1,57 @@
+/*
+ * Stand-in for the System WebView's own view and engine, which Robolectric's WebView leaves empty:
+ * the view is measured and framed as a View is (so the player gets its size and loads its page),
+ * a loadUrl is followed, in the main loop, by the page load the WebView would run
+ * (WebViewSupport.open), and each script the app evaluates in the page is told to
+ * WebViewSupport's listener. Given to Robolectric by robolectric.properties (the tests and the
+ * start), never used by the app.
+ */
+package device;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
+
+@Implements(WebView.class)
+public class WebViewShadow extends ShadowWebView {
+    @RealObject
+    private WebView view;
+
+    @Implementation
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        view.new PrivateAccess().setMeasuredDimension(View.getDefaultSize(0, widthSpec), View.getDefaultSize(0, heightSpec));
+    }
+
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return view.new PrivateAccess().super_setFrame(left, top, right, bottom);
+    }
+
+    @Override
+    @Implementation
+    protected void loadUrl(String url) {
+        super.loadUrl(url);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                String page = WebViewSupport.open(view);
+                if (page != null) WebViewSupport.tell("page " + url + ": " + page);
+            } catch (java.io.IOException e) {
+                WebViewSupport.tell("page " + url + " failed: " + e);
+            }
+        });
+    }
+
+    @Override
+    @Implementation
+    protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+        super.evaluateJavascript(script, callback);
+        WebViewSupport.tell("script " + script);
+    }
+}
