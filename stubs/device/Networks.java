@@ -1,7 +1,8 @@
 /*
  * Stand-in for the device's network coming up, which Robolectric's ConnectivityManager never
  * reports: connect() gives the active network the internet capability and tells every registered
- * network callback that it is available, as the platform does when a device goes online. Used by
+ * network callback that it is available, as the platform does when a device goes online;
+ * disconnect() takes it away and tells them it is lost. Used by
  * the start and the tests, never by the app.
  */
 package device;
@@ -28,6 +29,17 @@ public final class Networks {
         shadow.setNetworkCapabilities(network, capabilities);
         for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
             callback.onAvailable(network);
+        }
+    }
+
+    /** The device's network going down: no internet capability, and every callback told it is lost. */
+    public static void disconnect(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager shadow = Shadows.shadowOf(manager);
+        Network network = manager.getActiveNetwork();
+        shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+            callback.onLost(network);
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the System WebView's own view and engine, which Robolectric's WebView leaves empty:
  * the view is measured and framed as a View is (so the player gets its size and loads its page),
- * a loadUrl is followed, in the main loop, by the page load the WebView would run
+ * a loadUrl (or reload) is followed, in the main loop, by the page load the WebView would run
  * (WebViewSupport.open), and each script the app evaluates in the page is told to
  * WebViewSupport's listener. Given to Robolectric by robolectric.properties (the tests and the
  * start), never used by the app.
@@ -38,12 +38,23 @@ public class WebViewShadow extends ShadowWebView {
     @Implementation
     protected void loadUrl(String url) {
         super.loadUrl(url);
+        load(false);
+    }
+
+    @Override
+    @Implementation
+    protected void reload() {
+        super.reload();
+        load(true);
+    }
+
+    private void load(boolean again) {
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
-                String page = WebViewSupport.open(view);
-                if (page != null) WebViewSupport.tell("page " + url + ": " + page);
+                String page = WebViewSupport.open(view, again);
+                if (page != null) WebViewSupport.tell("page " + getLastLoadedUrl() + ": " + page);
             } catch (java.io.IOException e) {
-                WebViewSupport.tell("page " + url + " failed: " + e);
+                WebViewSupport.tell("page " + getLastLoadedUrl() + " failed: " + e);
             }
         });
     }

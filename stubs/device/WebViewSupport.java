@@ -99,15 +99,15 @@ public final class WebViewSupport {
     }
 
     /**
-     * Loads the document at view's last loaded URL, once per URL, as the WebView does: page
+     * Loads the document at view's last loaded URL, once per URL unless again (a reload), as the WebView does: page
      * started, the main-frame GET offered to the client's shouldInterceptRequest, then commit and
      * finish, or the HTTP error callback for an error status. Returns the status line and size of
      * the document the client answered with.
      */
-    public static String open(WebView view) throws IOException {
+    public static String open(WebView view, boolean again) throws IOException {
         String url = Shadows.shadowOf(view).getLastLoadedUrl();
         Page page = page(view);
-        if (url == null || url.equals(page.opened)) return null;
+        if (url == null || url.equals(page.opened) && !again) return null;
         page.opened = url;
         WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
         WebResourceRequest request = new WebResourceRequest() {

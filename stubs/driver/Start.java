@@ -11,6 +11,7 @@
  *   shot <file.png>       draws the window to a PNG
  *   bridge <json>         hands a page's bridge message to the running player
  *   elsewhere <project> <channel> <json>   the account's other device syncs that save
+ *   network down|up       turns the device's network off or on
  * After each command it prints what the screen shows; what the app sends into the page (scripts,
  * bridge replies) and the pages that load are printed as "<<" lines when they happen. The
  * activity's window has focus. It uses the app's own classes only.
@@ -115,6 +116,7 @@ public class Start {
                     case "shot": shot(activity, rest.trim()); break;
                     case "bridge": bridge(rest); break;
                     case "elsewhere": elsewhere(activity, rest); break;
+                    case "network": network(rest.trim().equals("up")); break;
                     default: System.out.println("unknown command: " + words[0]);
                 }
             } catch (RuntimeException e) {
@@ -285,6 +287,13 @@ public class Start {
         View top = windows.getRootView(names[names.length - 1]);
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** A person turning the device's network off or on: the app's server is out of reach meanwhile. */
+    private static void network(boolean up) throws Exception {
+        server.setReachable(up);
+        if (up) Networks.connect(RuntimeEnvironment.getApplication());
+        else Networks.disconnect(RuntimeEnvironment.getApplication());
     }
 
     /**

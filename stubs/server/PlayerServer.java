@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 public final class PlayerServer {
     private final JSONObject data;
-    private final HttpServer http;
+    private HttpServer http;
     private final KeyPair signingKey;
     private final SecureRandom random = new SecureRandom();
     /** cookie value -> {account, csrf, stage: "mfa" or "complete"} */
@@ -117,6 +117,20 @@ public final class PlayerServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /**
+     * Takes the server off the network (connections to it are refused) or puts it back on the
+     * same address: what a device that lost its network sees of it.
+     */
+    public void setReachable(boolean reachable) throws IOException {
+        if (!reachable) {
+            http.stop(0);
+            return;
+        }
+        http = HttpServer.create(http.getAddress(), 0);
+        http.createContext("/", this::handle);
+        http.start();
     }
 
     /** The base URL the app is pointed at (its player.base_url setting). */
