@@ -12,9 +12,12 @@
  *   bridge <json>         hands a page's bridge message to the running player
  *   elsewhere <project> <channel> <json>   the account's other device syncs that save
  *   network down|up       turns the device's network off or on
- * After each command it prints what the screen shows; what the app sends into the page (scripts,
+ * After each command it prints what the screen shows ("(on)" marks what is chosen or switched on,
+ * a progress bar shows its percent, and a change of the activity's requested orientation and
+ * each activity the app starts are told); what the app sends into the page (scripts,
  * bridge replies) and the pages that load are printed as "<<" lines when they happen. The
- * activity's window has focus. It uses the app's own classes only.
+ * activity's window has focus. It uses the app's own classes only; the tests drive the screen
+ * through its public helpers (settle, tap, type, back, bridge, screen).
  */
 package driver;
 
@@ -123,6 +126,13 @@ public class Start {
                 System.out.println("failed: " + e);
             }
             settle(300);
+            for (android.content.Intent started; (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+                System.out.println("  (the app starts " + started.getAction() + " " + started.getType() + " " + started.getData() + ")");
+            }
+            if (activity.getRequestedOrientation() != orientation) {
+                orientation = activity.getRequestedOrientation();
+                System.out.println("  (the activity asks for screen orientation " + orientation + ")");
+            }
             System.out.println(screen());
         }
     }
@@ -132,7 +142,7 @@ public class Start {
      * tasks due are run up to a count at each step rather than idling the loop to the end, which
      * a running animation (a progress spinner: always a next frame due) never reaches.
      */
-    private static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         ShadowLooper main = Shadows.shadowOf(android.os.Looper.getMainLooper());
         long end = System.currentTimeMillis() + millis;
         do {
@@ -191,13 +201,21 @@ public class Start {
         return text.toString();
     }
 
-    private static String screen() {
+    public static String screen() {
         StringBuilder screen = new StringBuilder();
         for (SemanticsNode node : nodes()) {
+            androidx.compose.ui.semantics.ProgressBarRangeInfo progress = node.getConfig()
+                    .getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+            if (progress != null && progress != androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate()) {
+                screen.append("  (progress ").append(Math.round(100 * progress.getCurrent())).append("%)\n");
+            }
             String text = text(node);
             if (text.isEmpty()) continue;
             boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-            screen.append(clickable ? "  [" + text + "]" : "  " + text).append('\n');
+            // A chosen radio row or tab, and a switch that is on, are marked with (on).
+            boolean on = Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))
+                    || node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == androidx.compose.ui.state.ToggleableState.On;
+            screen.append(clickable ? "  [" + text + "]" : "  " + text).append(on ? " (on)" : "").append('\n');
         }
         return screen.length() == 0 ? "  (nothing on screen)" : screen.toString();
     }
@@ -221,14 +239,14 @@ public class Start {
     }
 
     @SuppressWarnings("unchecked")
-    private static void tap(String wanted) {
+    public static void tap(String wanted) {
         SemanticsNode node = find(wanted, SemanticsActions.INSTANCE.getOnClick());
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
     @SuppressWarnings("unchecked")
-    private static void type(String rest) {
+    public static void type(String rest) {
         int split = rest.lastIndexOf(' ');
         String label = split < 0 ? rest : rest.substring(0, split);
         String value = split < 0 ? "" : rest.substring(split + 1);
@@ -262,7 +280,7 @@ public class Start {
      * posts it to the page's AndroidBridge. Its reply is printed when it comes (the listener), so
      * one that waits for a prompt shows after the prompt is answered.
      */
-    private static void bridge(String json) throws Exception {
+    public static void bridge(String json) throws Exception {
         WebView player = null;
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
@@ -281,7 +299,7 @@ public class Start {
     }
 
     /** Presses Back on the top window: a dialog or sheet closes before the screen under it. */
-    private static void back() {
+    public static void back() {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         String[] names = windows.getViewRootNames();
         View top = windows.getRootView(names[names.length - 1]);
@@ -308,6 +326,7 @@ public class Start {
     }
 
     private static int bridgeCalls;
+    private static int orientation = -1;
 
     private static WebView findWebView(View view) {
         if (view instanceof WebView) return (WebView) view;

@@ -20,6 +20,8 @@
  *   POST /api/player/launches/{id}/realtime-ticket and POST /api/player/launches/{id}/services (the
  *   launch's own account only; services: capabilities, shared.set, shared.get).
  * syncFromElsewhere plays the account's other device syncing a save (the start's driver uses it).
+ * The system property server.file_pace_ms holds back each downloaded file that long (the start
+ * sets it, so a download's progress shows and it can be cancelled).
  */
 package server;
 
@@ -54,6 +56,7 @@ import org.json.JSONObject;
 public final class PlayerServer {
     private final JSONObject data;
     private HttpServer http;
+    private boolean reachable = true;
     private final KeyPair signingKey;
     private final SecureRandom random = new SecureRandom();
     /** cookie value -> {account, csrf, stage: "mfa" or "complete"} */
@@ -123,7 +126,9 @@ public final class PlayerServer {
      * Takes the server off the network (connections to it are refused) or puts it back on the
      * same address: what a device that lost its network sees of it.
      */
-    public void setReachable(boolean reachable) throws IOException {
+    public synchronized void setReachable(boolean reachable) throws IOException {
+        if (reachable == this.reachable) return;
+        this.reachable = reachable;
         if (!reachable) {
             http.stop(0);
             return;
@@ -190,7 +195,10 @@ public final class PlayerServer {
                 return;
             } else if ("GET".equals(method) && path.startsWith("/api/player/downloads/")) {
                 String[] parts = exchange.getRequestURI().getPath().substring(22).split("/files/", 2);
-                sendBytes(exchange, file(bearer(exchange), parts[0], parts.length > 1 ? parts[1] : ""));
+                byte[] bytes = file(bearer(exchange), parts[0], parts.length > 1 ? parts[1] : "");
+                // The pace setting: a file's bytes follow after server.file_pace_ms, so a download takes a while.
+                Thread.sleep(Long.getLong("server.file_pace_ms", 0));
+                sendBytes(exchange, bytes);
                 return;
             } else {
                 throw new Refusal(404, "Not found.");

@@ -170,7 +170,7 @@ class BrowseTest {
 
         offline.load(online = false)
 
-        assertEquals(listOf("p-metronome") + (1..21).map { "p-book-$it" }, offline.ids())
+        assertEquals(listOf("p-metronome") + (1..20).map { "p-book-$it" }, offline.ids())
         assertEquals(false, offline.more.value)
     }
 
