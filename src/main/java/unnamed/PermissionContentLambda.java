@@ -161,18 +161,20 @@ public final class PermissionContentLambda implements hg0 {
     }
 
     private Unit downloads(Object list) {
-        List<JSONObject> apps = new ArrayList<>();
-        for (Object install : installs.values()) {
-            apps.add(((JsonValue) install).json);
+        ArrayList<String> keys = new ArrayList<>();
+        for (Object id : installs.keySet()) {
+            keys.add((String) id);
         }
-        for (Object entry : ((Map) catalog.getValue()).values()) {
-            JSONObject app = ((CatalogEntry) entry).app;
-            if (!installs.containsKey(JsonUtils.stringOf("id", app))) {
-                apps.add(app);
+        for (Object id : ((Map) catalog.getValue()).keySet()) {
+            if (!installs.containsKey(id)) {
+                keys.add((String) id);
             }
         }
-        nd1.h(list, apps, new StateCallback(selectedApp, 2));
-        if (apps.isEmpty()) {
+        // Each row is the app's download card (AppItemLambda): its progress and Cancel while it
+        // installs, Retry after a failure, its size once downloaded; a tap opens the details.
+        ((LazyListScope) list).items(keys.size(), null, index -> null, (kotlin.jvm.functions.Function4) new lr(new AppItemLambda(keys, installs, installJobs, activity,
+                (xw) scope, (xh1) installCounter, (f91) catalog, (f91) selectedApp), true, 1851227134));
+        if (keys.isEmpty()) {
             message(list, "No downloads yet. Download an app to play it offline.");
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import server.PlayerServer
 
 /**
  * The player screen as a person uses it, signed in as ada: its top bar, its menu, a failed load,
- * per-app settings, and the pricing page for an app that can't be played.
+ * per-app settings, the pricing page for an app that can't be played, and a download's progress.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
@@ -226,6 +226,29 @@ class PlayerScreenTest {
         val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, started.action)
         assertEquals("https://corvana.example/pricing", started.dataString)
+    }
+
+    @Test
+    fun aDownloadShowsItsProgressOnTheDownloadsTabWhereCancelStopsIt() {
+        System.setProperty("server.file_pace_ms", "1000")
+        try {
+            tap("Library")
+            tap("Orbit")
+            Start.settle(500)
+            tap("Download")
+            Start.settle(300)
+            Start.back()
+            tap("Downloads 1")
+            Start.settle(1500)
+            val downloading = Start.screen()
+            tap("Cancel download")
+            Start.settle(1500)
+
+            assertTrue(downloading, downloading.contains("[Orbit Downloading · ") && downloading.contains("(progress "))
+            assertTrue(Start.screen().contains("No downloads yet."))
+        } finally {
+            System.clearProperty("server.file_pace_ms")
+        }
     }
 
     companion object {
