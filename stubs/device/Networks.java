@@ -25,7 +25,10 @@ public final class Networks {
         ShadowConnectivityManager shadow = Shadows.shadowOf(manager);
         Network network = manager.getActiveNetwork();
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        // A validated Wi-Fi network, as a device at home has.
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadow.setNetworkCapabilities(network, capabilities);
         for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
             callback.onAvailable(network);

@@ -3,7 +3,7 @@
  * the view is measured and framed as a View is (so the player gets its size and loads its page),
  * a loadUrl (or reload) is followed, in the main loop, by the page load the WebView would run
  * (WebViewSupport.open), and each script the app evaluates in the page is told to
- * WebViewSupport's listener. Given to Robolectric by robolectric.properties (the tests and the
+ * WebViewSupport's listener; the platform's WebView helpers get the same factory (Factory). Given to Robolectric by robolectric.properties (the tests and the
  * start), never used by the app.
  */
 package device;
@@ -57,6 +57,15 @@ public class WebViewShadow extends ShadowWebView {
                 WebViewSupport.tell("page " + getLastLoadedUrl() + " failed: " + e);
             }
         });
+    }
+
+    /** The factory the platform's WebView helpers ask for: the one the WebViews here use. */
+    @Implements(className = "android.webkit.WebViewFactory", isInAndroidSdk = false)
+    public static class Factory {
+        @Implementation
+        protected static android.webkit.WebViewFactoryProvider getProvider() {
+            return org.robolectric.util.ReflectionHelpers.callStaticMethod(ShadowWebView.class, "getFactory");
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Android System WebView's support-library glue, which Robolectric's WebView
- * lacks: with install() the WebView class loader offers org.chromium.support_lib_glue, so
+ * lacks: with install() the WebView class loader offers org.chromium.support_lib_glue (and the
+ * factory's statics read a file chooser's result as the WebView does), so
  * androidx.webkit finds the web message listener and document-start script features, and each
  * WebView keeps what the app registers on it (listeners by name and allowed origins, scripts).
  * open() loads the page as the WebView would (the client's page callbacks around the main frame's
@@ -58,8 +59,28 @@ public final class WebViewSupport {
         WebViewFactoryProvider platform = ReflectionHelpers.callStaticMethod(ShadowWebView.class, "getFactory");
         ClassLoader loader = WebViewSupport.class.getClassLoader();
         ReflectionHelpers.setStaticField(ShadowWebView.class, "webViewFactoryProvider", Proxy.newProxyInstance(loader,
-                new Class<?>[]{WebViewFactoryProvider.class}, (proxy, method, args) ->
-                        method.getName().equals("getWebViewClassLoader") ? loader : method.invoke(platform, args)));
+                new Class<?>[]{WebViewFactoryProvider.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getWebViewClassLoader": return loader;
+                        case "getStatics": return Proxy.newProxyInstance(loader, new Class<?>[]{WebViewFactoryProvider.Statics.class},
+                                (statics, call, values) -> {
+                                    if (!call.getName().equals("parseFileChooserResult")) throw new UnsupportedOperationException("WebView statics: " + call.getName());
+                                    return chosen((Integer) values[0], (android.content.Intent) values[1]);
+                                });
+                        default: return method.invoke(platform, args);
+                    }
+                }));
+    }
+
+    /** What a file chooser's result hands the page, as the WebView reads it: the picked URIs, or null. */
+    private static Uri[] chosen(int resultCode, android.content.Intent data) {
+        if (resultCode != android.app.Activity.RESULT_OK || data == null) return null;
+        if (data.getClipData() != null) {
+            Uri[] uris = new Uri[data.getClipData().getItemCount()];
+            for (int i = 0; i < uris.length; i++) uris[i] = data.getClipData().getItemAt(i).getUri();
+            return uris;
+        }
+        return data.getData() == null ? null : new Uri[]{data.getData()};
     }
 
     public static InvocationHandler factory() {
@@ -110,14 +131,7 @@ public final class WebViewSupport {
         if (url == null || url.equals(page.opened) && !again) return null;
         page.opened = url;
         WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
-        WebResourceRequest request = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return new LinkedHashMap<>(); }
-        };
+        WebResourceRequest request = request(url, "GET", new LinkedHashMap<>(), true, false);
         client.onPageStarted(view, url, null);
         WebResourceResponse response = client.shouldInterceptRequest(view, request);
         if (response == null) throw new IllegalStateException("the player let " + url + " load from the network");
@@ -136,6 +150,18 @@ public final class WebViewSupport {
 
     static void tell(String text) {
         listener.accept(text);
+    }
+
+    /** A request the page makes, as the WebView hands it to the app's client. */
+    public static WebResourceRequest request(String url, String method, Map<String, String> headers, boolean mainFrame, boolean gesture) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return gesture; }
+            public String getMethod() { return method; }
+            public Map<String, String> getRequestHeaders() { return headers; }
+        };
     }
 
     /** The config object the document-start scripts define as window.<name>, or null. */

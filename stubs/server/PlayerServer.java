@@ -14,7 +14,7 @@
  *   are signed with the key that /api/player/config publishes) and
  *   GET /api/player/downloads/{grant}/files/{path} (the granted files' bytes),
  *   POST /api/player/projects/{id}/launch (with the launch's stream: GET or HEAD
- *   /stream/{launch id}/{path}, the app's files, unauthenticated), POST /api/player/projects/{id}/saves/open (slots and
+ *   /stream/{launch id}/{path}, the app's files with byte ranges, unauthenticated), POST /api/player/projects/{id}/saves/open (slots and
  *   the slot's cloud channels), POST /api/player/projects/{id}/saves (a new slot) and
  *   POST /api/player/sync (a signed bundle of one channel's save, applied in sequence order),
  *   POST /api/player/launches/{id}/realtime-ticket and POST /api/player/launches/{id}/services (the
@@ -643,10 +643,27 @@ public final class PlayerServer {
             String type = path.endsWith(".html") ? "text/html" : path.endsWith(".js") ? "text/javascript"
                     : path.endsWith(".css") ? "text/css" : path.endsWith(".json") ? "application/json" : "application/octet-stream";
             exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+            // A Range of one span (bytes=a-b, a- or -n) is answered 206 with its part, or 416.
+            int from = 0, to = bytes.length - 1, status = 200;
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            java.util.regex.Matcher span = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range);
+            if (span != null && span.matches() && !(span.group(1).isEmpty() && span.group(2).isEmpty())) {
+                from = span.group(1).isEmpty() ? Math.max(0, bytes.length - Integer.parseInt(span.group(2))) : Integer.parseInt(span.group(1));
+                to = span.group(1).isEmpty() || span.group(2).isEmpty() ? bytes.length - 1 : Math.min(bytes.length - 1, Integer.parseInt(span.group(2)));
+                if (from >= bytes.length || from > to) {
+                    exchange.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+                    exchange.sendResponseHeaders(416, -1);
+                    exchange.close();
+                    return;
+                }
+                status = 206;
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            }
             boolean head = "HEAD".equals(exchange.getRequestMethod());
-            exchange.sendResponseHeaders(200, head ? -1 : bytes.length);
+            exchange.sendResponseHeaders(status, head ? -1 : to - from + 1);
             try (OutputStream output = exchange.getResponseBody()) {
-                if (!head) output.write(bytes);
+                if (!head) output.write(bytes, from, to - from + 1);
             }
             return;
         }
