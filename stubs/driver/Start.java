@@ -136,7 +136,6 @@ public class Start {
                 }
             } catch (RuntimeException e) {
                 System.out.println("failed: " + e);
-                if (System.getenv("TRACE") != null) e.printStackTrace(System.out);
             }
             settle(300);
             for (android.content.Intent started; (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
