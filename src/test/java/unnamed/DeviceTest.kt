@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import com.solrilio.player.MainActivity
 import com.solrilio.player.PlayerApplication
 import device.Networks
+import device.Sensors
 import device.WebViewSupport
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
@@ -29,8 +30,12 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import server.PlayerServer
 
-/** What a page asks of the device, signed in as ada: prompts, exports, files, full screen, resources. */
+/**
+ * What a page asks of the device, signed in as ada: prompts, motion sensors, exports, files, full
+ * screen, resources. Native graphics, as on a device: the window is shown, which the sensors need.
+ */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DeviceTest {
     private val graph = (RuntimeEnvironment.getApplication() as PlayerApplication).graph
     private val heard = java.util.Collections.synchronizedList(mutableListOf<String>())
@@ -102,6 +107,19 @@ class DeviceTest {
         assertEquals(true, result(again).getBoolean("allowed"))
         assertEquals(true, graph.settings.getPermission("u-ada", "p-orbit", "camera"))
         assertEquals(false, result(declined).getBoolean("allowed"))
+    }
+
+    @Test
+    fun motionReadingsReachThePageOnceSensorsAreAllowed() {
+        Sensors.install(activity)
+        graph.settings.setPermission("u-ada", "p-lanterns", "sensors", true)
+        val player = open(JSONObject().put("id", "p-lanterns").put("title", "Lanterns").put("category", "games"))
+
+        val sent = Sensors.send(activity, android.hardware.Sensor.TYPE_ACCELEROMETER, 0.5f, 9.8f, 0.1f)
+        settle { heard.any { it.contains("__PLAYERAPP_MOTION_SAMPLE__") } }
+
+        assertTrue(sent)
+        assertTrue(heard.any { it.startsWith("script window.__PLAYERAPP_MOTION_SAMPLE__?.(") && it.contains("\"x\":0.5") })
     }
 
     @Test
