@@ -16,13 +16,14 @@
  *   grant | deny          answers Android's permission dialog the app opened
  *   pick <file> | save <file> | cancel   answers the document picker the app opened
  *   sensor <type> <x> <y> <z>   a reading of the device's motion sensor (accelerometer, ...)
+ *   bluetooth             the Bluetooth peripheral nearby advertises (the app's scan finds it)
  *   page <what> ...       the page asks the app something, as the WebView passes it on (see page())
  * After each command it prints what the screen shows ("(on)" marks what is chosen or switched on,
  * a progress bar shows its percent, and a change of the activity's requested orientation, each
  * activity the app starts and each permission it asks Android for are told); what the app sends into the page (scripts,
  * bridge replies) and the pages that load are printed as "<<" lines when they happen. The
  * activity's window has focus. It uses the app's own classes only; the tests drive the screen
- * through its public helpers (settle, tap, type, back, bridge, screen).
+ * through its public helpers (settle, tap, type, back, bridge, screen, player).
  */
 package driver;
 
@@ -53,6 +54,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import device.Bluetooth;
 import device.Networks;
 import device.Sensors;
 import device.WebViewSupport;
@@ -96,6 +98,7 @@ public class Start {
     public void run() throws Exception {
         Networks.connect(RuntimeEnvironment.getApplication());
         Sensors.install(RuntimeEnvironment.getApplication());
+        Bluetooth.install(RuntimeEnvironment.getApplication());
         // coil decodes with ImageDecoder off the main thread, which now and then aborts the native
         // graphics runtime (JniConstants: Class not found: java/nio/FloatBuffer); the start decodes with BitmapFactory.
         coil3.SingletonImageLoader.setUnsafe(context -> coil3.ImageLoaders_androidKt.imageDecoderEnabled(new coil3.ImageLoader.Builder(context), false).build());
@@ -131,6 +134,7 @@ public class Start {
                     case "grant": case "deny": answerPermissions(activity, words[0].equals("grant")); break;
                     case "pick": case "save": case "cancel": answerActivity(activity, words[0], rest.trim()); break;
                     case "sensor": sensor(rest); break;
+                    case "bluetooth": System.out.println("  (" + Bluetooth.advertise(activity) + " scans hear " + Bluetooth.NAME + ")"); break;
                     case "page": page(activity, rest); break;
                     default: System.out.println("unknown command: " + words[0]);
                 }
@@ -502,7 +506,7 @@ public class Start {
     private static int orientation = -1;
 
     /** The player's WebView in the windows on screen. */
-    private static WebView player() {
+    public static WebView player() {
         WebView player = null;
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import com.solrilio.player.MainActivity
 import com.solrilio.player.PlayerApplication
+import device.Bluetooth
 import device.Networks
 import device.Sensors
 import device.WebViewSupport
@@ -31,8 +32,8 @@ import org.robolectric.util.ReflectionHelpers
 import server.PlayerServer
 
 /**
- * What a page asks of the device, signed in as ada: prompts, motion sensors, exports, files, full
- * screen, resources. Native graphics, as on a device: the window is shown, which the sensors need.
+ * What a page asks of the device, signed in as ada: prompts, motion sensors, Bluetooth, exports,
+ * files, full screen, resources. Native graphics, as on a device: the window is shown, which the sensors need.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -120,6 +121,40 @@ class DeviceTest {
 
         assertTrue(sent)
         assertTrue(heard.any { it.startsWith("script window.__PLAYERAPP_MOTION_SAMPLE__?.(") && it.contains("\"x\":0.5") })
+    }
+
+    @Test
+    fun aBluetoothPeripheralIsChosenConnectedReadAndWrittenAndOtherRequestsAreRefused() {
+        Bluetooth.install(activity)
+        val player = open(orbit)
+        val service = Bluetooth.SERVICE.toString()
+        val at = JSONObject().put("service", service).put("characteristic", Bluetooth.CHARACTERISTIC.toString())
+
+        val request = player.post("device.bluetooth.request", JSONObject().put("services", org.json.JSONArray().put(service)))
+        activity.handlePermissionResult(true)
+        answerAndroid(true)
+        settle { Bluetooth.advertise(activity) > 0 }
+        settle { (activity.bluetoothDevices.value as List<*>).isNotEmpty() }
+        ControllerBlock.choose(activity.bluetooth, (activity.bluetoothDevices.value as List<*>).map { (it as DeviceEntry).id }.single())
+        settle { request.isNotEmpty() }
+        val written = player.post("device.bluetooth.write", JSONObject(at.toString()).put("value", "bGl0"))
+        val read = player.post("device.bluetooth.read", at)
+        val otherService = player.post("device.bluetooth.read", JSONObject(at.toString()).put("service", "0000dead-0000-1000-8000-00805f9b34fb"))
+
+        assertEquals(Bluetooth.NAME, result(request).getString("name"))
+        assertEquals(3, result(written).getInt("written"))
+        assertEquals("lit", String(java.util.Base64.getUrlDecoder().decode(result(read).getString("value"))))
+        assertEquals("This service was not approved.", JSONObject(otherService.single()).getString("error"))
+    }
+
+    @Test
+    fun bluetoothIsRefusedToAnAppThatDoesNotDeclareIt() {
+        Bluetooth.install(activity)
+        val player = open(JSONObject().put("id", "p-metronome").put("title", "Metronome").put("category", "tools"))
+
+        val refused = player.post("device.bluetooth.request", JSONObject().put("services", org.json.JSONArray().put(Bluetooth.SERVICE.toString())))
+
+        assertEquals("Bluetooth is unavailable for this app.", JSONObject(refused.single()).getString("error"))
     }
 
     @Test

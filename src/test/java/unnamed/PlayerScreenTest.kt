@@ -26,7 +26,8 @@ import server.PlayerServer
 
 /**
  * The player screen as a person uses it, signed in as ada: its top bar, its menu, a failed load,
- * per-app settings, the pricing page for an app that can't be played, and a download's progress.
+ * per-app settings, links tapped in the page, the pricing page for an app that can't be played, and
+ * a download's progress.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
@@ -215,6 +216,23 @@ class PlayerScreenTest {
         // Lanterns' page loaded twice: opened, and relaunched by Apply.
         assertEquals(2, pages().size)
         assertEquals(pages()[0], pages()[1])
+    }
+
+    @Test
+    fun anAppLinkTappedInThePageOpensThatAppAndAnotherLinkDoesNot() {
+        play()
+        val player = Start.player()
+        val client = org.robolectric.Shadows.shadowOf(player).webViewClient
+        fun tapLink(url: String) = client.shouldOverrideUrlLoading(player, WebViewSupport.request(url, "GET", mutableMapOf(), true, true))
+
+        assertTrue(tapLink("https://elsewhere.example/"))
+        Start.settle(300)
+        assertTrue(Start.screen().contains("This is not an app link: https://elsewhere.example/"))
+        tap("OK")
+        assertTrue(tapLink("https://player.example/app/lanterns"))
+        Start.settle(1500)
+
+        assertTrue(Start.screen().contains("Light the path home."))
     }
 
     @Test
