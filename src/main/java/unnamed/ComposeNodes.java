@@ -66,8 +66,12 @@ public class ComposeNodes {
                 };
                 rc.startReplaceGroup(-1180296614);
                 // The whole row is clickable (as in the player's orientation rows), so its text is the tap target.
-                androidx.compose.foundation.layout.RowKt.Row(ModifierChain.real(ClickModifiers.clickable(
-                        UiFunctions.fillWidth(EmptyModifier.INSTANCE), false, null, onClick, 15)),
+                // The row tells accessibility services whether its option is the chosen one.
+                androidx.compose.foundation.layout.RowKt.Row(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ModifierChain.real(ClickModifiers.clickable(
+                        UiFunctions.fillWidth(EmptyModifier.INSTANCE), false, null, onClick, 15)), false, receiver -> {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, checked);
+                    return kotlin.Unit.INSTANCE;
+                }),
                         new SpacedArrangement(4f, true, new AlignmentLambda(4)).real, androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                         (kotlin.jvm.functions.Function3) row, rc, 0, 0);
                 rc.endReplaceGroup();
