@@ -141,6 +141,7 @@ class DeviceTest {
         val read = player.post("device.bluetooth.read", at)
         val otherService = player.post("device.bluetooth.read", JSONObject(at.toString()).put("service", "0000dead-0000-1000-8000-00805f9b34fb"))
 
+        assertEquals(true, result(player.post("device.capabilities", JSONObject())).getBoolean("bluetooth"))
         assertEquals(Bluetooth.NAME, result(request).getString("name"))
         assertEquals(3, result(written).getInt("written"))
         assertEquals("lit", String(java.util.Base64.getUrlDecoder().decode(result(read).getString("value"))))
@@ -172,9 +173,17 @@ class DeviceTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(document))
         settle { finish.isNotEmpty() }
 
+        val again = JSONObject(player.post("file.download.begin", JSONObject().put("filename", "notes.txt")
+            .put("mediaType", "text/plain").put("kind", "text").put("bytes", 6)).single()).getString("result")
+        player.post("file.download.chunk", JSONObject().put("transfer", again).put("offset", 0).put("data", "aGVsbG8K"))
+        val cancelled = player.post("file.download.finish", JSONObject().put("transfer", again))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        settle { cancelled.isNotEmpty() }
+
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
         assertEquals(true, result(finish).getBoolean("saved"))
         assertEquals("hello\n", saved.toString())
+        assertEquals("cancelled", result(cancelled).getString("status"))
     }
 
     @Test
