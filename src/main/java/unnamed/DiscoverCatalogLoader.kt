@@ -108,7 +108,7 @@ class DiscoverCatalogLoader(
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (error: Exception) {
-            loadingState.value = true
+            loadingState.value = false
         } finally {
             refreshingState.value = false
         }

@@ -175,6 +175,22 @@ class BrowseTest {
     }
 
     @Test
+    fun refreshThatCannotReachTheServerStopsLoadingAndKeepsTheCachedPage() {
+        Discover("all").load()
+        val discover = Discover("all")
+        server.setReachable(false)
+        try {
+            discover.load()
+        } finally {
+            server.setReachable(true)
+        }
+
+        assertEquals(false, discover.loading.value)
+        assertEquals(false, discover.appending.value)
+        assertEquals("p-orbit", discover.ids().first())
+    }
+
+    @Test
     fun libraryOfAGuestStaysEmptyWithoutAsking() {
         val library = States.mutableOf<Any?>(emptyList<Any?>())
         val loading = States.mutableOf<Any?>(true)
