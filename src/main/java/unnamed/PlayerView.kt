@@ -389,12 +389,11 @@ internal class PlayerView(
                 ?: JSONObject.NULL)
         if (method == "realtime.invitation") return launchConfig.project.text("invited_room")
             .takeIf { it.length == 10 } ?: JSONObject.NULL
-        // Here the invitation counts only at exactly 16 characters, while realtime.invitation
-        // needs 10.
+        // Here too the invitation counts only at exactly 10 characters.
         if (method == "services.context") return JSONObject()
             .put("resource", launchConfig.project.text("invited_resource").takeIf { it.isNotEmpty() }
                 ?: JSONObject.NULL)
-            .put("invitation", launchConfig.project.text("invited_room").takeIf { it.length == 16 }
+            .put("invitation", launchConfig.project.text("invited_room").takeIf { it.length == 10 }
                 ?: JSONObject.NULL)
         if (method == "realtime.ticket") {
             // Throws IllegalStateException when the player was opened without a launch record.
@@ -456,10 +455,14 @@ internal class PlayerView(
                     request.getInt("source_format_version") == record.getInt("format_version") &&
                     request.getInt("target_format_version") == record.getInt("expected_format_version")
             ) { "Save changed. Review the migration again." }
-            val saved = apiClient.database.saveState(
-                userId, projectId, launchConfig.slotId, channel, request.opt("data"),
-                request.getInt("target_format_version")
-            )
+            val saved = saveMutex.withLock {
+                withContext(Dispatchers.IO) {
+                    apiClient.database.saveState(
+                        userId, projectId, launchConfig.slotId, channel, request.opt("data"),
+                        request.getInt("target_format_version")
+                    )
+                }
+            }
             apiClient.scheduleSync()
             return saved.put("revision", maxOf(1L, saved.getLong("revision")))
         }

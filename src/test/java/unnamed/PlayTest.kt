@@ -145,7 +145,9 @@ class PlayTest {
 
         assertEquals("ROOM123456", player.call("realtime.invitation").getString("result"))
         assertEquals("ROOM123456", player.call("realtime.context").getJSONObject("result").getString("invite_code"))
-        assertEquals("board-1", player.call("services.context").getJSONObject("result").getString("resource"))
+        val context = player.call("services.context").getJSONObject("result")
+        assertEquals("board-1", context.getString("resource"))
+        assertEquals("ROOM123456", context.getString("invitation"))
     }
 
     @Test
