@@ -34,29 +34,30 @@ class ActionModeStarter(
                 if (hook != null) {
                     session = hook(session) ?: session
                 }
-                // Off the view's looper, the mode is shown by posting a runnable that is cached in
-                // `showRunnable` and reused. On that looper it starts directly, and a null mode
-                // returns before the await.
+                // Off the view's looper, the mode is shown by posting a runnable for this session,
+                // kept in `showRunnable`. On that looper it starts directly, and a null mode
+                // releases the mutex and returns before the await.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    val action = owner.showRunnable ?: Runnable {
+                    val action = Runnable {
                         owner.showActionMode(session, completion)
                     }.also { owner.showRunnable = it }
                     view.post(action)
                 } else {
                     val mode =
                         view.startActionMode(ActionModeCallback(session), ActionMode.TYPE_FLOATING)
-                            ?: return
+                            ?: return mutex.release()
                     owner.actionMode = mode
                 }
                 try {
                     completion.deferred.await()
                 } finally {
                     mutex.release()
-                    // Finishing follows the same thread rule as showing, reusing the cached
-                    // `hideRunnable`.
+                    // Finishing follows the same thread rule as showing; the posted `hideRunnable`
+                    // finishes the mode shown now, since `actionMode` is cleared below.
                     if (Looper.myLooper() != view.handler?.looper) {
-                        val close = owner.hideRunnable ?: Runnable {
-                            owner.actionMode?.finish()
+                        val shown = owner.actionMode
+                        val close = Runnable {
+                            shown?.finish()
                         }.also { owner.hideRunnable = it }
                         view.post(close)
                     } else {
