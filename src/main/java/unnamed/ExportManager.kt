@@ -14,6 +14,7 @@ import java.io.File
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.text.Regex as FilenamePattern
@@ -180,7 +181,7 @@ class ExportManager(
             withContext(NonCancellable) {
                 // The staged file is dropped however the save ended.
                 export.tempFile.delete()
-                if (pendingExport === export) pendingExport = null
+                mutex.withLock { if (pendingExport === export) pendingExport = null }
             }
         }
     }

@@ -15,8 +15,8 @@ public final class ParagraphLines {
         this.lineCount = paragraph.getLineCount();
     }
 
-    /** Despite the name, the offset at which line ends (visibleEnd: without trailing whitespace). */
-    public int lineStart(int line, boolean visibleEnd) {
+    /** The offset at which line ends (visibleEnd: without trailing whitespace). */
+    public int lineEnd(int line, boolean visibleEnd) {
         return paragraph.getLineEnd(line, visibleEnd);
     }
 

@@ -469,12 +469,16 @@ class ProjectStore : TextIntrinsics {
             return null
         }
         val size = entry.getLong("size")
+        // The key and record are read before the file is opened, so a failure there leaves no
+        // stream open; ContentVerifier.open closes it on its own failures.
+        val key = api.identity.secretKey
+        val recordBytes = buildRecordBytes(manifest, entry)
         // A ByteRange is inclusive, so first 100 and last 199 give offset 100 and length 100; with
         // no range the whole plain size is read from 0.
         return ContentVerifier.open(
             FileInputStream(file),
-            api.identity.secretKey,
-            buildRecordBytes(manifest, entry),
+            key,
+            recordBytes,
             size,
             if (range != null) range.first else 0L,
             if (range != null) range.last - range.first + 1L else size

@@ -2,7 +2,8 @@
  * Lays out a row of a leading icon, a label and a trailing icon, picked from the children by
  * layout id, and reports intrinsic sizes for the whole row. measure sizes both icons first, gives
  * the label the width they leave and places all three through RowPlacement. The intrinsic queries
- * ignore layout ids: minimums add up every child, and maximums take the largest.
+ * ignore layout ids: widths add up every child, as the row places them side by side, and heights
+ * take the largest, as the row is as tall as its tallest child.
  */
 package unnamed;
 
@@ -12,8 +13,8 @@ import java.util.List;
 public final class TextFieldMeasurePolicy implements LayoutPolicy {
     @Override
     public final int maxIntrinsicWidth(IntrinsicsScope scope, List measurables, int height) {
-        // Returns the largest child maximum intrinsic width for the given height, or 0 when there
-        // are no children; children reporting 24, 180 and 24 give 180. The running value is named
+        // Adds up the children's maximum intrinsic widths for the given height, or 0 when there
+        // are no children; children reporting 24, 180 and 24 give 228. The running value is named
         // intrinsicHeight but holds widths here.
         Integer max;
         Iterator it = measurables.iterator();
@@ -22,10 +23,7 @@ public final class TextFieldMeasurePolicy implements LayoutPolicy {
         } else {
             int intrinsicHeight = ((LayoutChild) it.next()).maxIntrinsicWidth(height);
             while (it.hasNext()) {
-                int next = ((LayoutChild) it.next()).maxIntrinsicWidth(height);
-                if (intrinsicHeight < next) {
-                    intrinsicHeight = next;
-                }
+                intrinsicHeight += ((LayoutChild) it.next()).maxIntrinsicWidth(height);
             }
             max = Integer.valueOf(intrinsicHeight);
         }
@@ -106,7 +104,7 @@ public final class TextFieldMeasurePolicy implements LayoutPolicy {
     @Override
     public final int maxIntrinsicHeight(IntrinsicsScope scope, List measurables, int width) {
         Integer max;
-        // Same reduction as maxIntrinsicWidth, applied to heights for the given width; empty input
+        // Returns the largest child maximum intrinsic height for the given width; empty input
         // gives 0.
         Iterator it = measurables.iterator();
         if (!it.hasNext()) {
@@ -130,12 +128,11 @@ public final class TextFieldMeasurePolicy implements LayoutPolicy {
 
     @Override // unnamed.LayoutPolicy
     public final int minIntrinsicHeight(IntrinsicsScope scope, List measurables, int width) {
-        // Sums the children's minimum heights the way minIntrinsicWidth sums widths; 24, 56 and 24
-        // give 104.
+        // Takes the largest of the children's minimum heights; 24, 56 and 24 give 56.
         int cc = measurables.size();
         int intrinsicHeight = 0;
         for (int i = 0; i < cc; i++) {
-            intrinsicHeight += ((LayoutChild) measurables.get(i)).minIntrinsicHeight(width);
+            intrinsicHeight = Math.max(intrinsicHeight, ((LayoutChild) measurables.get(i)).minIntrinsicHeight(width));
         }
         return intrinsicHeight;
     }

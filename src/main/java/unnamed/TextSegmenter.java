@@ -175,7 +175,7 @@ public final class TextSegmenter extends SegmenterBase {
             Objects2.fail("layoutResult");
             throw null;
         }
-        return layout2.textLayout.lineStart(i, false) - 1;
+        return layout2.textLayout.lineEnd(i, false) - 1;
     }
 
     @Override
