@@ -3,25 +3,21 @@ package unnamed
 import com.solrilio.player.MainActivity
 import com.solrilio.player.PlayerApplication
 import device.Networks
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.PlayerServer
 
 /** The Account tab's jobs: connected devices, save conflicts and app links, as MainActivity runs them. */
 @RunWith(RobolectricTestRunner::class)
-class AccountTest {
+class AccountTest : WithServer() {
     private val graph = (RuntimeEnvironment.getApplication() as PlayerApplication).graph
     private val activity = Robolectric.buildActivity(MainActivity::class.java).get()
 
@@ -110,24 +106,5 @@ class AccountTest {
         assertThrows(Exception::class.java) { open("player.example/app/lanterns") }
 
         assertEquals("p-orbit", (target.value as JSONObject).getString("id"))
-    }
-
-    companion object {
-        private lateinit var server: PlayerServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AndroidKeyStoreProvider.install()
-            server = PlayerServer(PlayerServer.load(null)).start()
-            System.setProperty("player.base_url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
-        }
     }
 }

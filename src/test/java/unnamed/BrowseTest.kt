@@ -2,7 +2,6 @@ package unnamed
 
 import com.solrilio.player.MainActivity
 import com.solrilio.player.PlayerApplication
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -236,7 +235,6 @@ class BrowseTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            AndroidKeyStoreProvider.install()
             // 26 more public apps in a category of their own, so the feed has a second page.
             val data = PlayerServer.load(null)
             for (i in 1..26) {
@@ -244,15 +242,11 @@ class BrowseTest {
                     .put("category", "books").put("subcategory", "").put("private", false))
             }
             data.getJSONArray("taxonomy").put(JSONObject().put("id", "books").put("label", "Books").put("subcategories", JSONArray()))
-            server = PlayerServer(data).start()
-            System.setProperty("player.base_url", server.url())
+            server = startTestServer(data)
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
-        }
+        fun stopServer() = server.stopTestServer()
     }
 }

@@ -12,15 +12,12 @@ import device.Bluetooth
 import device.Networks
 import device.Sensors
 import device.WebViewSupport
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
-import server.PlayerServer
 
 /**
  * What a page asks of the device, signed in as ada: prompts, motion sensors, Bluetooth, exports,
@@ -37,7 +33,7 @@ import server.PlayerServer
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-class DeviceTest {
+class DeviceTest : WithServer() {
     private val graph = (RuntimeEnvironment.getApplication() as PlayerApplication).graph
     private val heard = java.util.Collections.synchronizedList(mutableListOf<String>())
     private val orbit = JSONObject().put("id", "p-orbit").put("title", "Orbit").put("category", "games")
@@ -241,24 +237,5 @@ class DeviceTest {
         assertEquals(403, get("/index.html", "POST").statusCode)
         assertEquals(416, get("/game.js", range = "bytes=999-1000").statusCode)
         assertEquals(403, get("https://elsewhere.example/x.js").statusCode)
-    }
-
-    companion object {
-        private lateinit var server: PlayerServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AndroidKeyStoreProvider.install()
-            server = PlayerServer(PlayerServer.load(null)).start()
-            System.setProperty("player.base_url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
-        }
     }
 }

@@ -1,14 +1,11 @@
 package unnamed
 
 import com.solrilio.player.PlayerApplication
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +14,7 @@ import server.PlayerServer
 
 /** Downloads through the app object: signed manifest, encrypted files, verified reads; removal. */
 @RunWith(RobolectricTestRunner::class)
-class DownloadTest {
+class DownloadTest : WithServer() {
     private val graph = (RuntimeEnvironment.getApplication() as PlayerApplication).graph
 
     private fun signIn() = runBlocking { SignInClient(graph).signIn("ada@example.com", "analytical-engine") }
@@ -65,24 +62,5 @@ class DownloadTest {
         val projects = PlayerServer.load(null).getJSONArray("projects")
         return (0 until projects.length()).map { projects.getJSONObject(it) }.first { it.getString("id") == id }
             .getJSONArray("files").getJSONObject(0).getString("text")
-    }
-
-    companion object {
-        private lateinit var server: PlayerServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AndroidKeyStoreProvider.install()
-            server = PlayerServer(PlayerServer.load(null)).start()
-            System.setProperty("player.base_url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
-        }
     }
 }

@@ -2,29 +2,25 @@ package unnamed
 
 import com.solrilio.player.PlayerApplication
 import device.Networks
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.PlayerServer
 
 /** A download under way and cancelled, and playing with the network down, signed in as ada. */
 @RunWith(RobolectricTestRunner::class)
-class OfflineTest {
+class OfflineTest : WithServer() {
     private val graph = (RuntimeEnvironment.getApplication() as PlayerApplication).graph
     private val orbit = JSONObject().put("id", "p-orbit").put("title", "Orbit").put("category", "games")
 
@@ -66,24 +62,5 @@ class OfflineTest {
         assertNotNull(offline.packageInfo)
         assertEquals("Download this app while online first.", refusal?.message)
         assertTrue(graph.isOnline())
-    }
-
-    companion object {
-        private lateinit var server: PlayerServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AndroidKeyStoreProvider.install()
-            server = PlayerServer(PlayerServer.load(null)).start()
-            System.setProperty("player.base_url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
-        }
     }
 }

@@ -5,26 +5,22 @@ import com.solrilio.player.MainActivity
 import com.solrilio.player.PlayerApplication
 import device.Networks
 import device.WebViewSupport
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import server.PlayerServer
 
 /** Playing a downloaded app: its launch, the player serving the downloaded files, bridge saves. */
 @RunWith(RobolectricTestRunner::class)
-class PlayTest {
+class PlayTest : WithServer() {
     private val graph = (RuntimeEnvironment.getApplication() as PlayerApplication).graph
     private val orbit = JSONObject().put("id", "p-orbit").put("title", "Orbit").put("category", "games")
 
@@ -160,24 +156,5 @@ class PlayTest {
 
         assertTrue(kept)
         assertTrue(org.robolectric.Shadows.shadowOf(player).wasDestroyCalled())
-    }
-
-    companion object {
-        private lateinit var server: PlayerServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AndroidKeyStoreProvider.install()
-            server = PlayerServer(PlayerServer.load(null)).start()
-            System.setProperty("player.base_url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
-        }
     }
 }

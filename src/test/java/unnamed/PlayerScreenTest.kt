@@ -6,23 +6,19 @@ import com.solrilio.player.PlayerApplication
 import device.Networks
 import device.WebViewSupport
 import driver.Start
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
-import server.PlayerServer
 
 /**
  * The player screen as a person uses it, signed in as ada: its top bar, its menu, a failed load,
@@ -30,7 +26,7 @@ import server.PlayerServer
  * a download's progress.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayerScreenTest {
+class PlayerScreenTest : WithServer() {
     private val graph = (RuntimeEnvironment.getApplication() as PlayerApplication).graph
     private val heard = java.util.Collections.synchronizedList(mutableListOf<String>())
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
@@ -266,25 +262,6 @@ class PlayerScreenTest {
             assertTrue(Start.screen().contains("No downloads yet."))
         } finally {
             System.clearProperty("server.file_pace_ms")
-        }
-    }
-
-    companion object {
-        private lateinit var server: PlayerServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AndroidKeyStoreProvider.install()
-            server = PlayerServer(PlayerServer.load(null)).start()
-            System.setProperty("player.base_url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.solrilio.player.PlayerApplication
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -76,16 +75,11 @@ class SignInTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            AndroidKeyStoreProvider.install()
-            server = PlayerServer(PlayerServer.load(null).put("access_token_seconds", TOKEN_SECONDS)).start()
-            System.setProperty("player.base_url", server.url())
+            server = startTestServer(PlayerServer.load(null).put("access_token_seconds", TOKEN_SECONDS))
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
-        }
+        fun stopServer() = server.stopTestServer()
     }
 }

@@ -1,21 +1,17 @@
 package unnamed
 
 import com.solrilio.player.PlayerApplication
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.PlayerServer
 
 /** A saved channel goes to the server through the app's sync, signed with the device key. */
 @RunWith(RobolectricTestRunner::class)
-class SyncTest {
+class SyncTest : WithServer() {
     private val graph = (RuntimeEnvironment.getApplication() as PlayerApplication).graph
 
     @Test
@@ -30,24 +26,5 @@ class SyncTest {
         val local = graph.database.readState("u-ada", "p-orbit", "default", "progress")
         assertFalse(local.getBoolean("dirty"))
         assertEquals(remote.getLong("revision"), local.getLong("revision"))
-    }
-
-    companion object {
-        private lateinit var server: PlayerServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AndroidKeyStoreProvider.install()
-            server = PlayerServer(PlayerServer.load(null)).start()
-            System.setProperty("player.base_url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("player.base_url")
-        }
     }
 }
