@@ -4,11 +4,13 @@
  * expects. The kind passed at construction must match the runtime types of the operands; a
  * mismatch only surfaces as a ClassCastException inside a(). Most branches mutate the objects they
  * were given (state holders, queues, counters, maps, listeners) and return the shared unit value
- * th2.a. Kinds 2, 5, 6, 12 and 14 instead compute and return a result, and every kind outside 0 to
+ * Unit. Kinds 2, 5, 6, 12 and 14 instead compute and return a result, and every kind outside 0 to
  * 15 takes the default branch.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.List;
@@ -55,7 +57,7 @@ public final class ActionTask implements qf0 {
     @Override
     public final Object a() {
         // Returned by every branch that runs only for its side effects.
-        Object unit = th2.a;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -84,7 +86,7 @@ public final class ActionTask implements qf0 {
                 return unit;
             case 1:
                 Toggle toggle = (Toggle) first;
-                xw scope = (xw) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 f91 flag = (f91) third;
                 // A disabled toggle leaves everything untouched; otherwise a ToggleAction is
                 // launched and flag is set to false at once, without waiting for the launched
@@ -260,7 +262,7 @@ public final class ActionTask implements qf0 {
                 return unit;
             case 12:
                 ExpandableNode expandableNode = (ExpandableNode) first;
-                xw coroutineScope = (xw) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 ExpandableNode expandableNode2 = (ExpandableNode) third;
                 // The consumer must return a Boolean, and only true launches the ExpandAction on
                 // expandableNode2; the branch returns TRUE either way.

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -114,15 +116,15 @@ public abstract class AppComposables {
         tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
     // One variable font entry per weight, with a matching 'wght' axis setting
     Iterable weights = mo2.G(new ve0[]{ve0.i, ve0.j, ve0.k, ve0.l});
-    // hp.e0 only sizes the list up front; the loop still adds exactly one entry per weight.
-    int weightCount = hp.e0(weights);
+    // collectionSizeOrDefault only sizes the list up front; the loop still adds exactly one entry per weight.
+    int weightCount = CollectionsKt.collectionSizeOrDefault(weights, 10);
     ArrayList fonts = new ArrayList<>(weightCount);
     for (ve0 weight : (Iterable<ve0>) weights) {
       int wght = weight.e;
       // Accepts weights from 1 through 1000 inclusive. A value of 400 passes, while 0 or 1001
-      // would reach ao0.a with a message naming the value.
+      // would throw an IllegalArgumentException with a message naming the value.
       if (1 > wght || wght >= 1001) {
-        ao0.a("'wght' value must be in [1, 1000]. Actual: " + wght);
+        throw new IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + wght);
       }
       te0[] axisSettings = {new te0(wght)};
       ue0 variationSettings = new ue0(axisSettings);
@@ -242,7 +244,7 @@ public abstract class AppComposables {
       // other mode is never shown here.
       boolean keysChanged = composer.f(component.accountKey()) | composer.f(appId) | composer.f(imageMode);
       Object remembered = composer.K();
-      Object empty = ps.a;
+      Object empty = ComposerDefaults.EMPTY;
       if (keysChanged || remembered == empty) {
         remembered = dt0.z(null);
         composer.g0(remembered);
@@ -380,9 +382,9 @@ public abstract class AppComposables {
         composer.p(false);
       } else {
         composer.W(-716447564);
-        String initial = p62.f0(p62.g0(mo2.Y("title", app)).toString(), 1).toUpperCase(Locale.ROOT);
+        String initial = StringsKt.take(StringsKt.trim(mo2.Y("title", app)).toString(), 1).toUpperCase(Locale.ROOT);
         // Placeholder letter when the title is blank
-        String label = p62.R(initial) ? "H" : initial;
+        String label = StringsKt.isBlank(initial) ? "H" : initial;
         t61 initialModifier = boxScope.a(emptyModifier, center);
         ae2 style = ((fh2) composer.j(hh2.a)).g;
         ve0 boldFont = ve0.l;
@@ -393,7 +395,7 @@ public abstract class AppComposables {
       // Nothing is drawn over the placeholder when there is no local file and the URL is blank.
       // Each branch opens a group with its own key, and the composer.p(false) after the if/else
       // closes whichever group was opened.
-      if (localImage == null && p62.R(imageUrl)) {
+      if (localImage == null && StringsKt.isBlank(imageUrl)) {
         composer.W(-737629554);
       } else {
         composer.W(-716180375);
@@ -488,7 +490,7 @@ public abstract class AppComposables {
       // with composer.h instead of being read from the mask.
       boolean itemsChanged = composer.h(categories) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x1c00) == 2048;
       Object itemsContent = composer.K();
-      if (itemsChanged || itemsContent == ps.a) {
+      if (itemsChanged || itemsContent == ComposerDefaults.EMPTY) {
         itemsContent = new fa(categories, selectedId, onSelected, 15);
         composer.g0(itemsContent);
       }
@@ -815,7 +817,7 @@ public abstract class AppComposables {
         | (composer.h(onFilterChange) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
       Object remembered = composer.K();
-      Object empty = ps.a;
+      Object empty = ComposerDefaults.EMPTY;
       // The flag holder is remembered without keys, so it survives every recomposition. That is
       // what lets openSheet and closeSheet below also be remembered once and still point at the
       // live holder.
@@ -824,11 +826,11 @@ public abstract class AppComposables {
         composer.g0(remembered);
       }
       f91 sheetVisible = (f91) remembered;
-      b70 noSubcategories = b70.e;
-      // Two pseudo entries, all and non_games, are combined by gp.w0 with the supplied list. Both
-      // entries carry b70.e as their subcategories.
-      ArrayList allCategories = gp.w0(mo2.G(new Category[]{new Category("all", "All", noSubcategories),
-          new Category("non_games", "Apps only", noSubcategories)}), categories);
+      List noSubcategories = CollectionsKt.emptyList();
+      // Two pseudo entries, all and non_games, are combined by plus with the supplied list. Both
+      // entries carry the empty list as their subcategories.
+      ArrayList allCategories = new ArrayList(CollectionsKt.plus(mo2.G(new Category[]{new Category("all", "All", noSubcategories),
+          new Category("non_games", "Apps only", noSubcategories)}), categories));
       // The selected category is searched only in categories, not among the pseudo entries. So
       // all, non_games or an unknown id find nothing and end with no subcategories; selecting
       // non_games, for example, hides the second row.
@@ -913,8 +915,8 @@ public abstract class AppComposables {
         composer.W(1102174040);
         // Keyed by the selected category so the subcategory row resets when it changes
         composer.U(867190623, selectedId);
-        ArrayList subcategoryOptions = gp.w0(mo2.F(new Category("", "All subcategories", noSubcategories)),
-            subcategories);
+        ArrayList subcategoryOptions = new ArrayList(CollectionsKt.plus(mo2.F(new Category("", "All subcategories", noSubcategories)),
+            subcategories));
         String subcategoryId = filter.subcategoryId;
         // This callback also captures filter, so it is rebuilt when filter's slot (0x70 == 32) or
         // the callback's slot (0x380 == 256) shows the changed code.
@@ -1059,7 +1061,7 @@ public abstract class AppComposables {
       ps0 keyboardOptions = new ps0(0, 3, 119);
       boolean keyboardChanged = composer.f(keyboard);
       Object remembered = composer.K();
-      Object empty = ps.a;
+      Object empty = ComposerDefaults.EMPTY;
       // The IME action lambda nv0 wraps the w42 read from et.q and is rebuilt whenever that
       // instance changes.
       if (keyboardChanged || remembered == empty) {
@@ -1215,7 +1217,7 @@ public abstract class AppComposables {
         u52 animatedProgress = wa.b(progress, null, composer, dirty & 0xe | 0xc00, 22);
         boolean progressChanged = composer.f(animatedProgress);
         Object progressProvider = composer.K();
-        if (progressChanged || progressProvider == ps.a) {
+        if (progressChanged || progressProvider == ComposerDefaults.EMPTY) {
           progressProvider = new l51(animatedProgress, 0);
           composer.g0(progressProvider);
         }
@@ -1233,13 +1235,13 @@ public abstract class AppComposables {
   }
 
   /**
-   * Returns category_label unless p62.R deems it blank; otherwise returns category with its first
+   * Returns category_label unless it is blank; otherwise returns category with its first
    * char upper-cased. For example, games becomes Games. An empty category is returned as is, and
    * only one UTF-16 unit is upper-cased, with Locale.ROOT.
    */
   public static final String getCategoryLabel(JSONObject app) {
     String label = mo2.Y("category_label", app);
-    if (p62.R(label)) {
+    if (StringsKt.isBlank(label)) {
       // Fall back to the raw category with its first letter capitalised
       String category = mo2.Y("category", app);
       if (category.length() > 0) {
@@ -1268,10 +1270,10 @@ public abstract class AppComposables {
       hq0.I("graph");
       throw null;
     }
-    // A token is attached only for private images whose URL satisfies w62.E against the
+    // A token is attached only for private images whose URL contains the
     // /api/player/ path, and only when a session exists. Public images and other URLs go out
     // without Authorization.
-    if (isPrivate && w62.E(imageUrl, "/api/player/", false)) {
+    if (isPrivate && StringsKt.contains(imageUrl, "/api/player/", false)) {
       JSONObject session = component.session;
       if (session != null) {
         accessToken = mo2.Y("access_token", session);
@@ -1281,10 +1283,10 @@ public abstract class AppComposables {
     boolean requestChanged = composer.f(imageUrl) | composer.g(isPrivate);
     boolean keysChanged = composer.f(accountKey) | requestChanged | composer.f(accessToken);
     Object remembered = composer.K();
-    if (keysChanged || remembered == ps.a) {
+    if (keysChanged || remembered == ComposerDefaults.EMPTY) {
       vl0 builder = new vl0(context);
-      // p62.Z decides whether imageUrl gets the base-URL setting as prefix; any other URL is used as given.
-      builder.c = p62.Z(imageUrl) ? component.baseUrl.concat(imageUrl) : imageUrl;
+      // A path (starting with "/") gets the base-URL setting as prefix; any other URL is used as given.
+      builder.c = imageUrl.startsWith("/") ? component.baseUrl.concat(imageUrl) : imageUrl;
       builder.h_2 = new CrossfadeTransition.Factory();
       if (isPrivate) {
         // Private images get an account-scoped key and skip the shared memory cache

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.ArrayList;
@@ -18,11 +20,11 @@ public final class AppItemLambda implements hg0 {
     public final r42 routes;
     public final Map cache;
     public final MainActivity activity;
-    public final xw viewModel;
+    public final CoroutineScope viewModel;
     public final f91 selectedState;
     public final f91 itemStates;
 
-	public AppItemLambda(final ArrayList items, final r42 routes, final Map cache, final MainActivity activity, final xw viewModel, final xh1 listState, final f91 itemStates, final f91 selectedState) {
+	public AppItemLambda(final ArrayList items, final r42 routes, final Map cache, final MainActivity activity, final CoroutineScope viewModel, final xh1 listState, final f91 itemStates, final f91 selectedState) {
 		this.items = items;
 		this.routes = routes;
 		this.cache = cache;
@@ -81,10 +83,10 @@ public final class AppItemLambda implements hg0 {
 					size = cached.b;
 				}
 				// The select action is rebuilt when h(json) returns true or the slot still holds
-				// the ps.a marker.
+				// the ComposerDefaults.EMPTY marker.
 				final boolean h = composer.h(json);
 				Object objectK = composer.K();
-				final Object emptyMarker = ps.a;
+				final Object emptyMarker = ComposerDefaults.EMPTY;
 				if (h || objectK == emptyMarker) {
 					final f91 selectedState = this.selectedState;
 					objectK = new gk0(1, json, selectedState);
@@ -110,7 +112,7 @@ public final class AppItemLambda implements hg0 {
 				Object objectK3 = composer.K();
 				if (h6 || objectK3 == emptyMarker) {
 					final r42 routes2 = this.routes;
-					final xw viewModel2 = this.viewModel;
+					final CoroutineScope viewModel2 = this.viewModel;
 					final Map cache2 = this.cache;
 					final p21 itemAction = new p21(viewModel2, listState, routes2, activity, cache2, json);
 					composer.g0(itemAction);
@@ -129,6 +131,6 @@ public final class AppItemLambda implements hg0 {
 		else {
 			composer.Q();
 		}
-		return th2.a;
+		return Unit.INSTANCE;
 	}
 }

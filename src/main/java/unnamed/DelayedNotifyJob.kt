@@ -4,7 +4,10 @@
  */
 package unnamed
 
-class DelayedNotifyJob(private val scope: xw, private val state: f91<Any?>, private val uiCallback: i81) {
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlinx.coroutines.CoroutineScope
+
+class DelayedNotifyJob(private val scope: CoroutineScope, private val state: f91<Any?>, private val uiCallback: MutableInteractionSource) {
     suspend operator fun invoke(gestureScope: zn1, position: kc1) {
         val packedPosition = position.a
         c41.u(scope, null, null, PressStartTask(state, packedPosition, uiCallback, null, 4), 3)

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -115,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                                                 // and l is signalled once for each such ID.
                                                 if (!captureManager.e().a(id)) {
                                                     captureManager.h.add(new uu(id, captureManager.n, vu.VIEW_DISAPPEAR, null));
-                                                    captureManager.l.offer(th2.a);
+                                                    captureManager.l.offer(Unit.INSTANCE);
                                                 }
                                             }
                                             word >>= 8;
@@ -243,10 +246,10 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 8:
                 {
-                    br0 job = (br0) this.target;
+                    Job job = (Job) this.target;
                     // A null target makes this case do nothing.
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     return;
                 }
@@ -259,10 +262,10 @@ public final class DispatchRunnable implements Runnable {
                     // afterwards.
                     if (processOwner.f == 0) {
                         processOwner.g = true;
-                        registry.n(ix0.ON_PAUSE);
+                        registry.n(Lifecycle.Event.ON_PAUSE);
                     }
                     if (processOwner.e == 0 && processOwner.g) {
-                        registry.n(ix0.ON_STOP);
+                        registry.n(Lifecycle.Event.ON_STOP);
                         processOwner.h = true;
                     }
                     return;

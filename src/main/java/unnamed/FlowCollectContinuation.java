@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends pv {
     public Object firstLocal;
     public Object secondLocal;
@@ -18,7 +20,7 @@ public final class FlowCollectContinuation extends pv {
 		return c40.b(null, 0L, this);
 	}
 
-	public FlowCollectContinuation(final ov continuation) {
+	public FlowCollectContinuation(final Continuation<Object> continuation) {
 		super(continuation);
 	}
 }

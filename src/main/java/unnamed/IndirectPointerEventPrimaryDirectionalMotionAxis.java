@@ -1,6 +1,6 @@
 /*
  * Value wrapper around a single int. Two instances are equal exactly when their ints match, the
- * hash is that int's hash, and toString wraps the int in the type name through ze1.i.
+ * hash is that int's hash, and toString wraps the int in the type name.
  */
 package unnamed;
 
@@ -30,6 +30,6 @@ public final class IndirectPointerEventPrimaryDirectionalMotionAxis {
 
     @Override
     public final String toString() {
-        return ze1.i(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return "IndirectPointerEventPrimaryDirectionalMotionAxis(value=" + this.value + ")";
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ItemList {
@@ -36,7 +37,7 @@ public final class ItemList {
             for (int index = 0; index < items.labels.size(); index++) {
                 ((LazyListScope) scope).item(index, null, (kotlin.jvm.functions.Function3) new Entry(this, index));
             }
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -54,14 +55,14 @@ public final class ItemList {
         public Object a() {
             list.onSelect.invoke(index);
             list.onClick.invoke();
-            return th2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public Object g(Object scope, Object composer, Object changed) {
             Buttons.textButton(this, n22.a, list.enabled, null, null, null, new Label(list.items.labels.get(index)), hj.ui(composer), 0,
                     (1 << 3) | (1 << 4) | (1 << 5));
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -76,7 +77,7 @@ public final class ItemList {
         @Override
         public Object g(Object scope, Object composer, Object changed) {
             jd2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hj.ui(composer), 0, 0, 262142);
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 }

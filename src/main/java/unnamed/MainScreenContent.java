@@ -4,10 +4,13 @@
  * to a MainActivity, 2 for a card built from a JSONObject record. The five Object fields are
  * shared by all three forms and hold different types per kind, so g casts them back by kind, and a
  * field's meaning under one constructor says nothing about the others. g takes a receiver, a yg0
- * and an Integer of flags, emits the section and always returns th2.a.
+ * and an Integer of flags, emits the section and always returns Unit.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.ArrayList;
@@ -31,7 +34,7 @@ public final class MainScreenContent implements gg0 {
      * Kind 1: all five values go into one PermissionAction, and fullscreenState also feeds
      * MainActivity.isSet.
      */
-    public MainScreenContent(xw context, MainActivity activity, f91 fullscreenState, ComposerListener viewModel, g32 callback) {
+    public MainScreenContent(CoroutineScope context, MainActivity activity, f91 fullscreenState, ComposerListener viewModel, g32 callback) {
         this.kind = 1;
         this.context = context;
         this.activity = activity;
@@ -55,11 +58,11 @@ public final class MainScreenContent implements gg0 {
     }
 
     /**
-     * Kind 2: context is the JSON record shown in the card, activity the xw scope, viewModel the
+     * Kind 2: context is the JSON record shown in the card, activity the coroutine scope, viewModel the
      * MainActivity, fullscreenState an f91 holding a Boolean, and callback the qf0 handed to each
      * RequestLauncher.
      */
-    public MainScreenContent(JSONObject context, xw activity, MainActivity viewModel, f91 fullscreenState, qf0 callback) {
+    public MainScreenContent(JSONObject context, CoroutineScope activity, MainActivity viewModel, f91 fullscreenState, qf0 callback) {
         this.kind = 2;
         this.context = context;
         this.activity = activity;
@@ -72,8 +75,8 @@ public final class MainScreenContent implements gg0 {
     public final Object g(Object receiver, Object composer, Object changedFlags) {
         int kind = this.kind;
         ct nodeFactory = zt0.W;
-        Object unit = th2.a;
-        Object emptyMarker = ps.a;
+        Object unit = Unit.INSTANCE;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         Object callback = this.callback;
         Object viewModel = this.viewModel;
         Object activity = this.activity;
@@ -81,7 +84,7 @@ public final class MainScreenContent implements gg0 {
         switch (kind) {
             case 0: {
                 String defaultLabel = (String) context;
-                ArrayList options = (ArrayList) activity;
+                List options = (List) activity;
                 FileSelector selector = (FileSelector) callback;
                 f91 viewModelState = (f91) viewModel;
                 eq composeContext = (eq) receiver;
@@ -129,13 +132,13 @@ public final class MainScreenContent implements gg0 {
                     f91 fullscreenState = this.fullscreenState;
                     ScreenRotation value = (ScreenRotation) fullscreenState.getValue();
                     // With a non-null label, a "Use device default" OptionItem whose value is null
-                    // is combined with the options through gp.w0 before display. With a null
+                    // is combined with the options through plus before display. With a null
                     // label, the options are passed on as given.
                     if (defaultLabel != null) {
-                        options = gp.w0(mo2.F(new OptionItem(null, "Use device default")), options);
+                        options = CollectionsKt.plus(mo2.F(new OptionItem(null, "Use device default")), options);
                     }
                     // The orientation callback is rebuilt only when fullscreenState, the label or
-                    // the selector reports a change, or when K returns the ps.a marker. Otherwise
+                    // the selector reports a change, or when K returns the ComposerDefaults.EMPTY marker. Otherwise
                     // the stored instance is reused.
                     boolean changed = composer1.f(fullscreenState) | composer1.f(defaultLabel) | composer1.h(selector);
                     Object rememberedValue = composer1.K();
@@ -241,7 +244,7 @@ public final class MainScreenContent implements gg0 {
                 return unit;
             }
             case 1: {
-                xw coroutineScope = (xw) context;
+                CoroutineScope coroutineScope = (CoroutineScope) context;
                 MainActivity activity1 = (MainActivity) activity;
                 ComposerListener listener = (ComposerListener) viewModel;
                 g32 listState = (g32) callback;
@@ -273,7 +276,7 @@ public final class MainScreenContent implements gg0 {
             }
             default: {
                 JSONObject object = (JSONObject) context;
-                xw coroutineScope = (xw) activity;
+                CoroutineScope coroutineScope = (CoroutineScope) activity;
                 MainActivity activity1 = (MainActivity) viewModel;
                 qf0 function = (qf0) callback;
                 eq composeContext = (eq) receiver;
@@ -314,7 +317,7 @@ public final class MainScreenContent implements gg0 {
                     // not be null or the unboxing throws.
                     boolean notFullscreen = !((Boolean) fullscreenState.getValue()).booleanValue();
                     // The PlayerCallback is rebuilt when coroutineScope, activity1 or the record
-                    // changes, or on the ps.a marker. fullscreenState is captured at build time.
+                    // changes, or on the ComposerDefaults.EMPTY marker. fullscreenState is captured at build time.
                     boolean changed4 = composer3.h(coroutineScope) | composer3.h(activity1) | composer3.h(object);
                     Object rememberedValue5 = composer3.K();
                     if (changed4 || rememberedValue5 == emptyMarker) {

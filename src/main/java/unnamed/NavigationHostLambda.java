@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.Map;
@@ -25,7 +27,7 @@ public final class NavigationHostLambda implements gg0 {
     public final f91 userState;
     public final f91 settingsState;
     public final f91 menuState;
-    public final xw viewModel;
+    public final CoroutineScope viewModel;
     public final f91 selectedTab;
     public final f91 tabIndex;
     public final x12 scope;
@@ -57,7 +59,7 @@ public final class NavigationHostLambda implements gg0 {
             final fm1 navState,
             final boolean enabled,
             final r42 routes,
-            final xw viewModel,
+            final CoroutineScope viewModel,
             final String route,
             final Map arguments,
             final xh1 pagerState,
@@ -138,11 +140,11 @@ public final class NavigationHostLambda implements gg0 {
             WeakHashMap insetsMap = ul2.w;
             qa insets = fa2.j(composer).b;
             t61 androidModifier = h2.a0(baseModifier, new xx0(insets, 15));
-            // A new zc0(18) is created and handed to g0 only when K returns the ps.a marker.
+            // A new zc0(18) is created and handed to g0 only when K returns the ComposerDefaults.EMPTY marker.
             // Otherwise the stored instance is reused, and the second callback follows the same
             // pattern with zc0(19).
             Object rememberedValue = composer.K();
-            Object emptyMarker = ps.a;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new zc0(18);
                 composer.g0(rememberedValue);
@@ -169,6 +171,6 @@ public final class NavigationHostLambda implements gg0 {
         } else {
             composer.Q();
         }
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
@@ -121,7 +122,7 @@ public final class PermissionContentLambda implements hg0 {
         int defaults = (1 << 5) | (1 << 6) | (1 << 8);
         Lists.column(SizeModifiers.FILL_SIZE, listStates.get(tab), new PaddingValues(16f, 8f, 16f, 16f),
                 new SpacedArrangement(12f, true, null), null, null, true, null, content, c, 0, defaults);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 
     private Unit discover(Object list) {
@@ -173,7 +174,7 @@ public final class PermissionContentLambda implements hg0 {
         // Each row is the app's download card (AppItemLambda): its progress and Cancel while it
         // installs, Retry after a failure, its size once downloaded; a tap opens the details.
         ((LazyListScope) list).items(keys.size(), null, index -> null, (kotlin.jvm.functions.Function4) new lr(new AppItemLambda(keys, installs, installJobs, activity,
-                (xw) scope, (xh1) installCounter, (f91) catalog, (f91) selectedApp), true, 1851227134));
+                (CoroutineScope) scope, (xh1) installCounter, (f91) catalog, (f91) selectedApp), true, 1851227134));
         if (keys.isEmpty()) {
             message(list, "No downloads yet. Download an app to play it offline.");
         }
@@ -198,15 +199,15 @@ public final class PermissionContentLambda implements hg0 {
         fw0.K(list, (Function3<Object, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
             yg0 c = yg0.adapt(rc);
             Object busy = c.K();
-            if (busy == ps.a) {
+            if (busy == ComposerDefaults.EMPTY) {
                 busy = States.mutableOf(false);
                 c.g0(busy);
             }
-            new MainScreenContent((xw) scope, activity, (f91) busy, reloadCounter, messages).g(ComposeContext.adapt(itemScope), c, 0);
+            new MainScreenContent((CoroutineScope) scope, activity, (f91) busy, reloadCounter, messages).g(ComposeContext.adapt(itemScope), c, 0);
             int version = reloadCounter.getIntValue();
             boolean changed = c.d(version);
             Object conflicts = c.K();
-            if (changed || conflicts == ps.a) {
+            if (changed || conflicts == ComposerDefaults.EMPTY) {
                 conflicts = activity.getGraph().database.loadConflicts(account);
                 c.g0(conflicts);
             }

@@ -1,5 +1,5 @@
 /*
- * Fills a lazy list scope with one of two layouts and returns th2.a. With no item, it adds a
+ * Fills a lazy list scope with one of two layouts and returns Unit. With no item, it adds a
  * header, a search field, an optional loading row, an optional empty-state row and the visible
  * entries. Those entries are filtered by the query in titleState, combined with selectedState's
  * list and de-duplicated by "id". With an item, it adds a detail header and a permission details
@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.ArrayList;
@@ -90,13 +93,13 @@ public final class PermissionListComposable implements bg0
       for (int index = 0; index < size; index++) {
         Object next = items.get(index);
         // Keep entries whose title contains the trimmed query, ignoring case.
-        if (p62.I(mo2.Y("title", (JSONObject) next), p62.g0((String) titleState.getValue()).toString(), true)) {
+        if (StringsKt.contains(mo2.Y("title", (JSONObject) next), StringsKt.trim((String) titleState.getValue()).toString(), true)) {
           list.add(next);
         }
       }
-      // The filtered entries are combined with selectedState's list by gp.w0 before
+      // The filtered entries are combined with selectedState's list by plus before
       // de-duplication.
-      ArrayList list2 = gp.w0(list, (List) selectedState.getValue());
+      List list2 = CollectionsKt.plus(list, (List) selectedState.getValue());
       HashSet hashSet = new HashSet<>();
       ArrayList list3 = new ArrayList<>();
       int size2 = list2.size();
@@ -108,9 +111,9 @@ public final class PermissionListComposable implements bg0
           list3.add(next2);
         }
       }
-      // The de-duplicated list goes through gp.z0 with 24. The result is both rendered and tested
+      // The de-duplicated list goes through take with 24. The result is both rendered and tested
       // for emptiness.
-      List visible = gp.z0(list3, 24);
+      List visible = CollectionsKt.take(list3, 24);
 
       u52 state = this.loadingState;
       if ((Boolean) state.getValue()) {
@@ -138,6 +141,6 @@ public final class PermissionListComposable implements bg0
       h11 details = new h11(permissionsSet, this.activity, item, showDetails, deviceState, pendingState, grantedState);
       fw0.K(listScope, new lr(details, true, -126681008), 3);
     }
-    return th2.a;
+    return Unit.INSTANCE;
   }
 }

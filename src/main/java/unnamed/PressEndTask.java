@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class PressEndTask implements Function2<Object, Continuation<? super Object>, Object> {
     public final f91<Object> state;
     public final Object released;
-    public final i81 source;
+    public final MutableInteractionSource source;
 
-    public PressEndTask(f91<Object> state, Object released, i81 source, Continuation<?> completion) {
+    public PressEndTask(f91<Object> state, Object released, MutableInteractionSource source, Continuation<?> completion) {
         this.state = state;
         this.released = released;
         this.source = source;

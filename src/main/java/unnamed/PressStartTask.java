@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class PressStartTask implements Function2<Object, Continuation<? super Object>, Object> {
     public final f91<Object> state;
     public final long position;
-    public final i81 source;
+    public final MutableInteractionSource source;
     public final int kind;
 
-    public PressStartTask(f91<Object> state, long position, i81 source, Continuation<?> completion, int kind) {
+    public PressStartTask(f91<Object> state, long position, MutableInteractionSource source, Continuation<?> completion, int kind) {
         this.state = state;
         this.position = position;
         this.source = source;

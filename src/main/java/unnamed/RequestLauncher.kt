@@ -42,7 +42,7 @@ class RequestLauncher private constructor(
     constructor(scope: ClientCallback, activity: MainActivity, appId: String, installs: JsonMap, counter: ComposerListener, messages: g32) :
         this(1, scope, activity, null, appId, null, installs, counter, messages, null, null, null)
 
-    constructor(scope: xw, activity: MainActivity, record: JSONObject, option: OptionItem, onResolved: qf0, busy: f91<Any?>) :
+    constructor(scope: CoroutineScope, activity: MainActivity, record: JSONObject, option: OptionItem, onResolved: qf0, busy: f91<Any?>) :
         this(2, scope, activity, record, null, null, null, null, null, option, onResolved, busy)
 
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionBlock implements fg0 {
     public final String text;
     public final Consumer2 onValueChange;
@@ -46,6 +48,6 @@ public final class SectionBlock implements fg0 {
     public Object h(Object composer, Object changedArg) {
         SectionComposable.Section(text, onValueChange, modifier, enabled, style, keyboard, actions, singleLine, maxLines, minLines,
                 transformation, onTextLayout, interactions, cursor, decoration, (yg0) composer, ls0.J(changed | 1));
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.security.KeyStoreException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
+import kotlinx.coroutines.Dispatchers
 import unnamed.AppStateHolder as SessionCookieJar
 import unnamed.BackgroundJob as SignInRequest
 import unnamed.HttpBuilder as zk0
@@ -46,7 +47,7 @@ class SignInClient(val api: ApiClient) {
         clearSession()
         val body = JSONObject().put("email", email).put("password", password)
         val sign = SignInRequest(this, "/api/player/sign-in", body, null, null, 0)
-        val response = c41.J(ty.g, sign)
+        val response = c41.J(Dispatchers.IO, sign)
         val csrfToken = (response as JSONObject).getString("csrf_token")
         // True tells the caller to collect a code and call verifyMfaCode, while false means
         // sign-in has already completed.
@@ -67,7 +68,7 @@ class SignInClient(val api: ApiClient) {
         val body = JSONObject().put("code", code)
         val mfaHeader = nh1("X-MFA-CSRF", csrfToken)
         val verify = SignInRequest(this, "/api/auth/mfa/verify", body, mfaHeader, null, 0)
-        val response = c41.J(ty.g, verify)
+        val response = c41.J(Dispatchers.IO, verify)
 
         // Cleared before completion so the pending token is not reused, even if the later steps
         // throw.
@@ -87,20 +88,20 @@ class SignInClient(val api: ApiClient) {
         val deviceId = api.deviceKeys
         val completeBody = JSONObject()
             .put("device_id", deviceId.deviceId)
-            .put("device_name", p62.f0(Build.MODEL, 80))
+            .put("device_name", Build.MODEL.take(80))
             .put("public_key", deviceId.devicePublicKey)
 
-        val bytes = verifier.toByteArray(un.a)
+        val bytes = verifier.toByteArray(Charsets.UTF_8)
         val sha256 = MessageDigest.getInstance("SHA-256").digest(bytes)
         completeBody.put("code_challenge", ByteEncoding.encode(sha256))
 
         try {
             val csrfHeader = nh1("X-CSRF-Token", csrfToken)
             val completeSignIn = SignInRequest(this, "/api/player/sign-in/complete", completeBody, csrfHeader, null, 0)
-            val completeResponse = c41.J(ty.g, completeSignIn)
+            val completeResponse = c41.J(Dispatchers.IO, completeSignIn)
             val signInCode = (completeResponse as JSONObject).getString("code")
             val registtableRequest = CodeExchangeTask(api, signInCode, verifier, null, 0)
-            c41.J(ty.g, registtableRequest)
+            c41.J(Dispatchers.IO, registtableRequest)
         } finally {
             clearSession()
         }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
 
 public final class SlotSaveContinuation extends pv {
@@ -21,7 +22,7 @@ public final class SlotSaveContinuation extends pv {
         return SlotSaver.save(null, null, null, null, this);
     }
 
-    public SlotSaveContinuation(ov continuation) {
+    public SlotSaveContinuation(Continuation<Object> continuation) {
         super(continuation);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda that forwards its content lambda to one of five composable calls
- * chosen by kind, and always returns th2.a.
+ * chosen by kind, and always returns Unit.
  */
 public final class SwitchComposableLambda implements fg0 {
     public final int kind;
@@ -19,7 +21,7 @@ public final class SwitchComposableLambda implements fg0 {
 	@Override
 	public final Object h(final Object obj, final Object obj2) {
 		int kind = this.kind;
-		Object unit = th2.a;
+		Object unit = Unit.INSTANCE;
 		lr content = this.content;
 		yg0 composer = (yg0) obj;
 		Integer flags = (Integer) obj2;

@@ -1,13 +1,17 @@
 /*
- * Calls dispatcher.c with k91.Default for variant 0 and with k91.UserInput for any other variant.
+ * Calls scrollState.stopScroll with MutatePriority.Default for variant 0 and with MutatePriority.UserInput for any other variant.
  */
 package unnamed
 
-class ThreadSwitchJob(private val variant: Int, private val dispatcher: jf2) {
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.stopScroll
+
+class ThreadSwitchJob(private val variant: Int, private val scrollState: ScrollableState) {
     suspend operator fun invoke() {
         when (variant) {
-            0 -> dispatcher.c(k91.Default)
-            else -> dispatcher.c(k91.UserInput)
+            0 -> scrollState.stopScroll(MutatePriority.Default)
+            else -> scrollState.stopScroll(MutatePriority.UserInput)
         }
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class a6 implements fg0 {
     public final int changed;
     public final int kind;
@@ -17,6 +19,6 @@ public final class a6 implements fg0 {
     @Override
     public Object h(Object composer, Object changedArg) {
         AppComposables.SectionTitle(title, (yg0) composer, ls0.J(changed | 1));
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class eo implements fg0 {
     public final boolean e;
     public final qf0 f;
@@ -37,6 +39,6 @@ public final class eo implements fg0 {
         // unboxed, never used.
         int changed = ls0.J(385);
         jo.b(this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, composer1, changed);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

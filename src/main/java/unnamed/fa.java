@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ChipKt;
 
@@ -32,7 +33,7 @@ public final class fa implements bg0 {
             Category category = (Category) entry;
             list.item(category.id, null, (kotlin.jvm.functions.Function3) new Chip(category, category.id.equals(selectedId), onSelected));
         }
-        return th2.a;
+        return Unit.INSTANCE;
     }
 
     /** One chip (LazyItemScope content). */
@@ -52,7 +53,7 @@ public final class fa implements bg0 {
             yg0 composer = hj.ui(composerArg);
             ChipKt.FilterChip(selected, (Function0) new Choose(onSelected, category.id), (Function2) new s11(category.label, 1), null, true,
                     null, null, null, null, null, null, null, yg0.unwrap(composer), 0, 0, 0b111111111000);
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -69,7 +70,7 @@ public final class fa implements bg0 {
         @Override
         public Object a() {
             listener.k(id);
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 }

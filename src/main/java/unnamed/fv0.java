@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
@@ -31,14 +32,14 @@ public final class fv0 implements gg0 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
             composer.Q();
-            return th2.a;
+            return Unit.INSTANCE;
         }
         fh2 typography = (fh2) composer.j(hh2.a);
         jd2.b("Categories", h2.P(q61.a, 20.0F, 8.0F), AppComposables.colorWhite, 0L, ve0.l, 0L, null, 0L, 0, false, 0, 0, typography.h,
                 composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15));
         Lists.column(n22.a, null, null, null, null, null, true, null, new Rows(this), composer, 0,
                 (1 << 1) | (1 << 2) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8));
-        return th2.a;
+        return Unit.INSTANCE;
     }
 
     /** The sheet's list: one row per category and subcategory. */
@@ -63,7 +64,7 @@ public final class fv0 implements gg0 {
                             subcategory.label, categoryChosen && subcategory.id.equals(sheet.filter.subcategoryId), 40.0F));
                 }
             }
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -87,14 +88,14 @@ public final class fv0 implements gg0 {
         public Object a() {
             sheet.onFilterChange.k(choice);
             sheet.sheetVisible.setValue(Boolean.FALSE);
-            return th2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
             yg0 composer = hj.ui(composerArg);
             Buttons.textButton(this, n22.a, true, null, null, null, new Label(this), composer, 0, (1 << 2) | (1 << 3) | (1 << 4) | (1 << 5));
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -113,7 +114,7 @@ public final class fv0 implements gg0 {
             jd2.b(row.label, h2.S(new ou0(1.0F, true), row.indent - 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     row.chosen ? AppComposables.colorWhite : AppComposables.colorGray, 0L, row.chosen ? ve0.l : ve0.i, 0L, null, 0L, 2, false, 1, 0,
                     style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 }

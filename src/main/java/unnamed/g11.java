@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class g11 implements gg0 {
     public final f91 searchFailed;
     public final f91 filter;
@@ -28,6 +30,6 @@ public final class g11 implements gg0 {
             text = "No apps match \u201c" + query + "\u201d.";
         }
         Texts.text(text, h2.O(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (yg0) composer, 0, 0, 262138);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -38,6 +39,6 @@ public final class g31 implements fg0 {
                 AppComposables.ShortcutCard((String) first, (bm0) second, (qf0) third, (yg0) composer, flags);
                 break;
         }
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class gk0 implements qf0 {
     public final int kind;
     public final Object value;
@@ -18,6 +20,6 @@ public final class gk0 implements qf0 {
     @Override
     public Object a() {
         state.setValue(value);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

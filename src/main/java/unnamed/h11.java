@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.Set;
@@ -54,6 +55,6 @@ public final class h11 implements gg0 {
             activity.PermissionList(app, supported, null, (UiComposer) c, 0, 4);
             c.p(false);
         }
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jh0 implements bg0 {
     public final bg0 listener;
     public final int kind;
@@ -20,6 +22,6 @@ public final class jh0 implements bg0 {
         } else {
             listener.k(value);
         }
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

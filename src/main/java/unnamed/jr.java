@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jr implements fg0 {
     public final int changed;
     public final int kind;
@@ -19,6 +21,6 @@ public final class jr implements fg0 {
     @Override
     public Object h(Object composer, Object changedArg) {
         AppComposables.TitleBar(title, onBack, (yg0) composer, ls0.J(changed | 1));
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class k implements bg0 {
     public final int kind;
     public final bg0 listener;
@@ -18,6 +20,6 @@ public final class k implements bg0 {
     @Override
     public Object k(Object value) {
         listener.k(new CategoryFilter(filter.categoryId, (String) value));
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

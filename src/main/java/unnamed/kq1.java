@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class kq1 {
     public static final lr k = new lr(new ScreenLambdaDispatcher(27), false, -1170236702);
     public static final lr l = new lr(new ScreenLambdaDispatcher(28), false, 1407530849);
@@ -65,7 +67,7 @@ public final class kq1 {
             int changed = ((Number) changedArg).intValue();
             if (!composer.N(changed & 1, (changed & 3) != 2)) {
                 composer.Q();
-                return th2.a;
+                return Unit.INSTANCE;
             }
             if (kind == 0) {
                 IconComposable.icon(searchIcon(), "Search", null, 0L, composer, 48, 12);
@@ -73,7 +75,7 @@ public final class kq1 {
                 ae2 style = ((fh2) composer.j(hh2.a)).m;
                 jd2.b("View", h2.P(q61.a, 14.0F, 7.0F), 0L, 0L, ve0.l, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 48404);
             }
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 }

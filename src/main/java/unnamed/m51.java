@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class m51 implements fg0 {
     public final HomeSection section;
     public final bg0 onSelect;
@@ -32,12 +34,12 @@ public final class m51 implements fg0 {
         yg0 composer = hj.ui(composerArg);
         if (changed != -1) {
             AppComposables.HomeNavigationBar(section, count, onSelect, composer, ls0.J(changed | 1));
-            return th2.a;
+            return Unit.INSTANCE;
         }
         int flags = ((Number) changedArg).intValue();
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
-            return th2.a;
+            return Unit.INSTANCE;
         }
         t61 rowModifier = h2.P(ModifierChain.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                 ModifierChain.real(n22.a))), 8.0F, 6.0F);
@@ -49,7 +51,7 @@ public final class m51 implements fg0 {
             composer.p(false);
         }
         composer.p(true);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 
     /** Hands one section to the bar's listener. */
@@ -65,7 +67,7 @@ public final class m51 implements fg0 {
         @Override
         public Object a() {
             onSelect.k(tab);
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -88,7 +90,7 @@ public final class m51 implements fg0 {
             ae2 style = ((fh2) composer.j(hh2.a)).n;
             jd2.b(text, null, selected ? AppComposables.colorWhite : AppComposables.colorGray, 0L, selected ? ve0.l : ve0.i, 0L, null, 0L,
                     2, false, 1, 0, style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
-            return th2.a;
+            return Unit.INSTANCE;
         }
 
         @Override

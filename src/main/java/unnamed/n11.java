@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class n11 implements gg0 {
     public final int kind;
     public final fm1 settings;
@@ -19,6 +21,6 @@ public final class n11 implements gg0 {
     @Override
     public Object g(Object scope, Object composer, Object changed) {
         qm.playbackCard(settings, appId, (yg0) composer);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class nd1 {
             fw0.K(scope, (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
                 yg0 c = yg0.adapt(composer);
                 Object remembered = c.K();
-                if (c.h(app) | c.h(onClick) || remembered == ps.a) {
+                if (c.h(app) | c.h(onClick) || remembered == ComposerDefaults.EMPTY) {
                     remembered = (qf0) () -> onClick.invoke(app);
                     c.g0(remembered);
                 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class nv0 implements bg0 {
     public final int kind;
     public final w42 keyboard;
@@ -15,6 +17,6 @@ public final class nv0 implements bg0 {
     @Override
     public Object k(Object scope) {
         keyboard.hide();
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class o51 implements fg0 {
     public final boolean active;
     public final qf0 onLeadingAction;
@@ -19,6 +21,6 @@ public final class o51 implements fg0 {
     @Override
     public Object h(Object composer, Object changedArg) {
         AppComposables.HomeHeader(active, onLeadingAction, onTrailingAction, (yg0) composer, ls0.J(changed | 1));
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ov0 implements fg0 {
     public final String query;
     public final String placeholder;
@@ -21,6 +23,6 @@ public final class ov0 implements fg0 {
     @Override
     public Object h(Object composer, Object changedArg) {
         AppComposables.SearchField(query, placeholder, onQueryChange, (yg0) composer, ls0.J(changed | 1), defaults);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.solrilio.player.MainActivity;
 
 import java.util.Map;
@@ -11,14 +13,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class p21 implements qf0 {
-    public final xw scope;
+    public final CoroutineScope scope;
     public final xh1 counter;
     public final r42 installs;
     public final MainActivity activity;
     public final Map jobs;
     public final JSONObject app;
 
-    public p21(xw scope, xh1 counter, r42 installs, MainActivity activity, Map jobs, JSONObject app) {
+    public p21(CoroutineScope scope, xh1 counter, r42 installs, MainActivity activity, Map jobs, JSONObject app) {
         this.scope = scope;
         this.counter = counter;
         this.installs = installs;
@@ -30,6 +32,6 @@ public final class p21 implements qf0 {
     @Override
     public Object a() {
         MainActivity.startInstall((Scope) scope, (IntCell) counter, (StateMap) installs, activity, jobs, app);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class p9 implements qf0 {
     public final f91 flag;
     public final int kind;
@@ -16,6 +18,6 @@ public final class p9 implements qf0 {
     @Override
     public Object a() {
         flag.setValue(kind == 20 ? Boolean.TRUE : Boolean.FALSE);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

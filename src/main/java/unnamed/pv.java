@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class pv extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ov {
+public abstract class pv extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public pv(Continuation completion) {
         super(completion);
     }

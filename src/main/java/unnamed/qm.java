@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class qm implements gg0 {
@@ -22,21 +23,21 @@ public final class qm implements gg0 {
     @Override
     public Object g(Object scope, Object composer, Object changed) {
         playbackCard(settings, null, (yg0) composer);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 
     /** The playback card for one app (appId) or for the defaults (appId null), in a full-width Card. */
     public static void playbackCard(fm1 settings, String appId, yg0 composer) {
         boolean changed = composer.f(settings) | composer.f(appId);
         Object rotation = composer.K();
-        if (changed || rotation == ps.a) {
+        if (changed || rotation == ComposerDefaults.EMPTY) {
             String stored = appId == null ? settings.store.get("", "", "default-player-rotation", null) : settings.get(appId, "screen-rotation", null);
             ScreenRotation value = ScreenRotation.fromValue(stored);
             rotation = States.mutableOf(appId == null && value == null ? ScreenRotation.AUTO : value);
             composer.g0(rotation);
         }
         Object fullscreen = composer.K();
-        if (changed || fullscreen == ps.a) {
+        if (changed || fullscreen == ComposerDefaults.EMPTY) {
             String stored = appId == null ? settings.store.get("", "", "default-player-fullscreen", null) : settings.get(appId, "launch-fullscreen", null);
             Boolean value = "true".equals(stored) ? Boolean.TRUE : "false".equals(stored) ? Boolean.FALSE : null;
             // The defaults have no "device default" choice: nothing stored means off.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -53,12 +54,12 @@ public final class r51 implements fg0 {
         yg0 composer = hj.ui(composerArg);
         if (changed != -1) {
             AppComposables.FeaturedBanner(app, install, size, onOpen, onCancel, onRetry, composer, ls0.J(changed | 1));
-            return th2.a;
+            return Unit.INSTANCE;
         }
         int flags = ((Number) changedArg).intValue();
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
-            return th2.a;
+            return Unit.INSTANCE;
         }
         hj.node(composer, bv1.a(new pd(12.0F, true, new c(4)), e3.p, composer, 54), h2.O(n22.a, 12.0F));
         AppComposables.AppItemCard(app, ObjectUtils.clip(n22.f(q61.a, 56.0F), vu1.a(14.0F)), true, composer, 0, 0);
@@ -99,6 +100,6 @@ public final class r51 implements fg0 {
             composer.p(false);
         }
         composer.p(true);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

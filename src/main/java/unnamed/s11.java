@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class s11 implements fg0 {
     public final String text;
     public final int kind;
@@ -21,6 +23,6 @@ public final class s11 implements fg0 {
         } else {
             composer.Q();
         }
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class s51 implements fg0 {
@@ -23,6 +24,6 @@ public final class s51 implements fg0 {
     @Override
     public Object h(Object composer, Object changedArg) {
         AppComposables.AppItemCard(app, modifier, denseImage, (yg0) composer, ls0.J(changed | 1), defaults);
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

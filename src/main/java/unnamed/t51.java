@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class t51 implements fg0 {
@@ -41,12 +42,12 @@ public final class t51 implements fg0 {
         yg0 composer = hj.ui(composerArg);
         if (kind == 21) {
             AppComposables.FeaturedAppCard((JSONObject) first, (qf0) second, composer, ls0.J(changed | 1));
-            return th2.a;
+            return Unit.INSTANCE;
         }
         int flags = ((Number) changedArg).intValue();
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
-            return th2.a;
+            return Unit.INSTANCE;
         }
         if (kind == -1) {
             String query = (String) first;
@@ -66,13 +67,13 @@ public final class t51 implements fg0 {
                     (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             composer.p(true);
         }
-        return th2.a;
+        return Unit.INSTANCE;
     }
 
     /** The close icon of the clear button. */
     private static final fg0 CLEAR_ICON = (composer, changed) -> {
         IconComposable.icon(DialogContent.closeIcon(), "Clear search", null, 0L, hj.ui(composer), 0, 12);
-        return th2.a;
+        return Unit.INSTANCE;
     };
 
     /** Empties the search text. */
@@ -86,7 +87,7 @@ public final class t51 implements fg0 {
         @Override
         public Object a() {
             onQueryChange.k("");
-            return th2.a;
+            return Unit.INSTANCE;
         }
     }
 }

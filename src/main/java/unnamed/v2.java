@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class v2 implements fg0 {
@@ -44,6 +45,6 @@ public final class v2 implements fg0 {
         } else {
             AppComposables.CategoryChips((ArrayList) first, (String) second, (t61) third, (bg0) fourth, (yg0) composer, flags, defaults);
         }
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }

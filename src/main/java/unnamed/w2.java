@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class w2 implements fg0 {
     public final lr content;
     public final int changed;
@@ -17,6 +19,6 @@ public final class w2 implements fg0 {
     @Override
     public Object h(Object composer, Object changedArg) {
         AppComposables.AppTheme(content, (yg0) composer, ls0.J(changed | 1));
-        return th2.a;
+        return Unit.INSTANCE;
     }
 }
