@@ -197,7 +197,7 @@ public abstract class AppComposables {
    */
   public static final void AppItemCard(JSONObject app, t61 modifier, boolean denseImage, yg0 composer, int changed,
       int defaults) {
-    sh center = e3.j;
+    Alignment center = e3.j;
     composer.Y(318797230);
     // Each parameter uses a three-bit slot starting at bit 1: app at bits 1-3, modifier at 4-6 and
     // denseImage at 7-9. app is always re-checked with composer.h, while modifier and denseImage
@@ -264,13 +264,13 @@ public abstract class AppComposables {
       // image appears or disappears, as well as when the account, the app object or the mode
       // changes.
       Object[] effectKeys = {component.accountKey(), app, imageMode, localImage == null};
-      // The va object captures localImage and the holder, so it is rebuilt whenever either of them
+      // The ArtworkEffect object captures localImage and the holder, so it is rebuilt whenever either of them
       // changes or the component, id or mode differ; otherwise the previous instance is reused.
       boolean loaderChanged = composer.h(localImage) | composer.f(downloadedImage) | composer.h(component)
           | composer.f(appId) | composer.f(imageMode);
       Object loader = composer.K();
       if (loaderChanged || loader == empty) {
-        loader = new va(localImage, component, appId, imageMode, downloadedImage, null);
+        loader = new ArtworkEffect(localImage, component, appId, imageMode, downloadedImage, null);
         composer.g0(loader);
       }
       yi.i(effectKeys, (fg0) loader, composer);
@@ -312,10 +312,10 @@ public abstract class AppComposables {
         composer.W(1916547827);
         // The vector is built only while the static h2.l0 is still null and is then stored there,
         // so every later card reuses the same instance.
-        bm0 appsIcon = h2.l0;
+        ImageVector appsIcon = h2.l0;
         if (appsIcon == null) {
           am0 builder = new am0("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-          int fillType = pi2.a;
+          int fillType = PathFillType.NON_ZERO;
           y42 fill = new y42(np.b);
           ti0 path = new ti0(1);
           path.l(4.0F, 8.0F);
@@ -377,7 +377,7 @@ public abstract class AppComposables {
           h2.l0 = appsIcon;
         }
         // The icon is centred in the box at size 21 and tinted with colorBackground.
-        nl0.a(appsIcon, null, n22.f(boxScope.a(emptyModifier, center), 21.0F), AppComposables.colorBackground,
+        IconComposable.icon(appsIcon, null, n22.f(boxScope.a(emptyModifier, center), 21.0F), AppComposables.colorBackground,
             composer, 3120, 0);
         composer.p(false);
       } else {
@@ -386,9 +386,9 @@ public abstract class AppComposables {
         // Placeholder letter when the title is blank
         String label = StringsKt.isBlank(initial) ? "H" : initial;
         t61 initialModifier = boxScope.a(emptyModifier, center);
-        ae2 style = ((fh2) composer.j(hh2.a)).g;
+        ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).g;
         ve0 boldFont = ve0.l;
-        jd2.b(label, initialModifier, AppComposables.colorBackground, 0L, boldFont, 0L, null, 0L, 0, false, 0, 0,
+        Texts.text(label, initialModifier, AppComposables.colorBackground, 0L, boldFont, 0L, null, 0L, 0, false, 0, 0,
             style, composer, 1573248, 0, 131000);
         composer.p(false);
       }
@@ -423,7 +423,7 @@ public abstract class AppComposables {
     if (scope != null) {
       // The restart object receives the resolved denseImage, which is false when defaulted,
       // together with the original changed and defaults values.
-      scope.d = new s51(app, modifier, denseImage, changed, defaults);
+      scope.d = new AppItemCardRestart(app, modifier, denseImage, changed, defaults);
     }
   }
 
@@ -452,13 +452,13 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new g31(app, usedModifier, onClick, changed, 10);
+      scope.d = new ThreeArgRestart(app, usedModifier, onClick, changed, 10);
     }
   }
 
   /**
    * Lays out the categories through cs0.b with 8-unit spacing. selectedId and onSelected are
-   * passed into the items lambda fa, which is rebuilt when the list, the selected id or the
+   * passed into the items lambda CategoryChipsContent, which is rebuilt when the list, the selected id or the
    * callback changes.
    */
   public static final void CategoryChips(ArrayList categories, String selectedId, t61 modifier, bg0 onSelected,
@@ -484,14 +484,14 @@ public abstract class AppComposables {
       if (modifierDefault != 0) {
         usedModifier = q61.a;
       }
-      pd spacing = new pd(8.0F, true, new c(4));
+      SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new c(4));
       // (dirtyAll & 0x70) == 32 means selectedId's slot carries the changed code from composer.f,
       // and (dirtyAll & 0x1c00) == 2048 is the same test for onSelected. The list is re-checked
       // with composer.h instead of being read from the mask.
       boolean itemsChanged = composer.h(categories) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x1c00) == 2048;
       Object itemsContent = composer.K();
       if (itemsChanged || itemsContent == ComposerDefaults.EMPTY) {
-        itemsContent = new fa(categories, selectedId, onSelected, 15);
+        itemsContent = new CategoryChipsContent(categories, selectedId, onSelected, 15);
         composer.g0(itemsContent);
       }
       cs0.b(usedModifier, null, null, spacing, null, null, false, null, (bg0) itemsContent, composer,
@@ -501,12 +501,12 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new v2(categories, selectedId, usedModifier, onSelected, changed, defaults);
+      scope.d = new CategoryChipsRestart(categories, selectedId, usedModifier, onSelected, changed, defaults);
     }
   }
 
   /**
-   * Renders a surface with corner radius 20 whose whole area calls onOpenApp. The inner r51
+   * Renders a surface with corner radius 20 whose whole area calls onOpenApp. The inner FeaturedBannerContent
    * content receives the app, the source, the timestamp, the Android context and the source and
    * refresh callbacks.
    */
@@ -522,7 +522,7 @@ public abstract class AppComposables {
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
       uu1 shape = vu1.a(20.0F);
       lr content = c41.w(1278478200,
-          new r51(app, source, onOpenSource, onRefresh, sourceTimestamp, context, 0), composer);
+          new FeaturedBannerContent(app, source, onOpenSource, onRefresh, sourceTimestamp, context, 0), composer);
       // dirty >> 9 & 0xe brings onOpenApp's slot from bits 10-12 down to the first slot, matching
       // its position as a82.b's first argument.
       a82.b(onOpenApp, null, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
@@ -532,7 +532,7 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new r51(app, source, sourceTimestamp, onOpenApp, onOpenSource, onRefresh, changed);
+      scope.d = new FeaturedBannerContent(app, source, sourceTimestamp, onOpenApp, onOpenSource, onRefresh, changed);
     }
   }
 
@@ -541,7 +541,7 @@ public abstract class AppComposables {
    * with 12-unit gaps. title and summary are checked only when the caller left their slot bits at
    * zero. trailing adds no bits, so the skip decision never looks at it.
    */
-  public static final void DownloadHeader(String title, String summary, bm0 icon, fg0 trailing, yg0 composer,
+  public static final void DownloadHeader(String title, String summary, ImageVector icon, fg0 trailing, yg0 composer,
       int changed) {
     composer.Y(-324451681);
     int dirty;
@@ -555,7 +555,7 @@ public abstract class AppComposables {
     if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
       t61 columnModifier = h2.P(n22.a, 20.0F, 34.0F);
       qh centerHorizontally = e3.s;
-      dq columnPolicy = bq.a(new pd(12.0F, true, new c(4)), centerHorizontally, composer, 54);
+      dq columnPolicy = bq.a(new SpacedArrangement(12.0F, true, new c(4)), centerHorizontally, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, columnModifier);
@@ -575,15 +575,15 @@ public abstract class AppComposables {
       // from the static colorScheme.
       a82.a(null, vu1.a(18.0F), ((rp) composer.j(tp.a)).c, 0L, 0.0F, 0.0F,
           c41.w(-1401476496, new ComposeLambda2(18, icon), composer), composer, 12582912, 121);
-      androidx.compose.runtime.ProvidableCompositionLocal localTypography = hh2.a;
+      androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL;
       ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
-      jd2.b(title, null, 0L, 0L, null, 0L, new ga2(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
+      Texts.text(title, null, 0L, 0L, null, 0L, new ga2(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
           130046);
       ae2 summaryStyle = ((fh2) composer.j(localTypography)).k;
       ga2 summaryAlign = new ga2(3);
       // dirtyAll >> 3 & 0xe shifts summary's slot from bits 4-6 to bits 1-3, matching its
-      // first-argument position in jd2.b; 0x180 adds the slot for the fixed colorGray argument.
-      jd2.b(summary, null, colorGray, 0L, null, 0L, summaryAlign, 0L, 0, false, 0, 0, summaryStyle, composer,
+      // first-argument position in Texts.text; 0x180 adds the slot for the fixed colorGray argument.
+      Texts.text(summary, null, colorGray, 0L, null, 0L, summaryAlign, 0L, 0, false, 0, 0, summaryStyle, composer,
           dirtyAll >> 3 & 0xe | 0x180, 0, 130042);
       // When trailing is absent, the branch still opens a group with its own key, so the
       // composer.p(false) below always has something to close.
@@ -600,7 +600,7 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new v2(title, summary, icon, trailing, changed, 5);
+      scope.d = new CategoryChipsRestart(title, summary, icon, trailing, changed, 5);
     }
   }
 
@@ -677,9 +677,9 @@ public abstract class AppComposables {
       }
       hj.a(ey.o(scrimModifier, new hy0(colors, offsets, startOffset, endOffset)), composer, 0);
       q61 emptyModifier = q61.a;
-      sh bottomAlignment = e3.l;
+      Alignment bottomAlignment = e3.l;
       t61 rowModifier = h2.O(mj.a.a(emptyModifier, bottomAlignment).d(n22.a), 14.0F);
-      cv1 rowPolicy = bv1.a(new pd(12.0F, true, new c(4)), e3.q, composer, 54);
+      cv1 rowPolicy = bv1.a(new SpacedArrangement(12.0F, true, new c(4)), e3.q, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
       t61 rowMaterialized = mo2.I(composer, rowModifier);
@@ -695,7 +695,7 @@ public abstract class AppComposables {
       er0.y(composer);
       er0.A(setModifier, composer, rowMaterialized);
       ou0 textWeight = new ou0(1.0F, true);
-      dq columnPolicy = bq.a(new pd(4.0F, true, new c(4)), e3.r, composer, 6);
+      dq columnPolicy = bq.a(new SpacedArrangement(4.0F, true, new c(4)), e3.r, composer, 6);
       int columnKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
       t61 columnMaterialized = mo2.I(composer, textWeight);
@@ -713,20 +713,20 @@ public abstract class AppComposables {
       // Because the label comes from getCategoryLabel, an app without category_label shows its raw
       // category with the first letter capitalised.
       String categoryLabel = getCategoryLabel(app);
-      androidx.compose.runtime.ProvidableCompositionLocal localTypography = hh2.a;
+      androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL;
       ae2 labelStyle = ((fh2) composer.j(localTypography)).n;
       long tint = AppComposables.colorBackground;
-      jd2.b(categoryLabel, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 384, 24576,
+      Texts.text(categoryLabel, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 384, 24576,
           114682);
       String cardTitle = mo2.Y("title", app);
       ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
       ve0 boldFont = ve0.l;
-      jd2.b(cardTitle, null, np.c, 0L, boldFont, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1573248, 24960,
+      Texts.text(cardTitle, null, np.c, 0L, boldFont, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1573248, 24960,
           110522);
       composer.p(true);
       // The trailing surface reads the b field of the static colorScheme directly rather than the
-      // scheme provided by the theme, and uses kq1.q as its content.
-      a82.a(null, vu1.a, tint, colorScheme.b, 0.0F, 0.0F, kq1.q, composer, 12583296, 113);
+      // scheme provided by the theme, and uses AppComposablesSingletons.q as its content.
+      a82.a(null, vu1.a, tint, colorScheme.b, 0.0F, 0.0F, AppComposablesSingletons.q, composer, 12583296, 113);
       composer.p(true);
       composer.p(true);
     } else {
@@ -752,7 +752,7 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new w2(content, changed, 3);
+      scope.d = new AppThemeRestart(content, changed, 3);
     }
   }
 
@@ -772,7 +772,7 @@ public abstract class AppComposables {
     int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty;
     if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
       t61 barModifier = h2.S(n22.d(mo2.X(n22.a), 56.0F, Float.NaN), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-      rh centerVertically = e3.p;
+      VerticalAlignment centerVertically = e3.p;
       cv1 rowPolicy = bv1.a(rd.a, centerVertically, composer, 48);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
@@ -791,8 +791,8 @@ public abstract class AppComposables {
       er0.A(e3.A, composer, materializedModifier);
       // dirtyAll >> 3 & 0xe moves onBack's slot from bits 4-6 down to gq0.i's first-parameter
       // slot.
-      gq0.i(onBack, null, false, null, null, kq1.m, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
-      jd2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((fh2) composer.j(hh2.a)).h, composer,
+      gq0.i(onBack, null, false, null, null, AppComposablesSingletons.m, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
+      Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((fh2) composer.j(TypographyLocals.LOCAL)).h, composer,
           dirtyAll & 0xe, 24960, 110590);
       composer.p(true);
     } else {
@@ -800,7 +800,7 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new jr(changed, 5, title, onBack);
+      scope.d = new TitleBarRestart(changed, 5, title, onBack);
     }
   }
 
@@ -876,8 +876,8 @@ public abstract class AppComposables {
       er0.y(composer);
       qr setModifier = e3.A;
       er0.A(setModifier, composer, materializedModifier);
-      rh centerVertically = e3.p;
-      cv1 rowPolicy = bv1.a(new pd(8.0F, true, new c(4)), centerVertically, composer, 54);
+      VerticalAlignment centerVertically = e3.p;
+      cv1 rowPolicy = bv1.a(new SpacedArrangement(8.0F, true, new c(4)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
       t61 rowMaterialized = mo2.I(composer, emptyModifier);
@@ -895,18 +895,18 @@ public abstract class AppComposables {
       String categoryId = filter.categoryId;
       ou0 chipsWeight = new ou0(1.0F, true);
       // 0x380 isolates onFilterChange's slot, and code 256 means composer.h reported a change, so
-      // only then is the jh0 wrapper rebuilt.
+      // only then is the ChoiceCallback wrapper rebuilt.
       int callbackBits = dirty & 0x380;
       int callbackChanged = callbackBits == 256 ? 1 : 0;
       Object onCategorySelected = composer.K();
       if (callbackChanged != 0 || onCategorySelected == empty) {
-        onCategorySelected = new jh0(onFilterChange, 1);
+        onCategorySelected = new ChoiceCallback(onFilterChange, 1);
         composer.g0(onCategorySelected);
       }
       CategoryChips(allCategories, categoryId, chipsWeight, (bg0) onCategorySelected, composer, 0, 0);
       Object openSheet = composer.K();
       if (openSheet == empty) {
-        openSheet = new p9(sheetVisible, 20);
+        openSheet = new SheetFlagSetter(sheetVisible, 20);
         composer.g0(openSheet);
       }
       gq0.h((qf0) openSheet, null, false, null, null, composer, 1572870);
@@ -939,14 +939,14 @@ public abstract class AppComposables {
         composer.W(-918223295);
         Object closeSheet = composer.K();
         if (closeSheet == empty) {
-          closeSheet = new p9(sheetVisible, 21);
+          closeSheet = new SheetFlagSetter(sheetVisible, 21);
           composer.g0(closeSheet);
         }
         // closeSheet goes in as m61.a's first argument and, like openSheet, wraps the same holder.
-        // The sheet content fv0 receives the full category list, the filter, the callback and the
+        // The sheet content CategorySheetContent receives the full category list, the filter, the callback and the
         // holder.
         m61.a((qf0) closeSheet, null, m61.f(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-            c41.w(-1412779257, new fv0(allCategories, filter, onFilterChange, sheetVisible, 1), composer), composer,
+            c41.w(-1412779257, new CategorySheetContent(allCategories, filter, onFilterChange, sheetVisible, 1), composer), composer,
             6, 8186);
       } else {
         composer.W(1588640290);
@@ -957,7 +957,7 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new g31(categories, filter, onFilterChange, changed, 11);
+      scope.d = new ThreeArgRestart(categories, filter, onFilterChange, changed, 11);
     }
   }
 
@@ -972,8 +972,8 @@ public abstract class AppComposables {
     int dirty = changed | (composer.g(active) ? 4 : 2) | (composer.h(onTrailingAction) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
       t61 headerModifier = h2.R(mo2.X(n22.a), 18.0F, 3.0F, 6.0F, 2.0F);
-      rh centerVertically = e3.p;
-      cv1 rowPolicy = bv1.a(new pd(6.0F, true, new c(4)), centerVertically, composer, 54);
+      VerticalAlignment centerVertically = e3.p;
+      cv1 rowPolicy = bv1.a(new SpacedArrangement(6.0F, true, new c(4)), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, headerModifier);
@@ -991,30 +991,30 @@ public abstract class AppComposables {
       er0.A(e3.A, composer, materializedModifier);
       c41.e(cs0.w(R.drawable.ic_launcher, composer), n22.f(q61.a, 29.0F), null, null, 0.0F, composer, 440);
       ou0 titleWeight = new ou0(1.0F, true);
-      ae2 titleStyle = ((fh2) composer.j(hh2.a)).g;
+      ae2 titleStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).g;
       ve0 boldFont = ve0.l;
       long letterSpacing = dt0.s(-0.6);
-      jd2.b("Launchpad", titleWeight, colorWhite, 0L, boldFont, letterSpacing, null, 0L, 2, false, 1, 0, titleStyle,
+      Texts.text("Launchpad", titleWeight, colorWhite, 0L, boldFont, letterSpacing, null, 0L, 2, false, 1, 0, titleStyle,
           composer, 1573254, 24960, 110264);
       // dirty << 3 & 0x70 moves active's slot from bits 1-3 up to bits 4-6 of h2.c's changed
       // value.
       h2.c(active, null, null, null, null, composer, 0x180006 | dirty << 3 & 0x70);
-      gq0.i(onLeadingAction, null, false, null, null, kq1.k, composer, 1572870, 62);
+      gq0.i(onLeadingAction, null, false, null, null, AppComposablesSingletons.k, composer, 1572870, 62);
       // dirty >> 6 & 0xe moves onTrailingAction's slot from bits 7-9 down to gq0.i's
       // first-parameter slot.
-      gq0.i(onTrailingAction, null, false, null, null, kq1.l, composer, dirty >> 6 & 0xe | 0x180000, 62);
+      gq0.i(onTrailingAction, null, false, null, null, AppComposablesSingletons.l, composer, dirty >> 6 & 0xe | 0x180000, 62);
       composer.p(true);
     } else {
       composer.Q();
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new o51(active, onLeadingAction, onTrailingAction, changed);
+      scope.d = new HomeHeaderRestart(active, onLeadingAction, onTrailingAction, changed);
     }
   }
 
   /**
-   * Draws a bar in colorDark whose content m51 receives section, onSelect and count. The section
+   * Draws a bar in colorDark whose content NavigationBarContent receives section, onSelect and count. The section
    * is compared by its ordinal through composer.d, the same check used for count.
    */
   public static final void HomeNavigationBar(HomeSection section, int count, bg0 onSelect, yg0 composer,
@@ -1023,14 +1023,14 @@ public abstract class AppComposables {
     int dirty = (composer.d(section.ordinal()) ? 4 : 2) | changed | (composer.d(count) ? 32 : 16)
         | (composer.h(onSelect) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      lr content = c41.w(147179131, new m51(section, onSelect, count), composer);
+      lr content = c41.w(147179131, new NavigationBarContent(section, onSelect, count), composer);
       a82.a(null, null, colorDark, 0L, 0.0F, 0.0F, content, composer, 12583296, 123);
     } else {
       composer.Q();
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new m51(section, count, onSelect, changed);
+      scope.d = new NavigationBarContent(section, count, onSelect, changed);
     }
   }
 
@@ -1062,10 +1062,10 @@ public abstract class AppComposables {
       boolean keyboardChanged = composer.f(keyboard);
       Object remembered = composer.K();
       Object empty = ComposerDefaults.EMPTY;
-      // The IME action lambda nv0 wraps the w42 read from et.q and is rebuilt whenever that
+      // The IME action lambda HideKeyboardAction wraps the w42 read from et.q and is rebuilt whenever that
       // instance changes.
       if (keyboardChanged || remembered == empty) {
-        remembered = new nv0(7, keyboard);
+        remembered = new HideKeyboardAction(7, keyboard);
         composer.g0(remembered);
       }
       bg0 onImeAction = (bg0) remembered;
@@ -1086,25 +1086,25 @@ public abstract class AppComposables {
           unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
           unspecified, unspecified);
       uu1 shape = vu1.a(20.0F);
-      // 0x380 isolates onQueryChange's slot; code 256 means it changed and the jh0 wrapper must
+      // 0x380 isolates onQueryChange's slot; code 256 means it changed and the ChoiceCallback wrapper must
       // capture the new callback.
       int callbackChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
       Object onValueChange = composer.K();
       if (callbackChanged != 0 || onValueChange == empty) {
-        onValueChange = new jh0(onQueryChange, 2);
+        onValueChange = new ChoiceCallback(onQueryChange, 2);
         composer.g0(onValueChange);
       }
       // dirtyAll & 0xe passes query's slot straight through as the first argument. The trailing
       // content t51 captures both query and onQueryChange.
-      er0.j(query, (bg0) onValueChange, fillModifier, false, null, c41.w(-1279326063, new s11(hint, 1), composer),
-          kq1.n, c41.w(-807969713, new t51(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
+      er0.j(query, (bg0) onValueChange, fillModifier, false, null, c41.w(-1279326063, new PlaceholderText(hint, 1), composer),
+          AppComposablesSingletons.n, c41.w(-807969713, new t51(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
           true, 0, 0, shape, fieldColors, composer, dirtyAll & 0xe | 0x36c00180);
     } else {
       composer.Q();
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new ov0(query, hint, onQueryChange, changed, defaults);
+      scope.d = new SearchFieldRestart(query, hint, onQueryChange, changed, defaults);
     }
   }
 
@@ -1118,7 +1118,7 @@ public abstract class AppComposables {
     // title's slot and bit 0.
     int dirty = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | 0x30;
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      dq columnPolicy = bq.a(new pd(5.0F, true, new c(4)), e3.r, composer, 6);
+      dq columnPolicy = bq.a(new SpacedArrangement(5.0F, true, new c(4)), e3.r, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, q61.a);
@@ -1134,8 +1134,8 @@ public abstract class AppComposables {
       er0.A(e3.D, composer, hashKey);
       er0.y(composer);
       er0.A(e3.A, composer, materializedModifier);
-      ae2 titleStyle = ((fh2) composer.j(hh2.a)).d;
-      jd2.b(title, null, 0L, 0L, ve0.l, dt0.t(-1), null, 0L, 0, false, 0, 0, titleStyle, composer,
+      ae2 titleStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).d;
+      Texts.text(title, null, 0L, 0L, ve0.l, dt0.t(-1), null, 0L, 0, false, 0, 0, titleStyle, composer,
           dirty & 0xe | 0x6180000, 0, 130750);
       composer.W(2034331138);
       composer.p(false);
@@ -1145,7 +1145,7 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new a6(changed, 2, title);
+      scope.d = new SectionTitleRestart(changed, 2, title);
     }
   }
 
@@ -1154,7 +1154,7 @@ public abstract class AppComposables {
    * icon and label. label adds no bits of its own: icon is read into bits 7-9 and onClick into
    * bits 10-12.
    */
-  public static final void ShortcutCard(String label, bm0 icon, qf0 onClick, yg0 composer, int changed) {
+  public static final void ShortcutCard(String label, ImageVector icon, qf0 onClick, yg0 composer, int changed) {
     composer.Y(1627989382);
     int dirty = changed | (composer.f(icon) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
     if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1168,7 +1168,7 @@ public abstract class AppComposables {
     }
     nr1 scope = composer.r();
     if (scope != null) {
-      scope.d = new g31(label, icon, onClick, changed, 12);
+      scope.d = new ThreeArgRestart(label, icon, onClick, changed, 12);
     }
   }
 
@@ -1185,7 +1185,7 @@ public abstract class AppComposables {
       } else {
         percent = null;
       }
-      dq columnPolicy = bq.a(new pd(6.0F, true, new c(4)), e3.r, composer, 6);
+      dq columnPolicy = bq.a(new SpacedArrangement(6.0F, true, new c(4)), e3.r, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       t61 materializedModifier = mo2.I(composer, q61.a);
@@ -1203,8 +1203,8 @@ public abstract class AppComposables {
       er0.A(e3.A, composer, materializedModifier);
       String status = percent == null ? "Preparing download"
           : percent.intValue() >= 100 ? "Finishing download" : "Downloading \u00b7 " + percent + "%";
-      ae2 statusStyle = ((fh2) composer.j(hh2.a)).l;
-      jd2.b(status, null, colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 0, 131066);
+      ae2 statusStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).l;
+      Texts.text(status, null, colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 0, 131066);
       if (progress == null) {
         composer.W(-2020237537);
         // Unknown size: indeterminate indicator
@@ -1212,13 +1212,13 @@ public abstract class AppComposables {
         composer.p(false);
       } else {
         composer.W(-2020156534);
-        // wa.b receives progress with its slot bits. Its u52 result is wrapped by l51, which is
+        // wa.b receives progress with its slot bits. Its u52 result is wrapped by DownloadProgressSource, which is
         // rebuilt only when that result changes and is then passed to ep1.b.
         u52 animatedProgress = wa.b(progress, null, composer, dirty & 0xe | 0xc00, 22);
         boolean progressChanged = composer.f(animatedProgress);
         Object progressProvider = composer.K();
         if (progressChanged || progressProvider == ComposerDefaults.EMPTY) {
-          progressProvider = new l51(animatedProgress, 0);
+          progressProvider = new DownloadProgressSource(animatedProgress, 0);
           composer.g0(progressProvider);
         }
         ep1.b((qf0) progressProvider, n22.a, 0L, 0L, 0, 0.0F, null, composer, 48);

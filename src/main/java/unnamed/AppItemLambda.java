@@ -89,7 +89,7 @@ public final class AppItemLambda implements hg0 {
 				final Object emptyMarker = ComposerDefaults.EMPTY;
 				if (h || objectK == emptyMarker) {
 					final f91 selectedState = this.selectedState;
-					objectK = new gk0(1, json, selectedState);
+					objectK = new SelectAppAction(1, json, selectedState);
 					composer.g0(objectK);
 				}
 				final qf0 selectAction = (qf0) objectK;
@@ -114,7 +114,7 @@ public final class AppItemLambda implements hg0 {
 					final r42 routes2 = this.routes;
 					final CoroutineScope viewModel2 = this.viewModel;
 					final Map cache2 = this.cache;
-					final p21 itemAction = new p21(viewModel2, listState, routes2, activity, cache2, json);
+					final InstallAction itemAction = new InstallAction(viewModel2, listState, routes2, activity, cache2, json);
 					composer.g0(itemAction);
 					objectK3 = itemAction;
 				}

@@ -1,7 +1,7 @@
 /*
  * Keeps an asset path, a cache file, an executor and a failure handler, and picks a version byte
  * array by SDK level. It opens assets as streams and hands numbered work items with payloads to
- * the executor as cr tasks.
+ * the executor as ResultReportRunnable tasks.
  */
 package unnamed;
 
@@ -62,10 +62,10 @@ public final class AssetFileLoader {
 	}
 
 	/**
-	 * Each call submits a new cr task carrying n, the fixed code 2, this loader and the payload.
+	 * Each call submits a new ResultReportRunnable task carrying n, the fixed code 2, this loader and the payload.
 	 * The task runs on the executor's thread, not the caller's.
 	 */
 	public final void dispatch(final int n, final Serializable serializable) {
-		executor.execute(new cr(n, 2, this, serializable));
+		executor.execute(new ResultReportRunnable(n, 2, this, serializable));
 	}
 }

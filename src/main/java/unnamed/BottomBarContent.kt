@@ -14,7 +14,7 @@ class BottomBarContent(
     @JvmField val currentTab: Any,
     @JvmField val installs: StateMap,
     @JvmField val scope: Scope,
-    @JvmField val tabState: cz,
+    @JvmField val tabState: TabState,
     @JvmField val kind: Int,
 ) : Lambda2 {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import org.json.JSONObject
 import unnamed.Category as CatalogCategory
 import unnamed.IntCell as DiscoverPagingState
-import unnamed.m10 as DiscoverRepository
+import unnamed.SearchQuery as DiscoverRepository
 
 class DiscoverCatalogLoader(
     val repository: DiscoverRepository,

@@ -86,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                         Trace.beginSection("ContentCapture:changeChecker");
                         try {
                             view.u(true);
-                            ep0 previousIds = captureManager.o;
+                            IntObjectMap previousIds = captureManager.o;
                             // keys and metadata form an open-addressed set. Each long in metadata
                             // packs eight one-byte control codes, one for each slot in keys.
                             int[] keys = previousIds.b;

@@ -76,7 +76,7 @@ public final class ItemList {
 
         @Override
         public Object g(Object scope, Object composer, Object changed) {
-            jd2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hj.ui(composer), 0, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hj.ui(composer), 0, 0, 262142);
             return Unit.INSTANCE;
         }
     }

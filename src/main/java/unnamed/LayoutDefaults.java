@@ -9,8 +9,8 @@ public final class LayoutDefaults {
     public static final NodeSetter setLocalMap = qr.SET_LOCALS;
     public static final NodeSetter setMeasurePolicy = qr.SET_MEASURE_POLICY;
     public static final qh defaultHorizontalAlignment = new qh(androidx.compose.ui.Alignment.Companion.getStart());
-    public static final rh defaultVerticalAlignment = new rh(androidx.compose.ui.Alignment.Companion.getTop());
-    public static final rh centerVertically = new rh(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment defaultVerticalAlignment = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
 
     private LayoutDefaults() {
     }

@@ -34,7 +34,7 @@ public final class MainScreenContent implements gg0 {
      * Kind 1: all five values go into one PermissionAction, and fullscreenState also feeds
      * MainActivity.isSet.
      */
-    public MainScreenContent(CoroutineScope context, MainActivity activity, f91 fullscreenState, ComposerListener viewModel, g32 callback) {
+    public MainScreenContent(CoroutineScope context, MainActivity activity, f91 fullscreenState, ComposerListener viewModel, MessageHost callback) {
         this.kind = 1;
         this.context = context;
         this.activity = activity;
@@ -87,7 +87,7 @@ public final class MainScreenContent implements gg0 {
                 List options = (List) activity;
                 FileSelector selector = (FileSelector) callback;
                 f91 viewModelState = (f91) viewModel;
-                eq composeContext = (eq) receiver;
+                ComposeContext composeContext = (ComposeContext) receiver;
                 yg0 composer1 = (yg0) composer;
                 int flags = (Integer) changedFlags;
                 composeContext.getClass();
@@ -97,7 +97,7 @@ public final class MainScreenContent implements gg0 {
                 if (composer1.N(flags & 1, (flags & 0x11) != 16)) {
                     pa0 colorScheme = n22.a;
                     t61 modifier = h2.O(colorScheme, 12.0F);
-                    pd shapeSpec = new pd(4.0F, true, new c(4));
+                    SpacedArrangement shapeSpec = new SpacedArrangement(4.0F, true, new c(4));
                     qh colorTokens = e3.r;
                     dq painter = bq.a(shapeSpec, colorTokens, composer1, 6);
                     // Every node block in g follows this order: take T's hash and l(), build the
@@ -127,8 +127,8 @@ public final class MainScreenContent implements gg0 {
                     er0.A(setModifier, composer1, modifier1);
                     q61 emptyModifier = q61.a;
                     t61 modifier2 = h2.S(emptyModifier, 12.0F, 3.0F, 0.0F, 0.0F, 12);
-                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = hh2.a;
-                    jd2.b("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).h, composer1, 54, 0, 131068);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
+                    Texts.text("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).h, composer1, 54, 0, 131068);
                     f91 fullscreenState = this.fullscreenState;
                     ScreenRotation value = (ScreenRotation) fullscreenState.getValue();
                     // With a non-null label, a "Use device default" OptionItem whose value is null
@@ -153,7 +153,7 @@ public final class MainScreenContent implements gg0 {
                     if (defaultLabel == null) {
                         composer1.W(667396794);
                         t61 modifier3 = h2.Q(n22.d(colorScheme, 52.0F, Float.NaN), 12.0F, 0.0F, 2);
-                        cv1 animationState = bv1.a(new pd(10.0F, true, new c(4)), e3.p, composer1, 54);
+                        cv1 animationState = bv1.a(new SpacedArrangement(10.0F, true, new c(4)), e3.p, composer1, 54);
                         int hashCode1 = Long.hashCode(composer1.T);
                         androidx.compose.runtime.CompositionLocalMap scope2 = composer1.l();
                         t61 modifier4 = mo2.I(composer1, modifier3);
@@ -184,9 +184,9 @@ public final class MainScreenContent implements gg0 {
                         er0.A(setVersion, composer1, hashCode2);
                         er0.y(composer1);
                         er0.A(setModifier, composer1, modifier5);
-                        jd2.b("Launch in fullscreen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).k, composer1, 6, 0, 131070);
+                        Texts.text("Launch in fullscreen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).k, composer1, 6, 0, 131070);
                         ae2 textColor = ((fh2) composer1.j(typographyKey)).l;
-                        jd2.b("Start apps and games with the player bars hidden.", null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer1, 390, 0, 131066);
+                        Texts.text("Start apps and games with the player bars hidden.", null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer1, 390, 0, 131066);
                         // Ends the text node opened with painter2, so the switch that follows is
                         // placed in the enclosing animationState node.
                         composer1.p(true);
@@ -247,7 +247,7 @@ public final class MainScreenContent implements gg0 {
                 CoroutineScope coroutineScope = (CoroutineScope) context;
                 MainActivity activity1 = (MainActivity) activity;
                 ComposerListener listener = (ComposerListener) viewModel;
-                g32 listState = (g32) callback;
+                MessageHost listState = (MessageHost) callback;
                 su0 columnScope = (su0) receiver;
                 yg0 composer2 = (yg0) composer;
                 int flags1 = (Integer) changedFlags;
@@ -279,7 +279,7 @@ public final class MainScreenContent implements gg0 {
                 CoroutineScope coroutineScope = (CoroutineScope) activity;
                 MainActivity activity1 = (MainActivity) viewModel;
                 qf0 function = (qf0) callback;
-                eq composeContext = (eq) receiver;
+                ComposeContext composeContext = (ComposeContext) receiver;
                 yg0 composer3 = (yg0) composer;
                 int flags2 = (Integer) changedFlags;
                 int kindId = MainActivity.NO_FLAGS;
@@ -287,7 +287,7 @@ public final class MainScreenContent implements gg0 {
                 if (composer3.N(flags2 & 1, (flags2 & 0x11) != 16)) {
                     q61 emptyModifier = q61.a;
                     t61 modifier = h2.O(emptyModifier, 18.0F);
-                    dq painter = bq.a(new pd(10.0F, true, new c(4)), e3.r, composer3, 6);
+                    dq painter = bq.a(new SpacedArrangement(10.0F, true, new c(4)), e3.r, composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap scope = composer3.l();
                     t61 modifier1 = mo2.I(composer3, modifier);
@@ -308,10 +308,10 @@ public final class MainScreenContent implements gg0 {
                     er0.y(composer3);
                     qr setModifier = e3.A;
                     er0.A(setModifier, composer3, modifier1);
-                    jd2.b("Preserved device progress", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer3.j(hh2.a)).h, composer3, 6, 0, 131070);
+                    Texts.text("Preserved device progress", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer3.j(TypographyLocals.LOCAL)).h, composer3, 6, 0, 131070);
                     // Joins the record's slot_id and channel as read through mo2.Y. For example,
                     // slot_id 3 and channel main give "3 · main".
-                    jd2.b(mo2.Y("slot_id", object) + " · " + mo2.Y("channel", object), null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                    Texts.text(mo2.Y("slot_id", object) + " · " + mo2.Y("channel", object), null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                     f91 fullscreenState = this.fullscreenState;
                     // Here the Boolean in fullscreenState is read directly and negated, so it must
                     // not be null or the unboxing throws.
@@ -325,7 +325,7 @@ public final class MainScreenContent implements gg0 {
                         composer3.g0(rememberedValue5);
                     }
                     ug2.l((qf0) rememberedValue5, null, notFullscreen, null, null, null, DialogContent.preservedProgressButtonContent, composer3, 805306368, 506);
-                    cv1 animationState = bv1.a(new pd(8.0F, true, new c(4)), e3.o, composer3, 6);
+                    cv1 animationState = bv1.a(new SpacedArrangement(8.0F, true, new c(4)), e3.o, composer3, 6);
                     int hashCode1 = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap scope2 = composer3.l();
                     t61 modifier2 = mo2.I(composer3, emptyModifier);

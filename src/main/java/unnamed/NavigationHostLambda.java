@@ -1,7 +1,7 @@
 /*
  * Body of a composable lambda that takes a box scope and renders the mobile navigation host. It
  * holds about thirty pieces of navigation and UI state, which are only read, never reassigned.
- * When invoked, it builds a modifier from the scope plus window insets and stores two zc0
+ * When invoked, it builds a modifier from the scope plus window insets and stores two HomeTransitionFunctions
  * callbacks in the composer's slots on first run. It wraps every captured value into a
  * PermissionPageContent composable (the R8 a21) and passes everything to ug2.b under the label
  * "Mobile navigation". If N returns false, the body is skipped through Q().
@@ -19,7 +19,7 @@ public final class NavigationHostLambda implements gg0 {
     public final Map arguments;
     public final xh1 pagerState;
     public final f91 contentState;
-    public final g32 bottomBar;
+    public final MessageHost bottomBar;
     public final MainActivity activity;
     public final boolean enabled;
     public final r42 routes;
@@ -30,18 +30,18 @@ public final class NavigationHostLambda implements gg0 {
     public final CoroutineScope viewModel;
     public final f91 selectedTab;
     public final f91 tabIndex;
-    public final x12 scope;
+    public final TopBarModel scope;
     public final Map cache;
     public final f91 drawerState;
     public final f91 snackbarHost;
     public final f91 fabVisibility;
     public final fm1 navState;
-    public final m10 navigator;
+    public final SearchQuery navigator;
     public final String route;
     public final f91 searchText;
     public final f91 themeState;
     public final f91 appBarState;
-    public final cz drawer;
+    public final TabState drawer;
     public final f91 fabState;
     public final xh1 listState;
     public final f91 sheetState;
@@ -54,7 +54,7 @@ public final class NavigationHostLambda implements gg0 {
      * this constructor's order.
      */
     public NavigationHostLambda(
-            final x12 scope,
+            final TopBarModel scope,
             final MainActivity activity,
             final fm1 navState,
             final boolean enabled,
@@ -64,18 +64,18 @@ public final class NavigationHostLambda implements gg0 {
             final Map arguments,
             final xh1 pagerState,
             final f91 titleState,
-            final cz drawer,
+            final TabState drawer,
             final f91 menuState,
             final f91 searchText,
             final f91 themeState,
             final f91 appBarState,
             final f91 contentState,
-            final g32 bottomBar,
+            final MessageHost bottomBar,
             final f91 fabState,
             final Map cache,
             final f91 userState,
             final f91 settingsState,
-            final m10 navigator,
+            final SearchQuery navigator,
             final f91 selectedTab,
             final f91 tabIndex,
             final f91 drawerState,
@@ -140,19 +140,19 @@ public final class NavigationHostLambda implements gg0 {
             WeakHashMap insetsMap = ul2.w;
             qa insets = fa2.j(composer).b;
             t61 androidModifier = h2.a0(baseModifier, new xx0(insets, 15));
-            // A new zc0(18) is created and handed to g0 only when K returns the ComposerDefaults.EMPTY marker.
+            // A new HomeTransitionFunctions(18) is created and handed to g0 only when K returns the ComposerDefaults.EMPTY marker.
             // Otherwise the stored instance is reused, and the second callback follows the same
-            // pattern with zc0(19).
+            // pattern with HomeTransitionFunctions(19).
             Object rememberedValue = composer.K();
             Object emptyMarker = ComposerDefaults.EMPTY;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = new zc0(18);
+                rememberedValue = new HomeTransitionFunctions(18);
                 composer.g0(rememberedValue);
             }
             bg0 firstCallback = (bg0) rememberedValue;
             Object rememberedValue2 = composer.K();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new zc0(19);
+                rememberedValue2 = new HomeTransitionFunctions(19);
                 composer.g0(rememberedValue2);
             }
             bg0 secondCallback = (bg0) rememberedValue2;

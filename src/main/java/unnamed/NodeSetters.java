@@ -10,7 +10,7 @@ public final class NodeSetters {
     public static final SetterFunction SET_MEASURE_POLICY = qr.SET_MEASURE_POLICY;
     public static final SetterFunction SET_KEY_HASH = qr.SET_KEY_HASH;
     public static final qh COLUMN_ALIGNMENT = new qh(androidx.compose.ui.Alignment.Companion.getStart());
-    public static final rh ROW_ALIGNMENT = new rh(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final VerticalAlignment ROW_ALIGNMENT = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
 
     private NodeSetters() {
     }

@@ -31,7 +31,7 @@ class NoticeConfirmButton(
                 UiKit.launch(scope, null, null,
                     pageLoadCoroutine(uncheckedCast(noticeText), activity, uncheckedCast(catalog), uncheckedCast(selectedApp),
                         uncheckedCast(accountOpen), uncheckedCast(noticeOpen), uncheckedCast(pendingSelection), scope,
-                        uncheckedCast(messages)), 3)
+                        uncheckedCast<MessageHost>(messages)), 3)
                 return Unit
             }
         }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.JsonValue as DownloadEntry
-import unnamed.g32 as MessageHost
 
 // Parses the entered text and hands it to the activity; on failure clears the loading flag and reports the error.
 fun pageLoadCoroutine(

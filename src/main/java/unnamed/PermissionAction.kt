@@ -16,7 +16,7 @@ class PermissionAction(
     @JvmField val activity: MainActivity,
     @JvmField val busy: f91<Any?>,
     @JvmField val counter: ComposerListener,
-    @JvmField val messages: g32,
+    @JvmField val messages: MessageHost,
     @JvmField val kind: Int,
 ) : qf0 {
     override fun a(): Any? {

@@ -42,7 +42,7 @@ public final class PermissionContentLambda implements hg0 {
     public final ValueState libraryAppending;
     public final boolean isConnected;
     public final ClientCallback scope;
-    public final cz tabState;
+    public final TabState tabState;
     public final ValueState downloadsLoading;
     public final ValueState downloads;
     public final String account;
@@ -58,16 +58,16 @@ public final class PermissionContentLambda implements hg0 {
     public final ValueState taxonomy;
     public final ValueState selectedApp;
     public final ValueState launching;
-    public final g32 messages;
+    public final MessageHost messages;
     public final ValueState pendingSelection;
 
     public PermissionContentLambda(Map listStates, ValueState query, ValueState libraryEnd, StyleProvider filters, ValueState categoryFilter,
                                    ValueState sortFilter, ValueState libraryItems, ValueState libraryLoading, ValueState libraryAppending,
-                                   boolean isConnected, ClientCallback scope, cz tabState, ValueState downloadsLoading, ValueState downloads,
+                                   boolean isConnected, ClientCallback scope, TabState tabState, ValueState downloadsLoading, ValueState downloads,
                                    String account, MainActivity activity, JsonMap installs, ValueState catalog, Map installJobs,
                                    ComposerListener installCounter, ValueState accountOpen, ValueState discoverData,
                                    ComposerListener libraryVersion, ComposerListener reloadCounter, ValueState taxonomy,
-                                   ValueState selectedApp, ValueState launching, g32 messages, ValueState pendingSelection) {
+                                   ValueState selectedApp, ValueState launching, MessageHost messages, ValueState pendingSelection) {
         this.listStates = listStates;
         this.query = query;
         this.libraryEnd = libraryEnd;
@@ -137,9 +137,9 @@ public final class PermissionContentLambda implements hg0 {
             item(list, c -> AppComposables.FeaturedAppCard(app, () -> select(app), c, 0));
         }
         List items = (List) libraryItems.getValue();
-        nd1.h(list, items, new StateCallback(selectedApp, 2));
+        AppListRows.h(list, items, new StateCallback(selectedApp, 2));
         if (Boolean.TRUE.equals(libraryLoading.getValue()) || Boolean.TRUE.equals(libraryAppending.getValue())) {
-            fw0.K(list, nd1.z, 3);
+            fw0.K(list, AppListRows.z, 3);
         } else if (items.isEmpty()) {
             message(list, isConnected ? "No apps match these filters." : "You\u2019re offline. Connect to browse the catalog.");
         } else if (Boolean.TRUE.equals(libraryEnd.getValue())) {
@@ -152,9 +152,9 @@ public final class PermissionContentLambda implements hg0 {
 
     private Unit library(Object list) {
         List items = (List) downloads.getValue();
-        nd1.h(list, items, new StateCallback(selectedApp, 2));
+        AppListRows.h(list, items, new StateCallback(selectedApp, 2));
         if (Boolean.TRUE.equals(downloadsLoading.getValue())) {
-            fw0.K(list, nd1.z, 3);
+            fw0.K(list, AppListRows.z, 3);
         } else if (items.isEmpty()) {
             message(list, "Your library is empty. Apps you get show up here.");
         }

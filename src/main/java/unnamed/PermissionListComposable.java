@@ -29,7 +29,7 @@ public final class PermissionListComposable implements bg0
   public final boolean showDetails;
   public final JSONObject item;
   /**
-   * Renders each visible entry when nd1.h adds the entries to the list.
+   * Renders each visible entry when AppListRows.h adds the entries to the list.
    */
   public final Callback contentBlock;
   public final fm1 stateHolder;
@@ -82,7 +82,7 @@ public final class PermissionListComposable implements bg0
     fm1 stateHolder = this.stateHolder;
     // A null item selects the list layout, and a non-null item selects the detail layout.
     if (item == null) {
-      qm header = new qm(3, stateHolder);
+      PlaybackDefaultsItem header = new PlaybackDefaultsItem(3, stateHolder);
       fw0.K(listScope, new lr(header, true, 1146440400), 3);
       f91 titleState = this.titleState;
       SettingsContent searchField = new SettingsContent((MutableState) titleState, 0);
@@ -117,20 +117,20 @@ public final class PermissionListComposable implements bg0
 
       u52 state = this.loadingState;
       if ((Boolean) state.getValue()) {
-        fw0.K(listScope, nd1.z, 3);
+        fw0.K(listScope, AppListRows.z, 3);
       }
 
       // The empty-state row needs loading to be false, so it never appears together with the
       // loading row.
       if (!(Boolean) state.getValue() && visible.isEmpty()) {
-        g11 emptyContent = new g11(filterState, titleState, 0);
+        EmptyAppListItem emptyContent = new EmptyAppListItem(filterState, titleState, 0);
         fw0.K(listScope, new lr(emptyContent, true, 1894383650), 3);
       }
 
       // The visible entries are always added, after any loading or empty-state row.
-      nd1.h(listScope, visible, this.contentBlock);
+      AppListRows.h(listScope, visible, this.contentBlock);
     } else {
-      n11 detailHeader = new n11(2, stateHolder, deviceId);
+      AppPlaybackItem detailHeader = new AppPlaybackItem(2, stateHolder, deviceId);
       fw0.K(listScope, new lr(detailHeader, true, -218539239), 3);
       f91 deviceState = this.deviceState;
       JSONObject deviceJson = (JSONObject) deviceState.getValue();
@@ -138,7 +138,7 @@ public final class PermissionListComposable implements bg0
       // optJSONArray returns null when "device_permissions" is absent. In that case, or when
       // deviceState holds no JSON, v00.a receives null.
       Set permissionsSet = v00.a(deviceJson != null ? deviceJson.optJSONArray("device_permissions") : null);
-      h11 details = new h11(permissionsSet, this.activity, item, showDetails, deviceState, pendingState, grantedState);
+      AppPermissionsItem details = new AppPermissionsItem(permissionsSet, this.activity, item, showDetails, deviceState, pendingState, grantedState);
       fw0.K(listScope, new lr(details, true, -126681008), 3);
     }
     return Unit.INSTANCE;

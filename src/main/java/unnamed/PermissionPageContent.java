@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public final class PermissionPageContent
 implements ComposableFunction4 {
-    public PermissionPageContent(MainActivity mainactivity, ScopedSettings fileselector, boolean flag, JsonMap jsonmap, ClientCallback clientcallback, String s, Map map, ComposerListener composerlistener, ValueState mutablestate, cz screenshothelper, ValueState mutablestate1, ValueState mutablestate2, ValueState mutablestate3, ValueState mutablestate4, ValueState mutablestate5, g32 liststate1, ValueState mutablestate6, Map map1, ValueState mutablestate7, ValueState mutablestate8, StyleProvider styleprovider, ValueState mutablestate9, ValueState mutablestate10, ValueState mutablestate11, ValueState mutablestate12, ValueState mutablestate13, ValueState mutablestate14, ComposerListener composerlistener1, ComposerListener composerlistener2, ValueState mutablestate15, ValueState mutablestate16) {
+    public PermissionPageContent(MainActivity mainactivity, ScopedSettings fileselector, boolean flag, JsonMap jsonmap, ClientCallback clientcallback, String s, Map map, ComposerListener composerlistener, ValueState mutablestate, TabState screenshothelper, ValueState mutablestate1, ValueState mutablestate2, ValueState mutablestate3, ValueState mutablestate4, ValueState mutablestate5, MessageHost liststate1, ValueState mutablestate6, Map map1, ValueState mutablestate7, ValueState mutablestate8, StyleProvider styleprovider, ValueState mutablestate9, ValueState mutablestate10, ValueState mutablestate11, ValueState mutablestate12, ValueState mutablestate13, ValueState mutablestate14, ComposerListener composerlistener1, ComposerListener composerlistener2, ValueState mutablestate15, ValueState mutablestate16) {
         super();
         activity = mainactivity;
         permissionRequester = fileselector;
@@ -59,7 +59,7 @@ implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         // The second argument is the page state and the third is the composer.
-        x12 state = (x12)obj1;
+        TopBarModel state = (TopBarModel)obj1;
         UiComposer composer = (UiComposer)obj2;
         JSONObject selectedApp = state.selectedApp;
         boolean showingList = state.showingList;
@@ -116,7 +116,7 @@ implements ComposableFunction4 {
             ComposerListener onGrant = this.onGrant;
             ValueState titleState = this.titleState;
             ValueState selectedState = this.selectedState;
-            g32 listState = this.listState;
+            MessageHost listState = this.listState;
             // A selected app switches to the detail view; with no selection the scaffold branch
             // runs.
             if(selectedApp != null) {
@@ -179,7 +179,7 @@ implements ComposableFunction4 {
             } else {
                 composer.startReplaceGroup(725412345);
                 FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                cz scope = this.scope;
+                TabState scope = this.scope;
                 // The content lambda is registered under a fixed key and captures most of the held
                 // states, so the scaffold's content can read and update them.
                 ComposableLambdaHandle content = ComposableLambdas.composableLambda(-1154590627,
@@ -205,7 +205,7 @@ implements ComposableFunction4 {
     public final ValueState iconState;
     public final ValueState jsonState;
     public final boolean isOnboarding;
-    public final g32 listState;
+    public final MessageHost listState;
     public final JsonMap statusMap;
     public final ValueState loadingState;
     public final ValueState serviceState;
@@ -214,7 +214,7 @@ implements ComposableFunction4 {
     public final ValueState selectedState;
     public final ValueState resultState;
     public final ValueState rationaleState;
-    public final cz scope;
+    public final TabState scope;
     public final StyleProvider styleProvider;
     public final ValueState appsState;
     public final String packageName;

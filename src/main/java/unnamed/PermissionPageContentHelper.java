@@ -27,7 +27,7 @@ public final class PermissionPageContentHelper implements bg0 {
     public final JsonMap installs;
     public final ClientCallback scope;
     public final ValueState launching;
-    public final g32 messages;
+    public final MessageHost messages;
     public final ValueState activeSession;
 
     /** The permissions-card variant. appId is the app, account the account (PermissionsScreen's field names swap them). */
@@ -51,7 +51,7 @@ public final class PermissionPageContentHelper implements bg0 {
 
     /** The launch variant of an app's details. */
     public PermissionPageContentHelper(JSONObject app, JsonMap installs, MainActivity activity, ClientCallback scope, ValueState launching,
-                                       String account, g32 messages, ValueState activeSession) {
+                                       String account, MessageHost messages, ValueState activeSession) {
         this.kind = 1;
         this.app = app;
         this.installs = installs;

@@ -2,8 +2,8 @@
  * Shared compose tokens under one name: the ComposeUiNode setters (modifier, composition locals,
  * measure policy, composite key hash), the Alignment constants the screens use, the WebView
  * feature check, and DEFAULT, the "nothing placed yet" value a placement state starts from.
- * The setters are the qr wrappers of the real ComposeUiNode setters, the alignments the qh / rh /
- * sh wrappers of the real Alignment values.
+ * The setters are the qr wrappers of the real ComposeUiNode setters, the alignments the qh / VerticalAlignment /
+ * Alignment wrappers of the real Alignment values.
  */
 package unnamed;
 
@@ -33,13 +33,13 @@ public final class PermissionTokens {
     public static final qr ID_LOCAL = SET_KEY_HASH;
     public static final qr hashKey = SET_KEY_HASH;
 
-    public static final rh CENTER_VERTICALLY = new rh(androidx.compose.ui.Alignment.Companion.getCenterVertically());
-    public static final rh VERTICAL_ALIGNMENT = CENTER_VERTICALLY;
-    public static final rh ICON_KEY = CENTER_VERTICALLY;
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment VERTICAL_ALIGNMENT = CENTER_VERTICALLY;
+    public static final VerticalAlignment ICON_KEY = CENTER_VERTICALLY;
     public static final qh colorKey = new qh(androidx.compose.ui.Alignment.Companion.getStart());
     public static final qh DEVICE_PAINTER_TOKEN = colorKey;
-    public static final sh LEADING_ALIGNMENT = new sh(androidx.compose.ui.Alignment.Companion.getCenterStart());
-    public static final sh TRAILING_ALIGNMENT = new sh(androidx.compose.ui.Alignment.Companion.getCenterEnd());
+    public static final Alignment LEADING_ALIGNMENT = new Alignment(androidx.compose.ui.Alignment.Companion.getCenterStart());
+    public static final Alignment TRAILING_ALIGNMENT = new Alignment(androidx.compose.ui.Alignment.Companion.getCenterEnd());
 
     private PermissionTokens() {
     }

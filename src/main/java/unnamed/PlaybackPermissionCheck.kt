@@ -15,7 +15,7 @@ import org.json.JSONObject
 import kotlin.coroutines.resume
 import unnamed.PermissionRequest as BluetoothRequest
 import unnamed.PlayerSettings as PreparedProject
-import unnamed.g32 as ListState
+import unnamed.MessageHost as ListState
 
 internal suspend fun PlaybackPermissionCheck(
     launch: JSONObject,

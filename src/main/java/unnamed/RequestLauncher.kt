@@ -29,7 +29,7 @@ class RequestLauncher private constructor(
     @JvmField val jobs: MutableMap<Any?, Any?>?,
     @JvmField val installs: JsonMap?,
     @JvmField val counter: ComposerListener?,
-    @JvmField val messages: g32?,
+    @JvmField val messages: MessageHost?,
     @JvmField val option: OptionItem?,
     @JvmField val onResolved: qf0?,
     @JvmField val busy: f91<Any?>?,
@@ -39,7 +39,7 @@ class RequestLauncher private constructor(
                 counter: ComposerListener, unused: Int) :
         this(0, scope, activity, app, UiFunctions.jsonString("id", app), jobs, installs, counter, null, null, null, null)
 
-    constructor(scope: ClientCallback, activity: MainActivity, appId: String, installs: JsonMap, counter: ComposerListener, messages: g32) :
+    constructor(scope: ClientCallback, activity: MainActivity, appId: String, installs: JsonMap, counter: ComposerListener, messages: MessageHost) :
         this(1, scope, activity, null, appId, null, installs, counter, messages, null, null, null)
 
     constructor(scope: CoroutineScope, activity: MainActivity, record: JSONObject, option: OptionItem, onResolved: qf0, busy: f91<Any?>) :

@@ -7,7 +7,7 @@ package unnamed
 
 import com.solrilio.player.MainActivity
 import androidx.compose.foundation.lazy.LazyListState as cw0
-import androidx.compose.foundation.pager.PagerState as cz
+import androidx.compose.foundation.pager.PagerState
 
 class ScreenOrientationJob private constructor(private val variant: Int, private var label: Int, private val orientation: Int, private val target: Any) {
     constructor(activity: MainActivity, label: Int, orientation: Int) : this(1, label, orientation, activity)
@@ -28,7 +28,7 @@ class ScreenOrientationJob private constructor(private val variant: Int, private
                 activity.setRequestedOrientation(if (activity.isInMultiWindowMode) label else orientation)
             }
             else -> {
-                val scrollState = target as cz
+                val scrollState = target as PagerState
                 scrollState.requestScrollToPage(orientation, 0.0F)
             }
         }

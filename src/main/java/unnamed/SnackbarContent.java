@@ -27,7 +27,7 @@ public final class SnackbarContent implements Lambda2 {
             return Unit.INSTANCE;
         }
         // Modifier and snackbar content are defaulted (the real Snackbar).
-        SnackbarHostKt.SnackbarHost(((g32) messages).state, null, null, yg0.unwrap(c), 0, 6);
+        SnackbarHostKt.SnackbarHost(((MessageHost) messages).state, null, null, yg0.unwrap(c), 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The catalog filters as a value: primary is the category, secondary the sort order (m10, which
- * MainActivity calls SearchQuery, is this value). Equal filters compare equal, so composer keys
+ * The catalog filters as a value: primary is the category, secondary the sort order (SearchQuery
+ * is this value). Equal filters compare equal, so composer keys
  * that hold them change only when a filter does. The class also carries a merged library static,
  * provideContentStyle: material3's ProvideContentColorTextStyle.
  */

@@ -28,7 +28,7 @@ public final class SwitchComposableLambda implements fg0 {
 		switch (kind) {
 			case 0:
 				{
-					d3.b(content, composer, ls0.J(439));
+					DefaultMaterialTheme.b(content, composer, ls0.J(439));
 					return unit;
 				}
 			case 1:

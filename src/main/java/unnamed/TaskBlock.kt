@@ -15,7 +15,7 @@ fun TaskBlock(target: ScrollTarget, tab: Any, completion: Resumable?, kind: Int)
 
 /** Kind 21: shows [text] in the snackbar and waits until it is dismissed. */
 fun TaskBlock(messages: Any?, text: String, completion: Resumable?, kind: Int): EffectBlock = EffectBlock({
-    (messages as g32).state.showSnackbar(text)
+    (messages as MessageHost).state.showSnackbar(text)
 }, completion)
 
 /** Kind 22: whether the app object currently has a network. */

@@ -1,5 +1,5 @@
 /*
- * The typography composition local (material3 LocalTypography as TypographyLocals.LOCAL, hh2.a);
+ * The typography composition local (material3 LocalTypography as TypographyLocals.LOCAL, TypographyLocals.LOCAL);
  * consuming it gives the TextStyles of the theme.
  */
 package unnamed;

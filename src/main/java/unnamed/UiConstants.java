@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class UiConstants {
-    public static final sh topStart = e3.f;
-    public static final sh bottomCenter = e3.m;
+    public static final Alignment topStart = e3.f;
+    public static final Alignment bottomCenter = e3.m;
     public static final qh start = e3.r;
-    public static final rh centerVertically = e3.p;
+    public static final VerticalAlignment centerVertically = e3.p;
     public static final qr setMeasurePolicy = e3.C;
     public static final qr setLocalMap = e3.B;
     public static final qr setKeyHash = e3.D;

@@ -9,8 +9,8 @@ public final class UiNodeDefaults {
     public static final NodeSetter SET_COMPOSITION_LOCALS = qr.SET_LOCALS;
     public static final NodeSetter SET_VALUE = qr.SET_MEASURE_POLICY;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = qr.SET_KEY_HASH;
-    public static final rh CONFIG_KEY = new rh(androidx.compose.ui.Alignment.Companion.getCenterVertically());
-    public static final sh DEFAULT_KEY = new sh(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final VerticalAlignment CONFIG_KEY = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final Alignment DEFAULT_KEY = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
 
     private UiNodeDefaults() {
     }

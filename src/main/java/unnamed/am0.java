@@ -16,7 +16,7 @@ public final class am0 extends ImageVectorBuilder {
         return builder;
     }
 
-    public bm0 b() {
-        return new bm0(real.build());
+    public ImageVector b() {
+        return new ImageVector(real.build());
     }
 }

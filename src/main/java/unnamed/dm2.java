@@ -1,6 +1,6 @@
 /*
  * Reads the current window metrics of a context (the role of androidx.window's
- * WindowMetricsCompatHelper.currentWindowMetrics(context, densityCompatHelper)); em2 is the
+ * WindowMetricsCompatHelper.currentWindowMetrics(context, densityCompatHelper)); WindowMetricsReader is the
  * API 34 implementation.
  */
 package unnamed;

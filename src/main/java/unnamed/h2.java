@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 public class h2 {
     /** AppComposables' lazily built Outlined.Apps icon. */
-    public static bm0 l0;
+    public static ImageVector l0;
 
     public static ModifierChain O(Object modifier, float all) {
         return ModifierChain.modifier(PaddingKt.class, "padding-3ABfNKs", ModifierChain.real(modifier), all);

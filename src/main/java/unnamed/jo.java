@@ -1,6 +1,6 @@
 /*
  * jo.b is material3's FilterChip(selected, onClick, label, modifier, enabled, shape, colors,
- * elevation, border) as eo's restart block calls it: the leading and trailing icons and the
+ * elevation, border) as FilterChipRestart's restart block calls it: the leading and trailing icons and the
  * interaction source are left at their defaults, and so is every other argument passed as null.
  */
 package unnamed;

@@ -23,7 +23,7 @@ public final class t51 implements fg0 {
         this.second = onQueryChange;
     }
 
-    public t51(int kind, bm0 icon, String label) {
+    public t51(int kind, ImageVector icon, String label) {
         this.kind = kind;
         this.changed = 0;
         this.first = icon;
@@ -60,10 +60,10 @@ public final class t51 implements fg0 {
                 composer.p(false);
             }
         } else {
-            hj.node(composer, bq.a(new pd(10.0F, true, new c(4)), e3.r, composer, 54), h2.O(q61.a, 16.0F));
-            IconComposable.icon((bm0) first, null, n22.f(q61.a, 24.0F), AppComposables.colorBackground, composer, 0, 0);
-            ae2 style = ((fh2) composer.j(hh2.a)).i;
-            jd2.b((String) second, null, AppComposables.colorWhite, 0L, ve0.k, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 0,
+            hj.node(composer, bq.a(new SpacedArrangement(10.0F, true, new c(4)), e3.r, composer, 54), h2.O(q61.a, 16.0F));
+            IconComposable.icon((ImageVector) first, null, n22.f(q61.a, 24.0F), AppComposables.colorBackground, composer, 0, 0);
+            ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).i;
+            Texts.text((String) second, null, AppComposables.colorWhite, 0L, ve0.k, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 0,
                     (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             composer.p(true);
         }

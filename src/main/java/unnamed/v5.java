@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class v5 {
     public final d5 e;
-    public ep0 o;
+    public IntObjectMap o;
     public final List<uu> h = new ArrayList<>();
     public long n;
     public final Channel<Object> l = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
@@ -33,13 +33,13 @@ public abstract class v5 {
     public abstract boolean f();
 
     /** The current semantics nodes by id. */
-    public abstract ep0 e();
+    public abstract IntObjectMap e();
 
     /** Buffers appear events for node and its changed descendants against the previous copy. */
     public abstract void h(SemanticsNode node, Object previousCopy);
 
     /** Sends text-change events for nodes whose text differs from the previous snapshot. */
-    public abstract void d(ep0 currentNodes);
+    public abstract void d(IntObjectMap currentNodes);
 
     /** Replaces the previous snapshot with the current nodes. */
     public abstract void m();

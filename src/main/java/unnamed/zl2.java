@@ -1,5 +1,5 @@
 /*
- * Window metrics as em2 builds them: holds the real androidx.window WindowMetrics (a final class)
+ * Window metrics as WindowMetricsReader builds them: holds the real androidx.window WindowMetrics (a final class)
  * made from the window bounds in pixels and the display density.
  */
 package unnamed;

@@ -29,7 +29,7 @@ class BrowseTest {
 
     /** The Discover tab's cells and their loader, LibraryEffect, as HomeScreen keys them. */
     private inner class Discover(category: String, subcategory: String = "", query: String = "") {
-        val filters = m10(category, subcategory)
+        val filters = SearchQuery(category, subcategory)
         val taxonomy = States.mutableOf<Any?>(emptyList<Any?>())
         val page = IntCell(1)
         val items = States.mutableOf<Any?>(emptyList<Any?>())

@@ -95,7 +95,7 @@ import unnamed.ListStates
 import unnamed.Lists
 import unnamed.LoadEffect
 import unnamed.LoadingContent
-import unnamed.g32 as MessageHost
+import unnamed.MessageHost
 import unnamed.MultiLambda
 import unnamed.NodeFactory
 import unnamed.Nodes
@@ -126,7 +126,7 @@ import unnamed.ScrollTarget
 import unnamed.ScopedSettings
 import unnamed.ScreenMode as ScreenOrientation
 import unnamed.ScreenRotation
-import unnamed.m10 as SearchQuery
+import unnamed.SearchQuery
 import unnamed.SelectionEffect
 import unnamed.Sheets
 import unnamed.Sizing
@@ -143,14 +143,14 @@ import unnamed.SuspendBlock
 import unnamed.Support
 import unnamed.SurfaceBox
 import unnamed.TabEffect
-import unnamed.cz as TabState
+import unnamed.TabState
 import unnamed.TaskBlock
 import kotlinx.coroutines.Job as TaskJob
 import unnamed.TextStyleLocals
 import unnamed.TextStyles
 import unnamed.Texts
 import unnamed.ThemeColors
-import unnamed.x12 as TopBarModel
+import unnamed.TopBarModel
 import unnamed.UiBits
 import unnamed.UiComposer
 import unnamed.UiConstants

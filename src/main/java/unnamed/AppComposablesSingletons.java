@@ -1,0 +1,81 @@
+/*
+ * AppComposables' fixed content lambdas (its ComposableSingletons): k the home header's "Open a
+ * link" icon, l its "Settings" icon and m the title bar's "Back" icon (the app's shared icon
+ * contents, ScreenLambdaDispatcher 27, 28 and the back arrow), n the search field's leading search
+ * icon, q the "View" label of the featured card's trailing pill.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class AppComposablesSingletons {
+    public static final lr k = new lr(new ScreenLambdaDispatcher(27), false, -1170236702);
+    public static final lr l = new lr(new ScreenLambdaDispatcher(28), false, 1407530849);
+    public static final lr m = new lr(new ScreenLambdaDispatcher(29), false, 1793373920);
+    public static final lr n = new lr(new Content(0), false, -1484129591);
+    public static final lr q = new lr(new Content(1), false, 2013367862);
+
+    /** The cached Filled.Search vector of n. */
+    public static ImageVector searchIcon;
+
+    private AppComposablesSingletons() {
+    }
+
+    /** The search magnifier (Filled.Search), built once. */
+    public static ImageVector searchIcon() {
+        if (searchIcon != null) {
+            return searchIcon;
+        }
+        am0 builder = new am0("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(15.5F, 14.0F);
+        path.horizontalLineToRelative(-0.79F);
+        path.lineToRelative(-0.28F, -0.27F);
+        path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+        path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+        path.curveTo(5.91F, 3.0F, 3.0F, 5.91F, 3.0F, 9.5F);
+        path.curveTo(3.0F, 13.09F, 5.91F, 16.0F, 9.5F, 16.0F);
+        path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+        path.lineToRelative(0.27F, 0.28F);
+        path.verticalLineToRelative(0.79F);
+        path.lineToRelative(5.0F, 4.99F);
+        path.lineTo(20.49F, 19.0F);
+        path.lineToRelative(-4.99F, -5.0F);
+        path.close();
+        path.moveTo(9.5F, 14.0F);
+        path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+        path.curveTo(5.0F, 7.01F, 7.01F, 5.0F, 9.5F, 5.0F);
+        path.curveTo(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
+        path.curveTo(14.0F, 11.99F, 11.99F, 14.0F, 9.5F, 14.0F);
+        path.close();
+        am0.a(builder, path.nodes, new y42(np.b));
+        searchIcon = builder.b();
+        return searchIcon;
+    }
+
+    /** The content bodies of n (0) and q (1). */
+    public static final class Content implements fg0 {
+        public final int kind;
+
+        public Content(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object h(Object composerArg, Object changedArg) {
+            yg0 composer = (yg0) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if (!composer.N(changed & 1, (changed & 3) != 2)) {
+                composer.Q();
+                return Unit.INSTANCE;
+            }
+            if (kind == 0) {
+                IconComposable.icon(searchIcon(), "Search", null, 0L, composer, 48, 12);
+            } else {
+                ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).m;
+                Texts.text("View", h2.P(q61.a, 14.0F, 7.0F), 0L, 0L, ve0.l, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 48404);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

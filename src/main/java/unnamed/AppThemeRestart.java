@@ -1,0 +1,24 @@
+/*
+ * Restart block of AppComposables.AppTheme(content) (kind 3).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class AppThemeRestart implements fg0 {
+    public final lr content;
+    public final int changed;
+    public final int kind;
+
+    public AppThemeRestart(lr content, int changed, int kind) {
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        AppComposables.AppTheme(content, (yg0) composer, ls0.J(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

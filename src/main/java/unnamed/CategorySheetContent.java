@@ -1,0 +1,120 @@
+/*
+ * The category sheet's content (kind 1): a "Categories" heading, then every category and, under
+ * each, its subcategories as a scrolling list; the current choice is bold white. Choosing an entry
+ * hands its CategoryFilter to onFilterChange and closes the sheet.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CategorySheetContent implements gg0 {
+    public final ArrayList categories;
+    public final CategoryFilter filter;
+    public final bg0 onFilterChange;
+    public final f91 sheetVisible;
+    public final int kind;
+
+    public CategorySheetContent(ArrayList categories, CategoryFilter filter, bg0 onFilterChange, f91 sheetVisible, int kind) {
+        this.categories = categories;
+        this.filter = filter;
+        this.onFilterChange = onFilterChange;
+        this.sheetVisible = sheetVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composerArg, Object changedArg) {
+        yg0 composer = hj.ui(composerArg);
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
+            composer.Q();
+            return Unit.INSTANCE;
+        }
+        fh2 typography = (fh2) composer.j(TypographyLocals.LOCAL);
+        Texts.text("Categories", h2.P(q61.a, 20.0F, 8.0F), AppComposables.colorWhite, 0L, ve0.l, 0L, null, 0L, 0, false, 0, 0, typography.h,
+                composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15));
+        Lists.column(n22.a, null, null, null, null, null, true, null, new Rows(this), composer, 0,
+                (1 << 1) | (1 << 2) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8));
+        return Unit.INSTANCE;
+    }
+
+    /** The sheet's list: one row per category and subcategory. */
+    static final class Rows implements bg0 {
+        final CategorySheetContent sheet;
+
+        Rows(CategorySheetContent sheet) {
+            this.sheet = sheet;
+        }
+
+        @Override
+        public Object k(Object scope) {
+            LazyListScope list = (LazyListScope) scope;
+            for (Object entry : sheet.categories) {
+                Category category = (Category) entry;
+                boolean categoryChosen = category.id.equals(sheet.filter.categoryId);
+                list.item(category.id, null, (kotlin.jvm.functions.Function3) new Row(sheet, new CategoryFilter(category.id, ""), category.label,
+                        categoryChosen && sheet.filter.subcategoryId.isEmpty(), 20.0F));
+                for (Object subEntry : (List) category.subcategories) {
+                    Category subcategory = (Category) subEntry;
+                    list.item(category.id + "/" + subcategory.id, null, (kotlin.jvm.functions.Function3) new Row(sheet, new CategoryFilter(category.id, subcategory.id),
+                            subcategory.label, categoryChosen && subcategory.id.equals(sheet.filter.subcategoryId), 40.0F));
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** One entry: a full-width text button indented by its level. */
+    static final class Row implements gg0, qf0 {
+        final CategorySheetContent sheet;
+        final CategoryFilter choice;
+        final String label;
+        final boolean chosen;
+        final float indent;
+
+        Row(CategorySheetContent sheet, CategoryFilter choice, String label, boolean chosen, float indent) {
+            this.sheet = sheet;
+            this.choice = choice;
+            this.label = label;
+            this.chosen = chosen;
+            this.indent = indent;
+        }
+
+        @Override
+        public Object a() {
+            sheet.onFilterChange.k(choice);
+            sheet.sheetVisible.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object g(Object scope, Object composerArg, Object changed) {
+            yg0 composer = hj.ui(composerArg);
+            Buttons.textButton(this, n22.a, true, null, null, null, new Label(this), composer, 0, (1 << 2) | (1 << 3) | (1 << 4) | (1 << 5));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A row's label, start-aligned at its indent. */
+    static final class Label implements gg0 {
+        final Row row;
+
+        Label(Row row) {
+            this.row = row;
+        }
+
+        @Override
+        public Object g(Object scope, Object composerArg, Object changed) {
+            yg0 composer = hj.ui(composerArg);
+            ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).k;
+            Texts.text(row.label, h2.S(new ou0(1.0F, true), row.indent - 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    row.chosen ? AppComposables.colorWhite : AppComposables.colorGray, 0L, row.chosen ? ve0.l : ve0.i, 0L, null, 0L, 2, false, 1, 0,
+                    style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Keyboard action of the search field (kind 7): closes the on-screen keyboard.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class HideKeyboardAction implements bg0 {
+    public final int kind;
+    public final w42 keyboard;
+
+    public HideKeyboardAction(int kind, w42 keyboard) {
+        this.kind = kind;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public Object k(Object scope) {
+        keyboard.hide();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Restart block of AppComposables.SectionTitle(title) (kind 2).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SectionTitleRestart implements fg0 {
+    public final int changed;
+    public final int kind;
+    public final String title;
+
+    public SectionTitleRestart(int changed, int kind, String title) {
+        this.changed = changed;
+        this.kind = kind;
+        this.title = title;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        AppComposables.SectionTitle(title, (yg0) composer, ls0.J(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * An app-list action (kind 1): selecting an app puts its JSON into the selected-app state, which
+ * opens its details.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SelectAppAction implements qf0 {
+    public final int kind;
+    public final Object value;
+    public final f91 state;
+
+    public SelectAppAction(int kind, Object value, f91 state) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Restart block of AppComposables.TitleBar(title, onBack) (kind 5).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TitleBarRestart implements fg0 {
+    public final int changed;
+    public final int kind;
+    public final String title;
+    public final qf0 onBack;
+
+    public TitleBarRestart(int changed, int kind, String title, qf0 onBack) {
+        this.changed = changed;
+        this.kind = kind;
+        this.title = title;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        AppComposables.TitleBar(title, onBack, (yg0) composer, ls0.J(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
