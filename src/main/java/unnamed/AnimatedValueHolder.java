@@ -21,7 +21,7 @@ public class AnimatedValueHolder {
 
     public final Converter converter;
     public final AnimationSnapshot internalState;
-    public final MutableValue<Object> runningState = dt0.z(Boolean.FALSE);
+    public final MutableValue<Object> runningState = ValueUtils.mutableStateOf(Boolean.FALSE);
     public final MutableValue<Object> targetState;
 
     public AnimatedValueHolder(Object initialValue, Converter converter) {
@@ -29,7 +29,7 @@ public class AnimatedValueHolder {
         MotionVector zero = ((MotionVector) converter.toVector.invoke(initialValue)).copy();
         zero.reset();
         this.internalState = new AnimationSnapshot(converter, initialValue, zero, Long.MIN_VALUE, Long.MIN_VALUE, false);
-        this.targetState = dt0.z(initialValue);
+        this.targetState = ValueUtils.mutableStateOf(initialValue);
     }
 
     public static void endAnimation(AnimatedValueHolder holder) {

@@ -9,14 +9,14 @@ public final class AnimationFactory {
     }
 
     public static cv1 create(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bv1.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static cv1 remember(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bv1.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static cv1 rememberAnimation(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bv1.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -15,7 +15,7 @@ public class AnimationSnapshot {
 
     public AnimationSnapshot(Object typeConverter, Object value, MotionVector velocity, long frameTimeNanos, long finishedTimeNanos, boolean running) {
         this.typeConverter = typeConverter;
-        this.valueState = dt0.z(value);
+        this.valueState = ValueUtils.mutableStateOf(value);
         this.velocity = velocity;
         this.frameTimeNanos = frameTimeNanos;
         this.finishedTimeNanos = finishedTimeNanos;

@@ -168,7 +168,7 @@ open class PlayerComponent(val application: Application) : ConnectivityListener 
     suspend fun prepareSaves(
         userId: String, slots: JSONArray?, projectId: String, saves: Boolean, runtimeProfile: JSONObject,
         remote: JSONObject?, slot: String,
-    ): JSONObject? = c41.J(
+    ): JSONObject? = RuntimeCalls.withContext(
         Dispatchers.IO, SaveProgressCoroutine(this, userId, slots, projectId, saves, runtimeProfile, remote, slot, null)
     ) as JSONObject?
 

@@ -1,7 +1,7 @@
 /*
  * Builds the app's Compose theme and a set of catalog UI pieces for app cards, filters, headers,
  * search and download status. The static block builds the color scheme and the typography once;
- * AppTheme hands both to b41.b, and the other composables read colors from the static fields.
+ * AppTheme hands both to MaterialThemes.materialTheme, and the other composables read colors from the static fields.
  * Artwork takes one path: FeaturedAppCard draws AppItemCard, which picks a local file or calls
  * createImageRequest for a network request keyed to the signed-in account. Both of those read the
  * PlayerComponent stored in the PlayerApplication's graph field, and both fail when it is unset.
@@ -51,12 +51,12 @@ public abstract class AppComposables {
   public static final long colorBackground = r5.c(4290100735L);
   public static final long colorMuted = r5.c(4287489226L);
   /**
-   * Built once in the static block and handed to b41.b by AppTheme. FeaturedAppCard also reads its
+   * Built once in the static block and handed to MaterialThemes.materialTheme by AppTheme. FeaturedAppCard also reads its
    * b field directly instead of going through the theme.
    */
   public static final rp colorScheme;
   /**
-   * Built once in the static block from the base styles held in ih2, each given the shared
+   * Built once in the static block from the base styles held in BaseTextStyles, each given the shared
    * variable font family.
    */
   public static final fh2 typography;
@@ -72,37 +72,37 @@ public abstract class AppComposables {
     long surfaceContainerHighest = r5.c(4280099378L);
     long surfaceContainerLow = r5.c(4280691771L);
     long error = r5.c(4294948011L);
-    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = tp.a;
+    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = ColorSchemeLocals.LOCAL;
     // The remaining slots take the library's default dark colors
-    long inversePrimary = op.c;
-    long onSecondary = op.i;
-    long tertiary = op.z;
-    long onTertiary = op.l;
-    long tertiaryContainer = op.A;
-    long onTertiaryContainer = op.m;
-    long surfaceVariant = op.y;
-    long inverseSurface = op.d;
-    long inverseOnSurface = op.b;
-    long onError = op.e;
-    long errorContainer = op.a;
-    long onErrorContainer = op.f;
-    long scrim = op.r;
-    long surfaceBright = op.u;
-    long surfaceContainerLowest = op.v;
-    long surfaceDim = op.w;
-    long surfaceContainer = op.x;
-    long primaryFixed = op.p;
-    long primaryFixedDim = op.q;
-    long onPrimaryFixed = op.g;
-    long onPrimaryFixedVariant = op.h;
-    long secondaryFixed = op.s;
-    long secondaryFixedDim = op.t;
-    long onSecondaryFixed = op.j;
-    long onSecondaryFixedVariant = op.k;
-    long tertiaryFixed = op.B;
-    long tertiaryFixedDim = op.C;
-    long onTertiaryFixed = op.n;
-    long onTertiaryFixedVariant = op.o;
+    long inversePrimary = DarkColorTokens.inversePrimary;
+    long onSecondary = DarkColorTokens.onSecondary;
+    long tertiary = DarkColorTokens.tertiary;
+    long onTertiary = DarkColorTokens.onTertiary;
+    long tertiaryContainer = DarkColorTokens.tertiaryContainer;
+    long onTertiaryContainer = DarkColorTokens.onTertiaryContainer;
+    long surfaceVariant = DarkColorTokens.surfaceVariant;
+    long inverseSurface = DarkColorTokens.inverseSurface;
+    long inverseOnSurface = DarkColorTokens.inverseOnSurface;
+    long onError = DarkColorTokens.onError;
+    long errorContainer = DarkColorTokens.errorContainer;
+    long onErrorContainer = DarkColorTokens.onErrorContainer;
+    long scrim = DarkColorTokens.scrim;
+    long surfaceBright = DarkColorTokens.surfaceBright;
+    long surfaceContainerLowest = DarkColorTokens.surfaceContainerLowest;
+    long surfaceDim = DarkColorTokens.surfaceDim;
+    long surfaceContainer = DarkColorTokens.surfaceContainer;
+    long primaryFixed = DarkColorTokens.primaryFixed;
+    long primaryFixedDim = DarkColorTokens.primaryFixedDim;
+    long onPrimaryFixed = DarkColorTokens.onPrimaryFixed;
+    long onPrimaryFixedVariant = DarkColorTokens.onPrimaryFixedVariant;
+    long secondaryFixed = DarkColorTokens.secondaryFixed;
+    long secondaryFixedDim = DarkColorTokens.secondaryFixedDim;
+    long onSecondaryFixed = DarkColorTokens.onSecondaryFixed;
+    long onSecondaryFixedVariant = DarkColorTokens.onSecondaryFixedVariant;
+    long tertiaryFixed = DarkColorTokens.tertiaryFixed;
+    long tertiaryFixedDim = DarkColorTokens.tertiaryFixedDim;
+    long onTertiaryFixed = DarkColorTokens.onTertiaryFixed;
+    long onTertiaryFixedVariant = DarkColorTokens.onTertiaryFixedVariant;
     // The rp constructor is positional, so slot order matters. colorBackground fills both the
     // first and the twentieth slot, and colorWhite, colorLight and colorAccent each fill two
     // slots, so changing one of these constants changes every slot that shares it.
@@ -115,11 +115,11 @@ public abstract class AppComposables {
         onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant,
         tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
     // One variable font entry per weight, with a matching 'wght' axis setting
-    Iterable weights = mo2.G(new ve0[]{ve0.i, ve0.j, ve0.k, ve0.l});
+    Iterable weights = Utils.listOfAll(new FontWeights[]{FontWeights.NORMAL, FontWeights.MEDIUM, FontWeights.SEMI_BOLD, FontWeights.BOLD});
     // collectionSizeOrDefault only sizes the list up front; the loop still adds exactly one entry per weight.
     int weightCount = CollectionsKt.collectionSizeOrDefault(weights, 10);
     ArrayList fonts = new ArrayList<>(weightCount);
-    for (ve0 weight : (Iterable<ve0>) weights) {
+    for (FontWeights weight : (Iterable<FontWeights>) weights) {
       int wght = weight.e;
       // Accepts weights from 1 through 1000 inclusive. A value of 400 passes, while 0 or 1001
       // would throw an IllegalArgumentException with a message naming the value.
@@ -133,21 +133,21 @@ public abstract class AppComposables {
     // Every style override below uses this single family, so all text in the theme renders from
     // these four weight entries.
     yd0 fontFamily = new yd0(fonts);
-    ae2 baseDisplayLarge = ih2.d;
-    ae2 baseDisplayMedium = ih2.e;
-    ae2 baseDisplaySmall = ih2.f;
-    ae2 baseHeadlineLarge = ih2.g;
-    ae2 baseHeadlineMedium = ih2.h;
-    ae2 baseHeadlineSmall = ih2.i;
-    ae2 baseTitleLarge = ih2.m;
-    ae2 baseTitleMedium = ih2.n;
-    ae2 baseTitleSmall = ih2.o;
-    ae2 baseBodyLarge = ih2.a;
-    ae2 baseBodyMedium = ih2.b;
-    ae2 baseBodySmall = ih2.c;
-    ae2 baseLabelLarge = ih2.j;
-    ae2 baseLabelMedium = ih2.k;
-    ae2 baseLabelSmall = ih2.l;
+    ae2 baseDisplayLarge = BaseTextStyles.displayLarge;
+    ae2 baseDisplayMedium = BaseTextStyles.displayMedium;
+    ae2 baseDisplaySmall = BaseTextStyles.displaySmall;
+    ae2 baseHeadlineLarge = BaseTextStyles.headlineLarge;
+    ae2 baseHeadlineMedium = BaseTextStyles.headlineMedium;
+    ae2 baseHeadlineSmall = BaseTextStyles.headlineSmall;
+    ae2 baseTitleLarge = BaseTextStyles.titleLarge;
+    ae2 baseTitleMedium = BaseTextStyles.titleMedium;
+    ae2 baseTitleSmall = BaseTextStyles.titleSmall;
+    ae2 baseBodyLarge = BaseTextStyles.bodyLarge;
+    ae2 baseBodyMedium = BaseTextStyles.bodyMedium;
+    ae2 baseBodySmall = BaseTextStyles.bodySmall;
+    ae2 baseLabelLarge = BaseTextStyles.labelLarge;
+    ae2 baseLabelMedium = BaseTextStyles.labelMedium;
+    ae2 baseLabelSmall = BaseTextStyles.labelSmall;
     // Each ae2.a call copies a base style and replaces the font family and, where given, the size,
     // letter spacing and line height. The trailing int changes exactly when the set of supplied
     // overrides changes: 16777183 for family only, 16646109 when size and line height are added.
@@ -156,28 +156,28 @@ public abstract class AppComposables {
     ae2 displayMedium = ae2.a(baseDisplayMedium, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     ae2 displaySmall = ae2.a(baseDisplaySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     // Size over line height steps down from 28/35 to 24/31 and 22/28, then to 19/25 for
-    // titleLarge. All values go through dt0.t.
-    ae2 headlineLarge = ae2.a(baseHeadlineLarge, 0L, dt0.t(28), null, fontFamily, 0L, dt0.t(35), null, 16646109);
-    ae2 headlineMedium = ae2.a(baseHeadlineMedium, 0L, dt0.t(24), null, fontFamily, 0L, dt0.t(31), null, 16646109);
-    ae2 headlineSmall = ae2.a(baseHeadlineSmall, 0L, dt0.t(22), null, fontFamily, 0L, dt0.t(28), null, 16646109);
-    ae2 titleLarge = ae2.a(baseTitleLarge, 0L, dt0.t(19), null, fontFamily, 0L, dt0.t(25), null, 16646109);
-    long titleMediumSize = dt0.t(16);
-    long titleMediumLineHeight = dt0.t(22);
-    // titleMedium and bodyLarge also pass dt0.t(0) as letter spacing, which is why their trailing
+    // titleLarge. All values go through ValueUtils.sp.
+    ae2 headlineLarge = ae2.a(baseHeadlineLarge, 0L, ValueUtils.sp(28), null, fontFamily, 0L, ValueUtils.sp(35), null, 16646109);
+    ae2 headlineMedium = ae2.a(baseHeadlineMedium, 0L, ValueUtils.sp(24), null, fontFamily, 0L, ValueUtils.sp(31), null, 16646109);
+    ae2 headlineSmall = ae2.a(baseHeadlineSmall, 0L, ValueUtils.sp(22), null, fontFamily, 0L, ValueUtils.sp(28), null, 16646109);
+    ae2 titleLarge = ae2.a(baseTitleLarge, 0L, ValueUtils.sp(19), null, fontFamily, 0L, ValueUtils.sp(25), null, 16646109);
+    long titleMediumSize = ValueUtils.sp(16);
+    long titleMediumLineHeight = ValueUtils.sp(22);
+    // titleMedium and bodyLarge also pass ValueUtils.sp(0) as letter spacing, which is why their trailing
     // int is 16645981 rather than 16646109.
-    ae2 titleMedium = ae2.a(baseTitleMedium, 0L, titleMediumSize, null, fontFamily, dt0.t(0), titleMediumLineHeight,
+    ae2 titleMedium = ae2.a(baseTitleMedium, 0L, titleMediumSize, null, fontFamily, ValueUtils.sp(0), titleMediumLineHeight,
         null, 16645981);
     ae2 titleSmall = ae2.a(baseTitleSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    long bodyLargeSize = dt0.t(15);
-    long bodyLargeLineHeight = dt0.t(22);
-    ae2 bodyLarge = ae2.a(baseBodyLarge, 0L, bodyLargeSize, null, fontFamily, dt0.t(0), bodyLargeLineHeight, null,
+    long bodyLargeSize = ValueUtils.sp(15);
+    long bodyLargeLineHeight = ValueUtils.sp(22);
+    ae2 bodyLarge = ae2.a(baseBodyLarge, 0L, bodyLargeSize, null, fontFamily, ValueUtils.sp(0), bodyLargeLineHeight, null,
         16645981);
-    ae2 bodyMedium = ae2.a(baseBodyMedium, 0L, 0L, null, fontFamily, dt0.t(0), 0L, null, 16777055);
+    ae2 bodyMedium = ae2.a(baseBodyMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
     ae2 bodySmall = ae2.a(baseBodySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    ae2 labelLarge = ae2.a(baseLabelLarge, 0L, 0L, null, fontFamily, dt0.t(0), 0L, null, 16777055);
-    // labelMedium is the only style with a non-zero letter spacing, and it is built with dt0.s
-    // rather than dt0.t.
-    ae2 labelMedium = ae2.a(baseLabelMedium, 0L, 0L, null, fontFamily, dt0.s(0.05), 0L, null, 16777055);
+    ae2 labelLarge = ae2.a(baseLabelLarge, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
+    // labelMedium is the only style with a non-zero letter spacing, and it is built with ValueUtils.sp
+    // rather than ValueUtils.sp.
+    ae2 labelMedium = ae2.a(baseLabelMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0.05), 0L, null, 16777055);
     ae2 labelSmall = ae2.a(baseLabelSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     // fh2 takes the fifteen customised styles first, then the fifteen untouched base styles in the
     // same order.
@@ -197,7 +197,7 @@ public abstract class AppComposables {
    */
   public static final void AppItemCard(JSONObject app, t61 modifier, boolean denseImage, yg0 composer, int changed,
       int defaults) {
-    Alignment center = e3.j;
+    Alignment center = ComposeToolkit.CENTER;
     composer.Y(318797230);
     // Each parameter uses a three-bit slot starting at bit 1: app at bits 1-3, modifier at 4-6 and
     // denseImage at 7-9. app is always re-checked with composer.h, while modifier and denseImage
@@ -226,13 +226,13 @@ public abstract class AppComposables {
       // throw ClassCastException.
       Context applicationContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
       PlayerComponent component = ((PlayerApplication) applicationContext).graph;
-      // When graph is unset, hq0.I is called and throw null then raises a NullPointerException, so
+      // When graph is unset, IntrinsicChecks.throwUninitialized is called and throw null then raises a NullPointerException, so
       // nothing below runs without a graph.
       if (component == null) {
-        hq0.I("graph");
+        IntrinsicChecks.throwUninitialized("graph");
         throw null;
       }
-      String appId = mo2.Y("id", app);
+      String appId = Utils.string("id", app);
       String imageMode;
       if (denseImage) {
         imageMode = "icon";
@@ -246,7 +246,7 @@ public abstract class AppComposables {
       Object remembered = composer.K();
       Object empty = ComposerDefaults.EMPTY;
       if (keysChanged || remembered == empty) {
-        remembered = dt0.z(null);
+        remembered = ValueUtils.mutableStateOf(null);
         composer.g0(remembered);
       }
       f91 downloadedImage = (f91) remembered;
@@ -260,7 +260,7 @@ public abstract class AppComposables {
           localImage = null;
         }
       }
-      // Including localImage == null in the keys means the effect handed to yi.i restarts when an
+      // Including localImage == null in the keys means the effect handed to EffectUtils.launchedEffect restarts when an
       // image appears or disappears, as well as when the account, the app object or the mode
       // changes.
       Object[] effectKeys = {component.accountKey(), app, imageMode, localImage == null};
@@ -273,26 +273,26 @@ public abstract class AppComposables {
         loader = new ArtworkEffect(localImage, component, appId, imageMode, downloadedImage, null);
         composer.g0(loader);
       }
-      yi.i(effectKeys, (fg0) loader, composer);
+      EffectUtils.launchedEffect(effectKeys, (fg0) loader, composer);
       boolean isPrivate = app.optBoolean("private");
       // The URL key follows the same switch as imageMode: icon mode reads icon_url and thumbnail
       // mode reads thumbnail_url.
-      String imageUrl = mo2.Y(denseImage ? "icon_url" : "thumbnail_url", app);
-      np[] gradientColors = new np[2];
+      String imageUrl = Utils.string(denseImage ? "icon_url" : "thumbnail_url", app);
+      PackedColor[] gradientColors = new PackedColor[2];
       long topColor = r5.c(4281351029L);
-      gradientColors[0] = new np(topColor);
+      gradientColors[0] = new PackedColor(topColor);
       long bottomColor = r5.c(4279574834L);
-      gradientColors[1] = new np(bottomColor);
-      List colors = mo2.G(gradientColors);
+      gradientColors[1] = new PackedColor(bottomColor);
+      List colors = Utils.listOfAll(gradientColors);
       // The two gradient colors paint the box background, so they sit behind both the placeholder
       // and the image.
-      t61 boxModifier = ey.o(modifier, new hy0(colors, null, 0L, 9187343241974906880L));
-      j41 measurePolicy = hj.d(e3.f, false);
+      t61 boxModifier = BrushBackgrounds.background(modifier, new hy0(colors, null, 0L, 9187343241974906880L));
+      j41 measurePolicy = Boxes.boxMeasurePolicy(ComposeToolkit.TOP_START, false);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = mo2.I(composer, boxModifier);
+      t61 materializedModifier = Utils.materialize(composer, boxModifier);
       // Opens the box node. composer.S chooses between k with the zt0.W factory and j0, then the
-      // measure policy, local map, key hash and materialised modifier are set through er0.A in
+      // measure policy, local map, key hash and materialised modifier are set through ComposeCalls.set in
       // that order. The composer.p(true) at the end of the body closes this node.
       composer.a0();
       if (composer.S) {
@@ -300,23 +300,23 @@ public abstract class AppComposables {
       } else {
         composer.j0();
       }
-      er0.A(e3.C, composer, measurePolicy);
-      er0.A(e3.B, composer, localMap);
+      ComposeCalls.set(ComposeToolkit.SET_MEASURE_POLICY, composer, measurePolicy);
+      ComposeCalls.set(ComposeToolkit.SET_LOCALS, composer, localMap);
       Integer hashKey = compositeKeyHash;
-      er0.A(e3.D, composer, hashKey);
-      er0.y(composer);
-      er0.A(e3.A, composer, materializedModifier);
+      ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       q61 emptyModifier = q61.a;
       mj boxScope = mj.a;
       if (denseImage) {
         composer.W(1916547827);
-        // The vector is built only while the static h2.l0 is still null and is then stored there,
+        // The vector is built only while the static PaddingFunctions.appsIcon is still null and is then stored there,
         // so every later card reuses the same instance.
-        ImageVector appsIcon = h2.l0;
+        ImageVector appsIcon = PaddingFunctions.appsIcon;
         if (appsIcon == null) {
           am0 builder = new am0("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
           int fillType = PathFillType.NON_ZERO;
-          y42 fill = new y42(np.b);
+          y42 fill = new y42(PackedColor.BLACK);
           ti0 path = new ti0(1);
           path.l(4.0F, 8.0F);
           path.i(4.0F);
@@ -374,20 +374,20 @@ public abstract class AppComposables {
           path.e();
           am0.a(builder, path.a, fill);
           appsIcon = builder.b();
-          h2.l0 = appsIcon;
+          PaddingFunctions.appsIcon = appsIcon;
         }
         // The icon is centred in the box at size 21 and tinted with colorBackground.
-        IconComposable.icon(appsIcon, null, n22.f(boxScope.a(emptyModifier, center), 21.0F), AppComposables.colorBackground,
+        IconComposable.icon(appsIcon, null, SizeFunctions.size(boxScope.a(emptyModifier, center), 21.0F), AppComposables.colorBackground,
             composer, 3120, 0);
         composer.p(false);
       } else {
         composer.W(-716447564);
-        String initial = StringsKt.take(StringsKt.trim(mo2.Y("title", app)).toString(), 1).toUpperCase(Locale.ROOT);
+        String initial = StringsKt.take(StringsKt.trim(Utils.string("title", app)).toString(), 1).toUpperCase(Locale.ROOT);
         // Placeholder letter when the title is blank
         String label = StringsKt.isBlank(initial) ? "H" : initial;
         t61 initialModifier = boxScope.a(emptyModifier, center);
         ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).g;
-        ve0 boldFont = ve0.l;
+        FontWeights boldFont = FontWeights.BOLD;
         Texts.text(label, initialModifier, AppComposables.colorBackground, 0L, boldFont, 0L, null, 0L, 0, false, 0, 0,
             style, composer, 1573248, 0, 131000);
         composer.p(false);
@@ -400,7 +400,7 @@ public abstract class AppComposables {
       } else {
         composer.W(-716180375);
         Object imageModel;
-        // A local file goes to er0.a directly; only a missing file goes through
+        // A local file goes to ComposeCalls.asyncImage directly; only a missing file goes through
         // createImageRequest, which then uses the URL and the private flag.
         if (localImage == null) {
           composer.W(1916561236);
@@ -412,7 +412,7 @@ public abstract class AppComposables {
           composer.p(false);
           imageModel = localImage;
         }
-        er0.a(imageModel, null, n22.b, dv.a, composer, 1573296);
+        ComposeCalls.asyncImage(imageModel, null, SizeFunctions.FILL_MAX_SIZE, ContentScales.CROP, composer, 1573296);
       }
       composer.p(false);
       composer.p(true);
@@ -429,7 +429,7 @@ public abstract class AppComposables {
 
   /**
    * Wraps an app in a clickable surface with corner radius 16 in colorAccent, with content built
-   * from v(15, app). The modifier slot is always forced to 0x30 and the body uses n22.a, so the
+   * from v(15, app). The modifier slot is always forced to 0x30 and the body uses SizeFunctions.FILL_MAX_WIDTH, so the
    * modifier argument is not applied. After the body runs, the restart object receives q61.a in
    * its place.
    */
@@ -438,12 +438,12 @@ public abstract class AppComposables {
     int dirty = changed | (composer.h(app) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
     t61 usedModifier;
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      pa0 fillModifier = n22.a;
-      uu1 shape = vu1.a(16.0F);
-      lr content = c41.w(-1412539565, new ComposeLambda2(15, app), composer);
-      // dirty >> 6 & 0xe moves onClick's slot from bits 7-9 down to bits 1-3, which is a82.b's
+      pa0 fillModifier = SizeFunctions.FILL_MAX_WIDTH;
+      uu1 shape = RoundedShapes.rounded(16.0F);
+      lr content = RuntimeCalls.rememberLambda(-1412539565, new ComposeLambda2(15, app), composer);
+      // dirty >> 6 & 0xe moves onClick's slot from bits 7-9 down to bits 1-3, which is Surfaces.clickableSurface's
       // first-parameter slot. Code 256 becomes 4 and 128 becomes 2.
-      a82.b(onClick, fillModifier, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
+      Surfaces.clickableSurface(onClick, fillModifier, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
           dirty >> 6 & 0xe | 0x6000, 996);
       usedModifier = q61.a;
     } else {
@@ -457,7 +457,7 @@ public abstract class AppComposables {
   }
 
   /**
-   * Lays out the categories through cs0.b with 8-unit spacing. selectedId and onSelected are
+   * Lays out the categories through ComposeExtras.lazyRow with 8-unit spacing. selectedId and onSelected are
    * passed into the items lambda CategoryChipsContent, which is rebuilt when the list, the selected id or the
    * callback changes.
    */
@@ -494,7 +494,7 @@ public abstract class AppComposables {
         itemsContent = new CategoryChipsContent(categories, selectedId, onSelected, 15);
         composer.g0(itemsContent);
       }
-      cs0.b(usedModifier, null, null, spacing, null, null, false, null, (bg0) itemsContent, composer,
+      ComposeExtras.lazyRow(usedModifier, null, null, spacing, null, null, false, null, (bg0) itemsContent, composer,
           dirtyAll >> 6 & 0xe | 0x6000);
     } else {
       composer.Q();
@@ -520,12 +520,12 @@ public abstract class AppComposables {
     // mask 0x12493 keeps bit 0 and each slot's low bit.
     if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-      uu1 shape = vu1.a(20.0F);
-      lr content = c41.w(1278478200,
+      uu1 shape = RoundedShapes.rounded(20.0F);
+      lr content = RuntimeCalls.rememberLambda(1278478200,
           new FeaturedBannerContent(app, source, onOpenSource, onRefresh, sourceTimestamp, context, 0), composer);
       // dirty >> 9 & 0xe brings onOpenApp's slot from bits 10-12 down to the first slot, matching
-      // its position as a82.b's first argument.
-      a82.b(onOpenApp, null, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
+      // its position as Surfaces.clickableSurface's first argument.
+      Surfaces.clickableSurface(onOpenApp, null, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
           dirty >> 9 & 0xe | 0x6000, 998);
     } else {
       composer.Q();
@@ -553,28 +553,28 @@ public abstract class AppComposables {
     int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(summary) ? 32 : 16) : dirty)
         | (composer.f(icon) ? 256 : 128);
     if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-      t61 columnModifier = h2.P(n22.a, 20.0F, 34.0F);
-      qh centerHorizontally = e3.s;
+      t61 columnModifier = PaddingFunctions.padding(SizeFunctions.FILL_MAX_WIDTH, 20.0F, 34.0F);
+      qh centerHorizontally = ComposeToolkit.CENTER_HORIZONTALLY;
       dq columnPolicy = bq.a(new SpacedArrangement(12.0F, true, new c(4)), centerHorizontally, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = mo2.I(composer, columnModifier);
+      t61 materializedModifier = Utils.materialize(composer, columnModifier);
       composer.a0();
       if (composer.S) {
         composer.k(zt0.W);
       } else {
         composer.j0();
       }
-      er0.A(e3.C, composer, columnPolicy);
-      er0.A(e3.B, composer, localMap);
+      ComposeCalls.set(ComposeToolkit.SET_MEASURE_POLICY, composer, columnPolicy);
+      ComposeCalls.set(ComposeToolkit.SET_LOCALS, composer, localMap);
       Integer hashKey = compositeKeyHash;
-      er0.A(e3.D, composer, hashKey);
-      er0.y(composer);
-      er0.A(e3.A, composer, materializedModifier);
-      // The icon surface takes its color from the c field of the scheme provided through tp.a, not
+      ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
+      // The icon surface takes its color from the c field of the scheme provided through ColorSchemeLocals.LOCAL, not
       // from the static colorScheme.
-      a82.a(null, vu1.a(18.0F), ((rp) composer.j(tp.a)).c, 0L, 0.0F, 0.0F,
-          c41.w(-1401476496, new ComposeLambda2(18, icon), composer), composer, 12582912, 121);
+      Surfaces.surface(null, RoundedShapes.rounded(18.0F), ((rp) composer.j(ColorSchemeLocals.LOCAL)).c, 0L, 0.0F, 0.0F,
+          RuntimeCalls.rememberLambda(-1401476496, new ComposeLambda2(18, icon), composer), composer, 12582912, 121);
       androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL;
       ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
       Texts.text(title, null, 0L, 0L, null, 0L, new ga2(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
@@ -605,25 +605,25 @@ public abstract class AppComposables {
   }
 
   /**
-   * Inside one clickable rounded box, stacks the app's thumbnail through yi.l(fillModifier, 1.9F),
+   * Inside one clickable rounded box, stacks the app's thumbnail through EffectUtils.aspectRatio(fillModifier, 1.9F),
    * a scrim, and a bottom row holding the category label, the title and a trailing surface. Three
    * nodes are opened in turn (box, row, column), and the three composer.p(true) calls near the end
    * close column, row and box in that order.
    */
   public static final void FeaturedAppCard(JSONObject app, qf0 onClick, yg0 composer, int changed) {
-    qr setModifier = e3.A;
-    qr setCompositeKeyHash = e3.D;
-    qr setLocalMap = e3.B;
-    qr setMeasurePolicy = e3.C;
+    qr setModifier = ComposeToolkit.SET_MODIFIER;
+    qr setCompositeKeyHash = ComposeToolkit.SET_KEY_HASH;
+    qr setLocalMap = ComposeToolkit.SET_LOCALS;
+    qr setMeasurePolicy = ComposeToolkit.SET_MEASURE_POLICY;
     composer.Y(-2057194980);
     int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      pa0 fillModifier = n22.a;
-      t61 cardModifier = r5.q(hq0.n(fillModifier, vu1.a(26.0F)), false, "View featured app", onClick, 13);
-      j41 measurePolicy = hj.d(e3.f, false);
+      pa0 fillModifier = SizeFunctions.FILL_MAX_WIDTH;
+      t61 cardModifier = r5.q(IntrinsicChecks.clip(fillModifier, RoundedShapes.rounded(26.0F)), false, "View featured app", onClick, 13);
+      j41 measurePolicy = Boxes.boxMeasurePolicy(ComposeToolkit.TOP_START, false);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = mo2.I(composer, cardModifier);
+      t61 materializedModifier = Utils.materialize(composer, cardModifier);
       composer.a0();
       boolean inserting = composer.S;
       ct nodeFactory = zt0.W;
@@ -632,28 +632,28 @@ public abstract class AppComposables {
       } else {
         composer.j0();
       }
-      er0.A(setMeasurePolicy, composer, measurePolicy);
-      er0.A(setLocalMap, composer, localMap);
-      er0.A(setCompositeKeyHash, composer, compositeKeyHash);
-      er0.y(composer);
-      er0.A(setModifier, composer, materializedModifier);
+      ComposeCalls.set(setMeasurePolicy, composer, measurePolicy);
+      ComposeCalls.set(setLocalMap, composer, localMap);
+      ComposeCalls.set(setCompositeKeyHash, composer, compositeKeyHash);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(setModifier, composer, materializedModifier);
       // Passing 4 as defaults makes AppItemCard use its own false default for denseImage, and 0x30
       // marks the modifier slot. Only the app slot is copied from this call's dirty bits.
-      AppItemCard(app, yi.l(fillModifier, 1.9F), false, composer, dirty & 0xe | 0x30, 4);
+      AppItemCard(app, EffectUtils.aspectRatio(fillModifier, 1.9F), false, composer, dirty & 0xe | 0x30, 4);
       // Vertical scrim that darkens the artwork towards the bottom
-      fj scrimModifier = new fj(e3.j, true);
+      fj scrimModifier = new fj(ComposeToolkit.CENTER, true);
       nh1[] stops = new nh1[3];
       Float startStop = 0.0F;
-      long transparent = np.f;
-      np startColor = new np(transparent);
+      long transparent = PackedColor.TRANSPARENT;
+      PackedColor startColor = new PackedColor(transparent);
       stops[0] = new nh1(startStop, startColor);
       Float middleStop = 0.35F;
       long middleValue = r5.b(638587680);
-      np middleColor = new np(middleValue);
+      PackedColor middleColor = new PackedColor(middleValue);
       stops[1] = new nh1(middleStop, middleColor);
       Float endStop = 1.0F;
       long endValue = r5.c(4195094560L);
-      np endColor = new np(endValue);
+      PackedColor endColor = new PackedColor(endValue);
       stops[2] = new nh1(endStop, endColor);
       nh1[] colorStops = Arrays.copyOf(stops, 3);
       // Each offset packs two floats into one long, the first in the high 32 bits and the second
@@ -667,49 +667,49 @@ public abstract class AppComposables {
       int colorCount = colorStops.length;
       ArrayList colors = new ArrayList<>(colorCount);
       for (int index = 0; index < colorCount; index++) {
-        long color = ((np) colorStops[index].f).a;
-        colors.add(new np(color));
+        long color = ((PackedColor) colorStops[index].f).a;
+        colors.add(new PackedColor(color));
       }
       int offsetCount = colorStops.length;
       ArrayList offsets = new ArrayList<>(offsetCount);
       for (int index = 0; index < offsetCount; index++) {
         offsets.add(Float.valueOf(((Number) colorStops[index].e).floatValue()));
       }
-      hj.a(ey.o(scrimModifier, new hy0(colors, offsets, startOffset, endOffset)), composer, 0);
+      Boxes.emptyBox(BrushBackgrounds.background(scrimModifier, new hy0(colors, offsets, startOffset, endOffset)), composer, 0);
       q61 emptyModifier = q61.a;
-      Alignment bottomAlignment = e3.l;
-      t61 rowModifier = h2.O(mj.a.a(emptyModifier, bottomAlignment).d(n22.a), 14.0F);
-      cv1 rowPolicy = bv1.a(new SpacedArrangement(12.0F, true, new c(4)), e3.q, composer, 54);
+      Alignment bottomAlignment = ComposeToolkit.BOTTOM_START;
+      t61 rowModifier = PaddingFunctions.padding(mj.a.a(emptyModifier, bottomAlignment).d(SizeFunctions.FILL_MAX_WIDTH), 14.0F);
+      cv1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new c(4)), ComposeToolkit.BOTTOM, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-      t61 rowMaterialized = mo2.I(composer, rowModifier);
+      t61 rowMaterialized = Utils.materialize(composer, rowModifier);
       composer.a0();
       if (composer.S) {
         composer.k(nodeFactory);
       } else {
         composer.j0();
       }
-      er0.A(setMeasurePolicy, composer, rowPolicy);
-      er0.A(setLocalMap, composer, rowLocalMap);
-      er0.A(setCompositeKeyHash, composer, rowKeyHash);
-      er0.y(composer);
-      er0.A(setModifier, composer, rowMaterialized);
+      ComposeCalls.set(setMeasurePolicy, composer, rowPolicy);
+      ComposeCalls.set(setLocalMap, composer, rowLocalMap);
+      ComposeCalls.set(setCompositeKeyHash, composer, rowKeyHash);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(setModifier, composer, rowMaterialized);
       ou0 textWeight = new ou0(1.0F, true);
-      dq columnPolicy = bq.a(new SpacedArrangement(4.0F, true, new c(4)), e3.r, composer, 6);
+      dq columnPolicy = bq.a(new SpacedArrangement(4.0F, true, new c(4)), ComposeToolkit.START, composer, 6);
       int columnKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
-      t61 columnMaterialized = mo2.I(composer, textWeight);
+      t61 columnMaterialized = Utils.materialize(composer, textWeight);
       composer.a0();
       if (composer.S) {
         composer.k(nodeFactory);
       } else {
         composer.j0();
       }
-      er0.A(setMeasurePolicy, composer, columnPolicy);
-      er0.A(setLocalMap, composer, columnLocalMap);
-      er0.A(setCompositeKeyHash, composer, columnKeyHash);
-      er0.y(composer);
-      er0.A(setModifier, composer, columnMaterialized);
+      ComposeCalls.set(setMeasurePolicy, composer, columnPolicy);
+      ComposeCalls.set(setLocalMap, composer, columnLocalMap);
+      ComposeCalls.set(setCompositeKeyHash, composer, columnKeyHash);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(setModifier, composer, columnMaterialized);
       // Because the label comes from getCategoryLabel, an app without category_label shows its raw
       // category with the first letter capitalised.
       String categoryLabel = getCategoryLabel(app);
@@ -718,15 +718,15 @@ public abstract class AppComposables {
       long tint = AppComposables.colorBackground;
       Texts.text(categoryLabel, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 384, 24576,
           114682);
-      String cardTitle = mo2.Y("title", app);
+      String cardTitle = Utils.string("title", app);
       ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
-      ve0 boldFont = ve0.l;
-      Texts.text(cardTitle, null, np.c, 0L, boldFont, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1573248, 24960,
+      FontWeights boldFont = FontWeights.BOLD;
+      Texts.text(cardTitle, null, PackedColor.WHITE, 0L, boldFont, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1573248, 24960,
           110522);
       composer.p(true);
       // The trailing surface reads the b field of the static colorScheme directly rather than the
       // scheme provided by the theme, and uses AppComposablesSingletons.q as its content.
-      a82.a(null, vu1.a, tint, colorScheme.b, 0.0F, 0.0F, AppComposablesSingletons.q, composer, 12583296, 113);
+      Surfaces.surface(null, RoundedShapes.PILL, tint, colorScheme.b, 0.0F, 0.0F, AppComposablesSingletons.q, composer, 12583296, 113);
       composer.p(true);
       composer.p(true);
     } else {
@@ -739,14 +739,14 @@ public abstract class AppComposables {
   }
 
   /**
-   * Wraps content in the static colorScheme and typography through b41.b. (changed & 3) != 2 makes
+   * Wraps content in the static colorScheme and typography through MaterialThemes.materialTheme. (changed & 3) != 2 makes
    * the second argument false only when content's slot carries code 2 and bit 0 is clear.
    */
   public static final void AppTheme(lr content, yg0 composer, int changed) {
     composer.Y(-169232826);
     if (composer.N(changed & 1, (changed & 3) != 2)) {
       fh2 appTypography = AppComposables.typography;
-      b41.b(colorScheme, null, appTypography, content, composer, 3462);
+      MaterialThemes.materialTheme(colorScheme, null, appTypography, content, composer, 3462);
     } else {
       composer.Q();
     }
@@ -771,24 +771,24 @@ public abstract class AppComposables {
     }
     int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty;
     if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-      t61 barModifier = h2.S(n22.d(mo2.X(n22.a), 56.0F, Float.NaN), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-      VerticalAlignment centerVertically = e3.p;
-      cv1 rowPolicy = bv1.a(rd.a, centerVertically, composer, 48);
+      t61 barModifier = PaddingFunctions.paddingDefaults(SizeFunctions.heightIn(Utils.statusBarsPadding(SizeFunctions.FILL_MAX_WIDTH), 56.0F, Float.NaN), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+      VerticalAlignment centerVertically = ComposeToolkit.CENTER_VERTICALLY;
+      cv1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = mo2.I(composer, barModifier);
+      t61 materializedModifier = Utils.materialize(composer, barModifier);
       composer.a0();
       if (composer.S) {
         composer.k(zt0.W);
       } else {
         composer.j0();
       }
-      er0.A(e3.C, composer, rowPolicy);
-      er0.A(e3.B, composer, localMap);
+      ComposeCalls.set(ComposeToolkit.SET_MEASURE_POLICY, composer, rowPolicy);
+      ComposeCalls.set(ComposeToolkit.SET_LOCALS, composer, localMap);
       Integer hashKey = compositeKeyHash;
-      er0.A(e3.D, composer, hashKey);
-      er0.y(composer);
-      er0.A(e3.A, composer, materializedModifier);
+      ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       // dirtyAll >> 3 & 0xe moves onBack's slot from bits 4-6 down to gq0.i's first-parameter
       // slot.
       gq0.i(onBack, null, false, null, null, AppComposablesSingletons.m, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
@@ -822,14 +822,14 @@ public abstract class AppComposables {
       // what lets openSheet and closeSheet below also be remembered once and still point at the
       // live holder.
       if (remembered == empty) {
-        remembered = dt0.z(Boolean.FALSE);
+        remembered = ValueUtils.mutableStateOf(Boolean.FALSE);
         composer.g0(remembered);
       }
       f91 sheetVisible = (f91) remembered;
       List noSubcategories = CollectionsKt.emptyList();
       // Two pseudo entries, all and non_games, are combined by plus with the supplied list. Both
       // entries carry the empty list as their subcategories.
-      ArrayList allCategories = new ArrayList(CollectionsKt.plus(mo2.G(new Category[]{new Category("all", "All", noSubcategories),
+      ArrayList allCategories = new ArrayList(CollectionsKt.plus(Utils.listOfAll(new Category[]{new Category("all", "All", noSubcategories),
           new Category("non_games", "Apps only", noSubcategories)}), categories));
       // The selected category is searched only in categories, not among the pseudo entries. So
       // all, non_games or an unknown id find nothing and end with no subcategories; selecting
@@ -842,7 +842,7 @@ public abstract class AppComposables {
           break;
         }
         found = iterator.next();
-      } while (!hq0.k(((Category) found).id, selectedId));
+      } while (!IntrinsicChecks.areEqual(((Category) found).id, selectedId));
       Category selected = (Category) found;
       List subcategories;
       if (selected != null) {
@@ -853,11 +853,11 @@ public abstract class AppComposables {
       if (subcategories == null) {
         subcategories = noSubcategories;
       }
-      dq columnPolicy = bq.a(rd.b, e3.r, composer, 0);
+      dq columnPolicy = bq.a(Arrangements.top, ComposeToolkit.START, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
       q61 emptyModifier = q61.a;
-      t61 materializedModifier = mo2.I(composer, emptyModifier);
+      t61 materializedModifier = Utils.materialize(composer, emptyModifier);
       composer.a0();
       boolean inserting = composer.S;
       ct nodeFactory = zt0.W;
@@ -866,32 +866,32 @@ public abstract class AppComposables {
       } else {
         composer.j0();
       }
-      qr setMeasurePolicy = e3.C;
-      er0.A(setMeasurePolicy, composer, columnPolicy);
-      qr setLocalMap = e3.B;
-      er0.A(setLocalMap, composer, localMap);
+      qr setMeasurePolicy = ComposeToolkit.SET_MEASURE_POLICY;
+      ComposeCalls.set(setMeasurePolicy, composer, columnPolicy);
+      qr setLocalMap = ComposeToolkit.SET_LOCALS;
+      ComposeCalls.set(setLocalMap, composer, localMap);
       Integer hashKey = compositeKeyHash;
-      qr setCompositeKeyHash = e3.D;
-      er0.A(setCompositeKeyHash, composer, hashKey);
-      er0.y(composer);
-      qr setModifier = e3.A;
-      er0.A(setModifier, composer, materializedModifier);
-      VerticalAlignment centerVertically = e3.p;
-      cv1 rowPolicy = bv1.a(new SpacedArrangement(8.0F, true, new c(4)), centerVertically, composer, 54);
+      qr setCompositeKeyHash = ComposeToolkit.SET_KEY_HASH;
+      ComposeCalls.set(setCompositeKeyHash, composer, hashKey);
+      ComposeCalls.reconcile(composer);
+      qr setModifier = ComposeToolkit.SET_MODIFIER;
+      ComposeCalls.set(setModifier, composer, materializedModifier);
+      VerticalAlignment centerVertically = ComposeToolkit.CENTER_VERTICALLY;
+      cv1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new c(4)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-      t61 rowMaterialized = mo2.I(composer, emptyModifier);
+      t61 rowMaterialized = Utils.materialize(composer, emptyModifier);
       composer.a0();
       if (composer.S) {
         composer.k(nodeFactory);
       } else {
         composer.j0();
       }
-      er0.A(setMeasurePolicy, composer, rowPolicy);
-      er0.A(setLocalMap, composer, rowLocalMap);
-      er0.A(setCompositeKeyHash, composer, rowKeyHash);
-      er0.y(composer);
-      er0.A(setModifier, composer, rowMaterialized);
+      ComposeCalls.set(setMeasurePolicy, composer, rowPolicy);
+      ComposeCalls.set(setLocalMap, composer, rowLocalMap);
+      ComposeCalls.set(setCompositeKeyHash, composer, rowKeyHash);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(setModifier, composer, rowMaterialized);
       String categoryId = filter.categoryId;
       ou0 chipsWeight = new ou0(1.0F, true);
       // 0x380 isolates onFilterChange's slot, and code 256 means composer.h reported a change, so
@@ -915,7 +915,7 @@ public abstract class AppComposables {
         composer.W(1102174040);
         // Keyed by the selected category so the subcategory row resets when it changes
         composer.U(867190623, selectedId);
-        ArrayList subcategoryOptions = new ArrayList(CollectionsKt.plus(mo2.F(new Category("", "All subcategories", noSubcategories)),
+        ArrayList subcategoryOptions = new ArrayList(CollectionsKt.plus(Utils.listOf(new Category("", "All subcategories", noSubcategories)),
             subcategories));
         String subcategoryId = filter.subcategoryId;
         // This callback also captures filter, so it is rebuilt when filter's slot (0x70 == 32) or
@@ -942,11 +942,11 @@ public abstract class AppComposables {
           closeSheet = new SheetFlagSetter(sheetVisible, 21);
           composer.g0(closeSheet);
         }
-        // closeSheet goes in as m61.a's first argument and, like openSheet, wraps the same holder.
+        // closeSheet goes in as BottomSheets.modalBottomSheet's first argument and, like openSheet, wraps the same holder.
         // The sheet content CategorySheetContent receives the full category list, the filter, the callback and the
         // holder.
-        m61.a((qf0) closeSheet, null, m61.f(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-            c41.w(-1412779257, new CategorySheetContent(allCategories, filter, onFilterChange, sheetVisible, 1), composer), composer,
+        BottomSheets.modalBottomSheet((qf0) closeSheet, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            RuntimeCalls.rememberLambda(-1412779257, new CategorySheetContent(allCategories, filter, onFilterChange, sheetVisible, 1), composer), composer,
             6, 8186);
       } else {
         composer.W(1588640290);
@@ -963,7 +963,7 @@ public abstract class AppComposables {
 
   /**
    * Draws a header row: the launcher icon at size 29, the title text in bold colorWhite with
-   * dt0.s(-0.6) spacing, h2.c driven by active, and two icon buttons. onLeadingAction adds no bits
+   * ValueUtils.sp(-0.6) spacing, PaddingFunctions.offlineLabel driven by active, and two icon buttons. onLeadingAction adds no bits
    * to dirty, so the skip check looks only at active and onTrailingAction.
    */
   public static final void HomeHeader(boolean active, qf0 onLeadingAction, qf0 onTrailingAction, yg0 composer,
@@ -971,34 +971,34 @@ public abstract class AppComposables {
     composer.Y(-987864982);
     int dirty = changed | (composer.g(active) ? 4 : 2) | (composer.h(onTrailingAction) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      t61 headerModifier = h2.R(mo2.X(n22.a), 18.0F, 3.0F, 6.0F, 2.0F);
-      VerticalAlignment centerVertically = e3.p;
-      cv1 rowPolicy = bv1.a(new SpacedArrangement(6.0F, true, new c(4)), centerVertically, composer, 54);
+      t61 headerModifier = PaddingFunctions.padding(Utils.statusBarsPadding(SizeFunctions.FILL_MAX_WIDTH), 18.0F, 3.0F, 6.0F, 2.0F);
+      VerticalAlignment centerVertically = ComposeToolkit.CENTER_VERTICALLY;
+      cv1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new c(4)), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = mo2.I(composer, headerModifier);
+      t61 materializedModifier = Utils.materialize(composer, headerModifier);
       composer.a0();
       if (composer.S) {
         composer.k(zt0.W);
       } else {
         composer.j0();
       }
-      er0.A(e3.C, composer, rowPolicy);
-      er0.A(e3.B, composer, localMap);
+      ComposeCalls.set(ComposeToolkit.SET_MEASURE_POLICY, composer, rowPolicy);
+      ComposeCalls.set(ComposeToolkit.SET_LOCALS, composer, localMap);
       Integer hashKey = compositeKeyHash;
-      er0.A(e3.D, composer, hashKey);
-      er0.y(composer);
-      er0.A(e3.A, composer, materializedModifier);
-      c41.e(cs0.w(R.drawable.ic_launcher, composer), n22.f(q61.a, 29.0F), null, null, 0.0F, composer, 440);
+      ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
+      RuntimeCalls.image(ComposeExtras.painterResource(R.drawable.ic_launcher, composer), SizeFunctions.size(q61.a, 29.0F), null, null, 0.0F, composer, 440);
       ou0 titleWeight = new ou0(1.0F, true);
       ae2 titleStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).g;
-      ve0 boldFont = ve0.l;
-      long letterSpacing = dt0.s(-0.6);
+      FontWeights boldFont = FontWeights.BOLD;
+      long letterSpacing = ValueUtils.sp(-0.6);
       Texts.text("Launchpad", titleWeight, colorWhite, 0L, boldFont, letterSpacing, null, 0L, 2, false, 1, 0, titleStyle,
           composer, 1573254, 24960, 110264);
-      // dirty << 3 & 0x70 moves active's slot from bits 1-3 up to bits 4-6 of h2.c's changed
+      // dirty << 3 & 0x70 moves active's slot from bits 1-3 up to bits 4-6 of PaddingFunctions.offlineLabel's changed
       // value.
-      h2.c(active, null, null, null, null, composer, 0x180006 | dirty << 3 & 0x70);
+      PaddingFunctions.offlineLabel(active, null, null, null, null, composer, 0x180006 | dirty << 3 & 0x70);
       gq0.i(onLeadingAction, null, false, null, null, AppComposablesSingletons.k, composer, 1572870, 62);
       // dirty >> 6 & 0xe moves onTrailingAction's slot from bits 7-9 down to gq0.i's
       // first-parameter slot.
@@ -1023,8 +1023,8 @@ public abstract class AppComposables {
     int dirty = (composer.d(section.ordinal()) ? 4 : 2) | changed | (composer.d(count) ? 32 : 16)
         | (composer.h(onSelect) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      lr content = c41.w(147179131, new NavigationBarContent(section, onSelect, count), composer);
-      a82.a(null, null, colorDark, 0L, 0.0F, 0.0F, content, composer, 12583296, 123);
+      lr content = RuntimeCalls.rememberLambda(147179131, new NavigationBarContent(section, onSelect, count), composer);
+      Surfaces.surface(null, null, colorDark, 0L, 0.0F, 0.0F, content, composer, 12583296, 123);
     } else {
       composer.Q();
     }
@@ -1056,13 +1056,13 @@ public abstract class AppComposables {
         // caller's value, and that is what the restart object receives along with defaults.
         hint = "Search apps and games";
       }
-      w42 keyboard = (w42) composer.j(et.q);
-      pa0 fillModifier = n22.a;
+      w42 keyboard = (w42) composer.j(KeyboardLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
+      pa0 fillModifier = SizeFunctions.FILL_MAX_WIDTH;
       ps0 keyboardOptions = new ps0(0, 3, 119);
       boolean keyboardChanged = composer.f(keyboard);
       Object remembered = composer.K();
       Object empty = ComposerDefaults.EMPTY;
-      // The IME action lambda HideKeyboardAction wraps the w42 read from et.q and is rebuilt whenever that
+      // The IME action lambda HideKeyboardAction wraps the w42 read from KeyboardLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER and is rebuilt whenever that
       // instance changes.
       if (keyboardChanged || remembered == empty) {
         remembered = new HideKeyboardAction(7, keyboard);
@@ -1070,12 +1070,12 @@ public abstract class AppComposables {
       }
       bg0 onImeAction = (bg0) remembered;
       ns0 keyboardActions = new ns0(null, null, onImeAction, 47);
-      long transparent = np.f;
-      long unspecified = np.g;
-      ib2 defaultColors = kg1.o((rp) composer.j(tp.a), (ud2) composer.j(vd2.a));
+      long transparent = PackedColor.TRANSPARENT;
+      long unspecified = PackedColor.UNSPECIFIED;
+      ib2 defaultColors = TextFieldColorDefaults.colors((rp) composer.j(ColorSchemeLocals.LOCAL), (ud2) composer.j(SelectionColorLocals.LOCAL));
       long container = AppComposables.colorAccent;
       // Only the two container slots get colorAccent and two slots become transparent; every other
-      // slot passes np.g. Positions follow the parameter order of a, so count carefully when
+      // slot passes PackedColor.UNSPECIFIED. Positions follow the parameter order of a, so count carefully when
       // editing.
       ib2 fieldColors = defaultColors.a(unspecified, unspecified, unspecified, unspecified, container, container,
           unspecified, unspecified, unspecified, unspecified, null, transparent, transparent,
@@ -1085,7 +1085,7 @@ public abstract class AppComposables {
           unspecified, unspecified,
           unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
           unspecified, unspecified);
-      uu1 shape = vu1.a(20.0F);
+      uu1 shape = RoundedShapes.rounded(20.0F);
       // 0x380 isolates onQueryChange's slot; code 256 means it changed and the ChoiceCallback wrapper must
       // capture the new callback.
       int callbackChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
@@ -1096,8 +1096,8 @@ public abstract class AppComposables {
       }
       // dirtyAll & 0xe passes query's slot straight through as the first argument. The trailing
       // content t51 captures both query and onQueryChange.
-      er0.j(query, (bg0) onValueChange, fillModifier, false, null, c41.w(-1279326063, new PlaceholderText(hint, 1), composer),
-          AppComposablesSingletons.n, c41.w(-807969713, new t51(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
+      ComposeCalls.textField(query, (bg0) onValueChange, fillModifier, false, null, RuntimeCalls.rememberLambda(-1279326063, new PlaceholderText(hint, 1), composer),
+          AppComposablesSingletons.n, RuntimeCalls.rememberLambda(-807969713, new t51(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
           true, 0, 0, shape, fieldColors, composer, dirtyAll & 0xe | 0x36c00180);
     } else {
       composer.Q();
@@ -1109,7 +1109,7 @@ public abstract class AppComposables {
   }
 
   /**
-   * Draws the title in a column, in bold with dt0.t(-1) letter spacing and the d style of the
+   * Draws the title in a column, in bold with ValueUtils.sp(-1) letter spacing and the d style of the
    * current typography. The W call followed at once by p(false) opens and closes an empty group.
    */
   public static final void SectionTitle(String title, yg0 composer, int changed) {
@@ -1118,24 +1118,24 @@ public abstract class AppComposables {
     // title's slot and bit 0.
     int dirty = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | 0x30;
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      dq columnPolicy = bq.a(new SpacedArrangement(5.0F, true, new c(4)), e3.r, composer, 6);
+      dq columnPolicy = bq.a(new SpacedArrangement(5.0F, true, new c(4)), ComposeToolkit.START, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = mo2.I(composer, q61.a);
+      t61 materializedModifier = Utils.materialize(composer, q61.a);
       composer.a0();
       if (composer.S) {
         composer.k(zt0.W);
       } else {
         composer.j0();
       }
-      er0.A(e3.C, composer, columnPolicy);
-      er0.A(e3.B, composer, localMap);
+      ComposeCalls.set(ComposeToolkit.SET_MEASURE_POLICY, composer, columnPolicy);
+      ComposeCalls.set(ComposeToolkit.SET_LOCALS, composer, localMap);
       Integer hashKey = compositeKeyHash;
-      er0.A(e3.D, composer, hashKey);
-      er0.y(composer);
-      er0.A(e3.A, composer, materializedModifier);
+      ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       ae2 titleStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).d;
-      Texts.text(title, null, 0L, 0L, ve0.l, dt0.t(-1), null, 0L, 0, false, 0, 0, titleStyle, composer,
+      Texts.text(title, null, 0L, 0L, FontWeights.BOLD, ValueUtils.sp(-1), null, 0L, 0, false, 0, 0, titleStyle, composer,
           dirty & 0xe | 0x6180000, 0, 130750);
       composer.W(2034331138);
       composer.p(false);
@@ -1158,10 +1158,10 @@ public abstract class AppComposables {
     composer.Y(1627989382);
     int dirty = changed | (composer.f(icon) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
     if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-      uu1 shape = vu1.a(16.0F);
-      lr content = c41.w(-746341871, new t51(0, icon, label), composer);
-      // dirty >> 9 & 0xe hands onClick's slot from bits 10-12 to a82.b's first parameter.
-      a82.b(onClick, null, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
+      uu1 shape = RoundedShapes.rounded(16.0F);
+      lr content = RuntimeCalls.rememberLambda(-746341871, new t51(0, icon, label), composer);
+      // dirty >> 9 & 0xe hands onClick's slot from bits 10-12 to Surfaces.clickableSurface's first parameter.
+      Surfaces.clickableSurface(onClick, null, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
           dirty >> 9 & 0xe | 0x6000, 998);
     } else {
       composer.Q();
@@ -1185,22 +1185,22 @@ public abstract class AppComposables {
       } else {
         percent = null;
       }
-      dq columnPolicy = bq.a(new SpacedArrangement(6.0F, true, new c(4)), e3.r, composer, 6);
+      dq columnPolicy = bq.a(new SpacedArrangement(6.0F, true, new c(4)), ComposeToolkit.START, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = mo2.I(composer, q61.a);
+      t61 materializedModifier = Utils.materialize(composer, q61.a);
       composer.a0();
       if (composer.S) {
         composer.k(zt0.W);
       } else {
         composer.j0();
       }
-      er0.A(e3.C, composer, columnPolicy);
-      er0.A(e3.B, composer, localMap);
+      ComposeCalls.set(ComposeToolkit.SET_MEASURE_POLICY, composer, columnPolicy);
+      ComposeCalls.set(ComposeToolkit.SET_LOCALS, composer, localMap);
       Integer hashKey = compositeKeyHash;
-      er0.A(e3.D, composer, hashKey);
-      er0.y(composer);
-      er0.A(e3.A, composer, materializedModifier);
+      ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
+      ComposeCalls.reconcile(composer);
+      ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       String status = percent == null ? "Preparing download"
           : percent.intValue() >= 100 ? "Finishing download" : "Downloading \u00b7 " + percent + "%";
       ae2 statusStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).l;
@@ -1208,20 +1208,20 @@ public abstract class AppComposables {
       if (progress == null) {
         composer.W(-2020237537);
         // Unknown size: indeterminate indicator
-        ep1.c(n22.a, 0L, 0L, 0, 0.0F, composer, 6);
+        ProgressIndicators.indeterminateLinearProgressIndicator(SizeFunctions.FILL_MAX_WIDTH, 0L, 0L, 0, 0.0F, composer, 6);
         composer.p(false);
       } else {
         composer.W(-2020156534);
-        // wa.b receives progress with its slot bits. Its u52 result is wrapped by DownloadProgressSource, which is
-        // rebuilt only when that result changes and is then passed to ep1.b.
-        u52 animatedProgress = wa.b(progress, null, composer, dirty & 0xe | 0xc00, 22);
+        // FloatAnimations.animateFloatAsState receives progress with its slot bits. Its u52 result is wrapped by DownloadProgressSource, which is
+        // rebuilt only when that result changes and is then passed to ProgressIndicators.linearProgressIndicator.
+        u52 animatedProgress = FloatAnimations.animateFloatAsState(progress, null, composer, dirty & 0xe | 0xc00, 22);
         boolean progressChanged = composer.f(animatedProgress);
         Object progressProvider = composer.K();
         if (progressChanged || progressProvider == ComposerDefaults.EMPTY) {
           progressProvider = new DownloadProgressSource(animatedProgress, 0);
           composer.g0(progressProvider);
         }
-        ep1.b((qf0) progressProvider, n22.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+        ProgressIndicators.linearProgressIndicator((qf0) progressProvider, SizeFunctions.FILL_MAX_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
         composer.p(false);
       }
       composer.p(true);
@@ -1240,10 +1240,10 @@ public abstract class AppComposables {
    * only one UTF-16 unit is upper-cased, with Locale.ROOT.
    */
   public static final String getCategoryLabel(JSONObject app) {
-    String label = mo2.Y("category_label", app);
+    String label = Utils.string("category_label", app);
     if (StringsKt.isBlank(label)) {
       // Fall back to the raw category with its first letter capitalised
-      String category = mo2.Y("category", app);
+      String category = Utils.string("category", app);
       if (category.length() > 0) {
         String first = String.valueOf(category.charAt(0));
         String upperFirst = first.toUpperCase(Locale.ROOT);
@@ -1264,10 +1264,10 @@ public abstract class AppComposables {
     Context applicationContext = context.getApplicationContext();
     PlayerComponent component = ((PlayerApplication) applicationContext).graph;
     String accessToken = null;
-    // As in AppItemCard, an unset graph leads to hq0.I and throw null, so no request is built
+    // As in AppItemCard, an unset graph leads to IntrinsicChecks.throwUninitialized and throw null, so no request is built
     // without a component.
     if (component == null) {
-      hq0.I("graph");
+      IntrinsicChecks.throwUninitialized("graph");
       throw null;
     }
     // A token is attached only for private images whose URL contains the
@@ -1276,7 +1276,7 @@ public abstract class AppComposables {
     if (isPrivate && StringsKt.contains(imageUrl, "/api/player/", false)) {
       JSONObject session = component.session;
       if (session != null) {
-        accessToken = mo2.Y("access_token", session);
+        accessToken = Utils.string("access_token", session);
       }
     }
     String accountKey = component.accountKey();

@@ -48,7 +48,7 @@ public final class AppComposablesSingletons {
         path.curveTo(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
         path.curveTo(14.0F, 11.99F, 11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
-        am0.a(builder, path.nodes, new y42(np.b));
+        am0.a(builder, path.nodes, new y42(PackedColor.BLACK));
         searchIcon = builder.b();
         return searchIcon;
     }
@@ -73,7 +73,7 @@ public final class AppComposablesSingletons {
                 IconComposable.icon(searchIcon(), "Search", null, 0L, composer, 48, 12);
             } else {
                 ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).m;
-                Texts.text("View", h2.P(q61.a, 14.0F, 7.0F), 0L, 0L, ve0.l, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 48404);
+                Texts.text("View", PaddingFunctions.padding(q61.a, 14.0F, 7.0F), 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 48404);
             }
             return Unit.INSTANCE;
         }

@@ -46,24 +46,24 @@ public final class AppDetailsContent implements Callback {
 
     @Override
     public Object invoke(Object scope) {
-        fw0.K(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
+        LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
             header(yg0.adapt(rc));
             return Unit.INSTANCE;
         }, 3);
         String description = app.optString("description", "");
         if (!description.isEmpty()) {
-            fw0.K(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
+            LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
                 Texts.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, yg0.adapt(rc), 0, 0, UiBits.TEXT_DEFAULTS);
                 return Unit.INSTANCE;
             }, 3);
         }
         if (install != null || entry != null) {
-            fw0.K(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
+            LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
                 status(yg0.adapt(rc));
                 return Unit.INSTANCE;
             }, 3);
         }
-        fw0.K(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
+        LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
             actions(yg0.adapt(rc));
             return Unit.INSTANCE;
         }, 3);
@@ -84,7 +84,7 @@ public final class AppDetailsContent implements Callback {
         };
         Function3<Object, Composer, Integer, Unit> row = (rowScope, rc, ch) -> {
             yg0 inner = yg0.adapt(rc);
-            AppComposables.AppItemCard(app, n22.f(EmptyModifier.INSTANCE, 72f), true, inner, 0, 0);
+            AppComposables.AppItemCard(app, SizeFunctions.size(EmptyModifier.INSTANCE, 72f), true, inner, 0, 0);
             ColumnKt.Column(androidx.compose.ui.Modifier.Companion, new SpacedArrangement(4f, true, null).real,
                     Alignment.Companion.getStart(), (Function3) texts, rc, 0, 0);
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class AppItemCardRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.AppItemCard(app, modifier, denseImage, (yg0) composer, ls0.J(changed | 1), defaults);
+        AppComposables.AppItemCard(app, modifier, denseImage, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

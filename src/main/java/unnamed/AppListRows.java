@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public final class AppListRows {
     public static final lr z = new lr((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         yg0 c = lr.Block.adapt(composer);
-        Texts.text("Searching\u2026", h2.O(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+        Texts.text("Searching\u2026", PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         return Unit.INSTANCE;
     }, false, -1914311052);
 
@@ -27,7 +27,7 @@ public final class AppListRows {
     public static void h(Object scope, List<?> apps, Callback onClick) {
         for (Object item : apps) {
             JSONObject app = (JSONObject) item;
-            fw0.K(scope, (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
+            LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
                 yg0 c = yg0.adapt(composer);
                 Object remembered = c.K();
                 if (c.h(app) | c.h(onClick) || remembered == ComposerDefaults.EMPTY) {

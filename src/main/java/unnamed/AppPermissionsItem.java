@@ -37,11 +37,11 @@ public final class AppPermissionsItem implements gg0 {
         yg0 c = (yg0) composer;
         if (Boolean.TRUE.equals(loading.getValue())) {
             c.W(-1660434611);
-            Texts.text("Loading this app\u2019s permissions\u2026", h2.O(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+            Texts.text("Loading this app\u2019s permissions\u2026", PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
             c.p(false);
         } else if (Boolean.TRUE.equals(failed.getValue()) && details.getValue() == null) {
             c.W(-1660434612);
-            Texts.text("Couldn\u2019t load this app\u2019s permissions. Check your connection.", h2.O(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+            Texts.text("Couldn\u2019t load this app\u2019s permissions. Check your connection.", PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
             c.p(false);
         } else {
             c.W(-1660434613);

@@ -18,7 +18,7 @@ public final class AppThemeRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.AppTheme(content, (yg0) composer, ls0.J(changed | 1));
+        AppComposables.AppTheme(content, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

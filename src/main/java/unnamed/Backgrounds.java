@@ -1,5 +1,5 @@
 /*
- * Foundation's Modifier.background(color, shape) as MainActivity calls it (ey.o).
+ * Foundation's Modifier.background(color, shape) as MainActivity calls it (BrushBackgrounds.background).
  */
 package unnamed;
 

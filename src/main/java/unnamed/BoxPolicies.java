@@ -1,5 +1,5 @@
 /*
- * The Box measure policy for an alignment (foundation's maybeCachedBoxMeasurePolicy, as hj.d).
+ * The Box measure policy for an alignment (foundation's maybeCachedBoxMeasurePolicy, as Boxes.boxMeasurePolicy).
  */
 package unnamed;
 

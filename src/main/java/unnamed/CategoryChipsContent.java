@@ -50,7 +50,7 @@ public final class CategoryChipsContent implements bg0 {
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
-            yg0 composer = hj.ui(composerArg);
+            yg0 composer = Boxes.ui(composerArg);
             ChipKt.FilterChip(selected, (Function0) new Choose(onSelected, category.id), (Function2) new PlaceholderText(category.label, 1), null, true,
                     null, null, null, null, null, null, null, yg0.unwrap(composer), 0, 0, 0b111111111000);
             return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class CategoryChipsRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        int flags = ls0.J(changed | 1);
+        int flags = RuntimeHelpers.updateChangedFlags(changed | 1);
         if (kind == 5) {
             AppComposables.DownloadHeader((String) first, (String) second, (ImageVector) third, (fg0) fourth, (yg0) composer, flags);
         } else {

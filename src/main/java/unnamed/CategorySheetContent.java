@@ -28,16 +28,16 @@ public final class CategorySheetContent implements gg0 {
 
     @Override
     public Object g(Object scope, Object composerArg, Object changedArg) {
-        yg0 composer = hj.ui(composerArg);
+        yg0 composer = Boxes.ui(composerArg);
         int changed = ((Number) changedArg).intValue();
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
             composer.Q();
             return Unit.INSTANCE;
         }
         fh2 typography = (fh2) composer.j(TypographyLocals.LOCAL);
-        Texts.text("Categories", h2.P(q61.a, 20.0F, 8.0F), AppComposables.colorWhite, 0L, ve0.l, 0L, null, 0L, 0, false, 0, 0, typography.h,
+        Texts.text("Categories", PaddingFunctions.padding(q61.a, 20.0F, 8.0F), AppComposables.colorWhite, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, typography.h,
                 composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15));
-        Lists.column(n22.a, null, null, null, null, null, true, null, new Rows(this), composer, 0,
+        Lists.column(SizeFunctions.FILL_MAX_WIDTH, null, null, null, null, null, true, null, new Rows(this), composer, 0,
                 (1 << 1) | (1 << 2) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8));
         return Unit.INSTANCE;
     }
@@ -93,8 +93,8 @@ public final class CategorySheetContent implements gg0 {
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
-            yg0 composer = hj.ui(composerArg);
-            Buttons.textButton(this, n22.a, true, null, null, null, new Label(this), composer, 0, (1 << 2) | (1 << 3) | (1 << 4) | (1 << 5));
+            yg0 composer = Boxes.ui(composerArg);
+            Buttons.textButton(this, SizeFunctions.FILL_MAX_WIDTH, true, null, null, null, new Label(this), composer, 0, (1 << 2) | (1 << 3) | (1 << 4) | (1 << 5));
             return Unit.INSTANCE;
         }
     }
@@ -109,10 +109,10 @@ public final class CategorySheetContent implements gg0 {
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
-            yg0 composer = hj.ui(composerArg);
+            yg0 composer = Boxes.ui(composerArg);
             ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).k;
-            Texts.text(row.label, h2.S(new ou0(1.0F, true), row.indent - 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                    row.chosen ? AppComposables.colorWhite : AppComposables.colorGray, 0L, row.chosen ? ve0.l : ve0.i, 0L, null, 0L, 2, false, 1, 0,
+            Texts.text(row.label, PaddingFunctions.paddingDefaults(new ou0(1.0F, true), row.indent - 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    row.chosen ? AppComposables.colorWhite : AppComposables.colorGray, 0L, row.chosen ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L, 2, false, 1, 0,
                     style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             return Unit.INSTANCE;
         }

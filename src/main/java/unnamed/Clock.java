@@ -9,8 +9,8 @@ public class Clock {
     public long startTime = Long.MIN_VALUE;
     /** The Tween entries. */
     public ScopeList animations;
-    public final MutableValue<Object> running = dt0.z(Boolean.FALSE);
-    public final MutableValue<Object> active = dt0.z(Boolean.TRUE);
+    public final MutableValue<Object> running = ValueUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableValue<Object> active = ValueUtils.mutableStateOf(Boolean.TRUE);
 
     public Clock(ScopeList animations) {
         this.animations = animations;

@@ -1,6 +1,6 @@
 /*
  * A composable lambda under the name ComposableSlot: lr (a real ComposableLambdaImpl behind an adapter)
- * implements it, so what ComposableLambdas, ComposableRuntime, c41 and UiKit return fits here.
+ * implements it, so what ComposableLambdas, ComposableRuntime, RuntimeCalls and UiKit return fits here.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * A ColumnScope as the first-commit content lambdas type their receiver (card and column content).
  * The library hands its own scope objects to content lambdas, so adapt(scope) wraps one into a
- * proxy that is every first-commit scope type at once (ComposeContext, ComposeContext, ButtonScope, ItemScope, fw0,
+ * proxy that is every first-commit scope type at once (ComposeContext, ComposeContext, ButtonScope, ItemScope, LazyListContent,
  * SettingsScope, SearchBarScope; a Scaffold's PaddingValues becomes a gg1) and forwards each call
  * to the real object. The adapter receiving the library's call hands scopes through it so the
  * receivers' casts hold.
@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
 public interface ComposeContext extends ColumnScope {
-    Class<?>[] SCOPE_TYPES = {ComposeContext.class, ButtonScope.class, SettingsScope.class, SearchBarScope.class, fw0.class, su0.class};
+    Class<?>[] SCOPE_TYPES = {ComposeContext.class, ButtonScope.class, SettingsScope.class, SearchBarScope.class, LazyListContent.class, su0.class};
 
     /** Whether the object is a receiver scope the library hands to content lambdas. */
     static boolean isLibraryScope(Object scope) {

@@ -3,7 +3,7 @@
  * (apply the setter when inserting or when the value changed) and reconcileKeyHash is
  * Updater.reconcile with ComposeUiNode's deactivated-node assertion. Both are the real runtime
  * functions (JVM names set-impl / reconcile-impl, looked up once). permissionSelector is the app's
- * option selector (er0.h).
+ * option selector (ComposeCalls.permissionSelector).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * RoundedCornerShape(dp) under MainActivity's name (vu1.a, Shapes.rounded).
+ * RoundedCornerShape(dp) under MainActivity's name (RoundedShapes.PILL, Shapes.rounded).
  */
 package unnamed;
 

@@ -163,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 4:
-                er.a((MainActivity) this.target);
+                MenuInvalidator.invalidateMenu((MainActivity) this.target);
                 return;
             case 5:
                 {
@@ -209,8 +209,8 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = loader.a;
-                            Typeface typeface = wg2.a(context, new xe0[]{fontInfo});
-                            MappedByteBuffer buffer = dt0.y(loader.a, fontInfo.a);
+                            Typeface typeface = TypefaceBuilder.build(context, new xe0[]{fontInfo});
+                            MappedByteBuffer buffer = ValueUtils.mmap(loader.a, fontInfo.a);
                             // Both the typeface and the mapped font buffer are needed to build the
                             // metadata repository.
                             if (buffer == null || typeface == null) {
@@ -218,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                metadataRepo = new a92(typeface, ls0.D(buffer));
+                                metadataRepo = new a92(typeface, MetadataLists.read(buffer));
                             } finally {
                                 Trace.endSection();
                             }
@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                                         c.e();
                                         break;
                                     }
-                                    if (!hq0.k(startInput, Boolean.FALSE)) {
+                                    if (!IntrinsicChecks.areEqual(startInput, Boolean.FALSE)) {
                                         showKeyboard = command == fd2.ShowKeyboard;
                                     }
                                 } else {
@@ -336,7 +336,7 @@ public final class DispatchRunnable implements Runnable {
                         commands.g();
                         // A start request restarts input before the keyboard is shown. A stop
                         // request restarts it only after the keyboard is hidden, further down.
-                        if (hq0.k(startInput, Boolean.TRUE)) {
+                        if (IntrinsicChecks.areEqual(startInput, Boolean.TRUE)) {
                             ((InputMethodManager) ((qu0) inputMethods.f).getValue()).restartInput((View) inputMethods.e);
                         }
                         if (showKeyboard != null) {
@@ -405,7 +405,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                         }
-                        if (hq0.k(startInput, Boolean.FALSE)) {
+                        if (IntrinsicChecks.areEqual(startInput, Boolean.FALSE)) {
                             ((InputMethodManager) ((qu0) inputMethods.f).getValue()).restartInput((View) inputMethods.e);
                         }
                         break;

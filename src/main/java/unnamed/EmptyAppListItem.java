@@ -29,7 +29,7 @@ public final class EmptyAppListItem implements gg0 {
         } else {
             text = "No apps match \u201c" + query + "\u201d.";
         }
-        Texts.text(text, h2.O(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (yg0) composer, 0, 0, 262138);
+        Texts.text(text, PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (yg0) composer, 0, 0, 262138);
         return Unit.INSTANCE;
     }
 }

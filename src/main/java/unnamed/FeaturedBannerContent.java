@@ -51,9 +51,9 @@ public final class FeaturedBannerContent implements fg0 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        yg0 composer = hj.ui(composerArg);
+        yg0 composer = Boxes.ui(composerArg);
         if (changed != -1) {
-            AppComposables.FeaturedBanner(app, install, size, onOpen, onCancel, onRetry, composer, ls0.J(changed | 1));
+            AppComposables.FeaturedBanner(app, install, size, onOpen, onCancel, onRetry, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         int flags = ((Number) changedArg).intValue();
@@ -61,11 +61,11 @@ public final class FeaturedBannerContent implements fg0 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        hj.node(composer, bv1.a(new SpacedArrangement(12.0F, true, new c(4)), e3.p, composer, 54), h2.O(n22.a, 12.0F));
-        AppComposables.AppItemCard(app, ObjectUtils.clip(n22.f(q61.a, 56.0F), vu1.a(14.0F)), true, composer, 0, 0);
-        hj.node(composer, bq.a(new SpacedArrangement(4.0F, true, new c(4)), e3.r, composer, 6), new ou0(1.0F, true));
+        Boxes.node(composer, RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new c(4)), ComposeToolkit.CENTER_VERTICALLY, composer, 54), PaddingFunctions.padding(SizeFunctions.FILL_MAX_WIDTH, 12.0F));
+        AppComposables.AppItemCard(app, ObjectUtils.clip(SizeFunctions.size(q61.a, 56.0F), RoundedShapes.rounded(14.0F)), true, composer, 0, 0);
+        Boxes.node(composer, bq.a(new SpacedArrangement(4.0F, true, new c(4)), ComposeToolkit.START, composer, 6), new ou0(1.0F, true));
         fh2 typography = (fh2) composer.j(TypographyLocals.LOCAL);
-        Texts.text(mo2.Y("title", app), null, AppComposables.colorWhite, 0L, ve0.k, 0L, null, 0L, 2, false, 1, 0, typography.h, composer, 0, 0,
+        Texts.text(Utils.string("title", app), null, AppComposables.colorWhite, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, typography.h, composer, 0, 0,
                 (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
         Object failure = install == null ? null : install.getFinishedWith();
         if (install != null && failure == null) {
@@ -75,7 +75,7 @@ public final class FeaturedBannerContent implements fg0 {
             composer.p(false);
         } else if (failure != null) {
             composer.W(1969520032);
-            Texts.text("Download failed: " + failure, null, (Long) ModifierChain.getNamed(((rp) composer.j(tp.a)).real, "getError-0d7_KjU"), 0L, null, 0L, null, 0L, 2, false, 2, 0,
+            Texts.text("Download failed: " + failure, null, (Long) ModifierChain.getNamed(((rp) composer.j(ColorSchemeLocals.LOCAL)).real, "getError-0d7_KjU"), 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     typography.l, composer, 0, 0, (1 << 3) | (1 << 6) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             composer.p(false);
         } else {

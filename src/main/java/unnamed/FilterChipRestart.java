@@ -1,5 +1,5 @@
 /*
- * Stores nine values and, when h runs, passes them unchanged together with the yg0 to jo.b.
+ * Stores nine values and, when h runs, passes them unchanged together with the yg0 to FilterChips.filterChip.
  */
 package unnamed;
 
@@ -35,10 +35,10 @@ public final class FilterChipRestart implements fg0 {
     public final Object h(Object composer, Object changedFlags) {
         yg0 composer1 = (yg0) composer;
         ((Integer) changedFlags).getClass();
-        // The last argument to jo.b is always ls0.J(385); the changedFlags passed to h are only
+        // The last argument to FilterChips.filterChip is always RuntimeHelpers.updateChangedFlags(385); the changedFlags passed to h are only
         // unboxed, never used.
-        int changed = ls0.J(385);
-        jo.b(this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, composer1, changed);
+        int changed = RuntimeHelpers.updateChangedFlags(385);
+        FilterChips.filterChip(this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, composer1, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Holds three suspended locals of c40.b. Resuming stores the result, sets label's sign bit and
- * calls c40.b(null, 0L, this) again.
+ * Holds three suspended locals of Delays.delay. Resuming stores the result, sets label's sign bit and
+ * calls Delays.delay(null, 0L, this) again.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class FlowCollectContinuation extends pv {
 	public final Object s(final Object result) {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
-		return c40.b(null, 0L, this);
+		return Delays.delay(null, 0L, this);
 	}
 
 	public FlowCollectContinuation(final Continuation<Object> continuation) {

@@ -7,6 +7,6 @@ public class Holder {
     public final MutableValue<Object> value;
 
     public Holder(Object initialValue) {
-        this.value = dt0.z(initialValue);
+        this.value = ValueUtils.mutableStateOf(initialValue);
     }
 }

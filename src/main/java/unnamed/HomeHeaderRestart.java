@@ -20,7 +20,7 @@ public final class HomeHeaderRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.HomeHeader(active, onLeadingAction, onTrailingAction, (yg0) composer, ls0.J(changed | 1));
+        AppComposables.HomeHeader(active, onLeadingAction, onTrailingAction, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The window insets of the composition (foundation's WindowInsetsHolder.current, as fa2.j): all is
+ * The window insets of the composition (foundation's WindowInsetsHolder.current, as InsetsHolder.current): all is
  * the safe-drawing insets (system bars, cutout and IME), bottom only their bottom side.
  */
 package unnamed;
@@ -22,6 +22,6 @@ public final class InsetsProvider {
     }
 
     public static InsetsProvider current(yg0 composer) {
-        return new InsetsProvider(fa2.j(composer).real);
+        return new InsetsProvider(InsetsHolder.current(composer).real);
     }
 }

@@ -60,7 +60,7 @@ public final class ItemList {
 
         @Override
         public Object g(Object scope, Object composer, Object changed) {
-            Buttons.textButton(this, n22.a, list.enabled, null, null, null, new Label(list.items.labels.get(index)), hj.ui(composer), 0,
+            Buttons.textButton(this, SizeFunctions.FILL_MAX_WIDTH, list.enabled, null, null, null, new Label(list.items.labels.get(index)), Boxes.ui(composer), 0,
                     (1 << 3) | (1 << 4) | (1 << 5));
             return Unit.INSTANCE;
         }
@@ -76,7 +76,7 @@ public final class ItemList {
 
         @Override
         public Object g(Object scope, Object composer, Object changed) {
-            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hj.ui(composer), 0, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Boxes.ui(composer), 0, 0, 262142);
             return Unit.INSTANCE;
         }
     }

@@ -29,6 +29,6 @@ public final class LayoutUtils {
     }
 
     public static ModifierChain withPadding(Object modifier, float horizontal, float vertical, int defaults) {
-        return h2.Q(modifier, horizontal, vertical, defaults);
+        return PaddingFunctions.paddingDefaults(modifier, horizontal, vertical, defaults);
     }
 }

@@ -95,38 +95,38 @@ public final class MainScreenContent implements gg0 {
                 // 0x11 differs from 16. For example, flags 17 gives true and flags 16 gives false.
                 // When N returns false, Q is called instead and no part of the body runs.
                 if (composer1.N(flags & 1, (flags & 0x11) != 16)) {
-                    pa0 colorScheme = n22.a;
-                    t61 modifier = h2.O(colorScheme, 12.0F);
+                    pa0 colorScheme = SizeFunctions.FILL_MAX_WIDTH;
+                    t61 modifier = PaddingFunctions.padding(colorScheme, 12.0F);
                     SpacedArrangement shapeSpec = new SpacedArrangement(4.0F, true, new c(4));
-                    qh colorTokens = e3.r;
+                    qh colorTokens = ComposeToolkit.START;
                     dq painter = bq.a(shapeSpec, colorTokens, composer1, 6);
                     // Every node block in g follows this order: take T's hash and l(), build the
-                    // modifier with mo2.I, call a0, then k(nodeFactory) when S is set or j0
+                    // modifier with Utils.materialize, call a0, then k(nodeFactory) when S is set or j0
                     // otherwise, then write the measure value, scope, hash and modifier through
-                    // er0.A with er0.y before the modifier. Later blocks reuse the four setters
+                    // ComposeCalls.set with ComposeCalls.reconcile before the modifier. Later blocks reuse the four setters
                     // named here.
                     int hashCode = Long.hashCode(composer1.T);
                     androidx.compose.runtime.CompositionLocalMap scope = composer1.l();
-                    t61 modifier1 = mo2.I(composer1, modifier);
-                    js.b.getClass();
+                    t61 modifier1 = Utils.materialize(composer1, modifier);
+                    ComposeUiNodes.COMPANION.getClass();
                     composer1.a0();
                     if (composer1.S) {
                         composer1.k(nodeFactory);
                     } else {
                         composer1.j0();
                     }
-                    qr setNode = e3.C;
-                    er0.A(setNode, composer1, painter);
-                    qr setLayout = e3.B;
-                    er0.A(setLayout, composer1, scope);
+                    qr setNode = ComposeToolkit.SET_MEASURE_POLICY;
+                    ComposeCalls.set(setNode, composer1, painter);
+                    qr setLayout = ComposeToolkit.SET_LOCALS;
+                    ComposeCalls.set(setLayout, composer1, scope);
                     Integer integer = hashCode;
-                    qr setVersion = e3.D;
-                    er0.A(setVersion, composer1, integer);
-                    er0.y(composer1);
-                    qr setModifier = e3.A;
-                    er0.A(setModifier, composer1, modifier1);
+                    qr setVersion = ComposeToolkit.SET_KEY_HASH;
+                    ComposeCalls.set(setVersion, composer1, integer);
+                    ComposeCalls.reconcile(composer1);
+                    qr setModifier = ComposeToolkit.SET_MODIFIER;
+                    ComposeCalls.set(setModifier, composer1, modifier1);
                     q61 emptyModifier = q61.a;
-                    t61 modifier2 = h2.S(emptyModifier, 12.0F, 3.0F, 0.0F, 0.0F, 12);
+                    t61 modifier2 = PaddingFunctions.paddingDefaults(emptyModifier, 12.0F, 3.0F, 0.0F, 0.0F, 12);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
                     Texts.text("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).h, composer1, 54, 0, 131068);
                     f91 fullscreenState = this.fullscreenState;
@@ -135,7 +135,7 @@ public final class MainScreenContent implements gg0 {
                     // is combined with the options through plus before display. With a null
                     // label, the options are passed on as given.
                     if (defaultLabel != null) {
-                        options = CollectionsKt.plus(mo2.F(new OptionItem(null, "Use device default")), options);
+                        options = CollectionsKt.plus(Utils.listOf(new OptionItem(null, "Use device default")), options);
                     }
                     // The orientation callback is rebuilt only when fullscreenState, the label or
                     // the selector reports a change, or when K returns the ComposerDefaults.EMPTY marker. Otherwise
@@ -146,44 +146,44 @@ public final class MainScreenContent implements gg0 {
                         rememberedValue = new SelectionCallback(defaultLabel, selector, fullscreenState);
                         composer1.g0(rememberedValue);
                     }
-                    er0.h("Screen orientation", value, options, (bg0) rememberedValue, composer1, 6);
+                    ComposeCalls.permissionSelector("Screen orientation", value, options, (bg0) rememberedValue, composer1, 6);
                     // A null label selects a switch row bound to the Boolean in viewModelState. A
                     // non-null label selects a three-choice list whose null entry is the device
                     // default.
                     if (defaultLabel == null) {
                         composer1.W(667396794);
-                        t61 modifier3 = h2.Q(n22.d(colorScheme, 52.0F, Float.NaN), 12.0F, 0.0F, 2);
-                        cv1 animationState = bv1.a(new SpacedArrangement(10.0F, true, new c(4)), e3.p, composer1, 54);
+                        t61 modifier3 = PaddingFunctions.paddingDefaults(SizeFunctions.heightIn(colorScheme, 52.0F, Float.NaN), 12.0F, 0.0F, 2);
+                        cv1 animationState = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new c(4)), ComposeToolkit.CENTER_VERTICALLY, composer1, 54);
                         int hashCode1 = Long.hashCode(composer1.T);
                         androidx.compose.runtime.CompositionLocalMap scope2 = composer1.l();
-                        t61 modifier4 = mo2.I(composer1, modifier3);
+                        t61 modifier4 = Utils.materialize(composer1, modifier3);
                         composer1.a0();
                         if (composer1.S) {
                             composer1.k(nodeFactory);
                         } else {
                             composer1.j0();
                         }
-                        er0.A(setNode, composer1, animationState);
-                        er0.A(setLayout, composer1, scope2);
-                        er0.A(setVersion, composer1, hashCode1);
-                        er0.y(composer1);
-                        er0.A(setModifier, composer1, modifier4);
+                        ComposeCalls.set(setNode, composer1, animationState);
+                        ComposeCalls.set(setLayout, composer1, scope2);
+                        ComposeCalls.set(setVersion, composer1, hashCode1);
+                        ComposeCalls.reconcile(composer1);
+                        ComposeCalls.set(setModifier, composer1, modifier4);
                         ou0 weightModifier = new ou0(1.0F, true);
-                        dq painter2 = bq.a(rd.b, colorTokens, composer1, 0);
+                        dq painter2 = bq.a(Arrangements.top, colorTokens, composer1, 0);
                         int hashCode2 = Long.hashCode(composer1.T);
                         androidx.compose.runtime.CompositionLocalMap scope3 = composer1.l();
-                        t61 modifier5 = mo2.I(composer1, weightModifier);
+                        t61 modifier5 = Utils.materialize(composer1, weightModifier);
                         composer1.a0();
                         if (composer1.S) {
                             composer1.k(nodeFactory);
                         } else {
                             composer1.j0();
                         }
-                        er0.A(setNode, composer1, painter2);
-                        er0.A(setLayout, composer1, scope3);
-                        er0.A(setVersion, composer1, hashCode2);
-                        er0.y(composer1);
-                        er0.A(setModifier, composer1, modifier5);
+                        ComposeCalls.set(setNode, composer1, painter2);
+                        ComposeCalls.set(setLayout, composer1, scope3);
+                        ComposeCalls.set(setVersion, composer1, hashCode2);
+                        ComposeCalls.reconcile(composer1);
+                        ComposeCalls.set(setModifier, composer1, modifier5);
                         Texts.text("Launch in fullscreen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).k, composer1, 6, 0, 131070);
                         ae2 textColor = ((fh2) composer1.j(typographyKey)).l;
                         Texts.text("Start apps and games with the player bars hidden.", null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer1, 390, 0, 131066);
@@ -192,7 +192,7 @@ public final class MainScreenContent implements gg0 {
                         composer1.p(true);
                         // viewModelState can hold null, TRUE or FALSE, as the three choices in the
                         // other branch show. checked comes from comparing it with TRUE.
-                        boolean checked = hq0.k((Boolean) viewModelState.getValue(), Boolean.TRUE);
+                        boolean checked = IntrinsicChecks.areEqual((Boolean) viewModelState.getValue(), Boolean.TRUE);
                         boolean changed1 = composer1.f(viewModelState) | composer1.h(selector);
                         Object rememberedValue1 = composer1.K();
                         if (changed1 || rememberedValue1 == emptyMarker) {
@@ -207,7 +207,7 @@ public final class MainScreenContent implements gg0 {
                             rememberedValue2 = new ConstantSupplier(13);
                             composer1.g0(rememberedValue2);
                         }
-                        p82.a(checked, consumer, pz1.a(emptyModifier, false, (bg0) rememberedValue2), false, null, composer1, 0);
+                        Switches.materialSwitch(checked, consumer, Semantics.semantics(emptyModifier, false, (bg0) rememberedValue2), false, null, composer1, 0);
                         // Closes the animationState node and then the W(667396794) group. Each
                         // branch must close what it opened before the shared p(true) below ends
                         // the painter node.
@@ -224,7 +224,7 @@ public final class MainScreenContent implements gg0 {
                         items[1] = new OptionItem(trueValue, "On");
                         Boolean falseValue = Boolean.FALSE;
                         items[2] = new OptionItem(falseValue, "Off");
-                        List list1 = mo2.G(items);
+                        List list1 = Utils.listOfAll(items);
                         // Unlike the switch's callback, this one also depends on the label, so a
                         // change of label rebuilds it.
                         boolean changed2 = composer1.f(viewModelState) | composer1.h(selector) | composer1.f(defaultLabel);
@@ -233,7 +233,7 @@ public final class MainScreenContent implements gg0 {
                             rememberedValue3 = new SelectionCallback(selector, defaultLabel, viewModelState);
                             composer1.g0(rememberedValue3);
                         }
-                        er0.h("Launch in fullscreen", value1, list1, (bg0) rememberedValue3, composer1, 390);
+                        ComposeCalls.permissionSelector("Launch in fullscreen", value1, list1, (bg0) rememberedValue3, composer1, 390);
                         composer1.p(false);
                     }
                     // Ends the outermost node opened with painter. Both branches reach this call.
@@ -286,32 +286,32 @@ public final class MainScreenContent implements gg0 {
                 composeContext.getClass();
                 if (composer3.N(flags2 & 1, (flags2 & 0x11) != 16)) {
                     q61 emptyModifier = q61.a;
-                    t61 modifier = h2.O(emptyModifier, 18.0F);
-                    dq painter = bq.a(new SpacedArrangement(10.0F, true, new c(4)), e3.r, composer3, 6);
+                    t61 modifier = PaddingFunctions.padding(emptyModifier, 18.0F);
+                    dq painter = bq.a(new SpacedArrangement(10.0F, true, new c(4)), ComposeToolkit.START, composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap scope = composer3.l();
-                    t61 modifier1 = mo2.I(composer3, modifier);
-                    js.b.getClass();
+                    t61 modifier1 = Utils.materialize(composer3, modifier);
+                    ComposeUiNodes.COMPANION.getClass();
                     composer3.a0();
                     if (composer3.S) {
                         composer3.k(nodeFactory);
                     } else {
                         composer3.j0();
                     }
-                    qr setNode = e3.C;
-                    er0.A(setNode, composer3, painter);
-                    qr setLayout = e3.B;
-                    er0.A(setLayout, composer3, scope);
+                    qr setNode = ComposeToolkit.SET_MEASURE_POLICY;
+                    ComposeCalls.set(setNode, composer3, painter);
+                    qr setLayout = ComposeToolkit.SET_LOCALS;
+                    ComposeCalls.set(setLayout, composer3, scope);
                     Integer integer = hashCode;
-                    qr setVersion = e3.D;
-                    er0.A(setVersion, composer3, integer);
-                    er0.y(composer3);
-                    qr setModifier = e3.A;
-                    er0.A(setModifier, composer3, modifier1);
+                    qr setVersion = ComposeToolkit.SET_KEY_HASH;
+                    ComposeCalls.set(setVersion, composer3, integer);
+                    ComposeCalls.reconcile(composer3);
+                    qr setModifier = ComposeToolkit.SET_MODIFIER;
+                    ComposeCalls.set(setModifier, composer3, modifier1);
                     Texts.text("Preserved device progress", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer3.j(TypographyLocals.LOCAL)).h, composer3, 6, 0, 131070);
-                    // Joins the record's slot_id and channel as read through mo2.Y. For example,
+                    // Joins the record's slot_id and channel as read through Utils.string. For example,
                     // slot_id 3 and channel main give "3 · main".
-                    Texts.text(mo2.Y("slot_id", object) + " · " + mo2.Y("channel", object), null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                    Texts.text(Utils.string("slot_id", object) + " · " + Utils.string("channel", object), null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                     f91 fullscreenState = this.fullscreenState;
                     // Here the Boolean in fullscreenState is read directly and negated, so it must
                     // not be null or the unboxing throws.
@@ -325,30 +325,30 @@ public final class MainScreenContent implements gg0 {
                         composer3.g0(rememberedValue5);
                     }
                     ug2.l((qf0) rememberedValue5, null, notFullscreen, null, null, null, DialogContent.preservedProgressButtonContent, composer3, 805306368, 506);
-                    cv1 animationState = bv1.a(new SpacedArrangement(8.0F, true, new c(4)), e3.o, composer3, 6);
+                    cv1 animationState = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new c(4)), ComposeToolkit.TOP, composer3, 6);
                     int hashCode1 = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap scope2 = composer3.l();
-                    t61 modifier2 = mo2.I(composer3, emptyModifier);
+                    t61 modifier2 = Utils.materialize(composer3, emptyModifier);
                     composer3.a0();
                     if (composer3.S) {
                         composer3.k(nodeFactory);
                     } else {
                         composer3.j0();
                     }
-                    er0.A(setNode, composer3, animationState);
-                    er0.A(setLayout, composer3, scope2);
-                    er0.A(setVersion, composer3, hashCode1);
-                    er0.y(composer3);
-                    er0.A(setModifier, composer3, modifier2);
+                    ComposeCalls.set(setNode, composer3, animationState);
+                    ComposeCalls.set(setLayout, composer3, scope2);
+                    ComposeCalls.set(setVersion, composer3, hashCode1);
+                    ComposeCalls.reconcile(composer3);
+                    ComposeCalls.set(setModifier, composer3, modifier2);
                     composer3.W(547106295);
                     OptionItem online = new OptionItem("online", "Use online");
                     // The device choice reads "Use this device" when the record's device_id equals
                     // this device's id (graph.deviceIdState). For example, both being "x" gives "Use this
                     // device"; any mismatch gives "Use incoming save".
-                    String label = mo2.Y("device_id", object).equals((String) activity1.getGraph().deviceIdState.getValue()) ? "Use this device" : "Use incoming save";
+                    String label = Utils.string("device_id", object).equals((String) activity1.getGraph().deviceIdState.getValue()) ? "Use this device" : "Use incoming save";
                     // Emits two buttons, online first. Each builds its own RequestLauncher keyed
                     // on the scope, activity, record, that option and function.
-                    for (OptionItem option : (List<OptionItem>) mo2.G(new OptionItem[]{online, new OptionItem("device", label)})) {
+                    for (OptionItem option : (List<OptionItem>) Utils.listOfAll(new OptionItem[]{online, new OptionItem("device", label)})) {
                         // checked is the same for both options: the negated fullscreen Boolean,
                         // read again on each iteration.
                         boolean checked = !((Boolean) fullscreenState.getValue()).booleanValue();
@@ -361,7 +361,7 @@ public final class MainScreenContent implements gg0 {
                             composer3.g0(requestLauncher);
                             rememberedValue6 = requestLauncher;
                         }
-                        ug2.l((qf0) rememberedValue6, null, checked, null, null, null, c41.w(1610795764, new OptionRowLambda(option, 1), composer3), composer3, 805306368, 506);
+                        ug2.l((qf0) rememberedValue6, null, checked, null, null, null, RuntimeCalls.rememberLambda(1610795764, new OptionRowLambda(option, 1), composer3), composer3, 805306368, 506);
                     }
                     // p(false) closes the W(547106295) group. The two p(true) calls then end the
                     // animationState node and the outer painter node, in that order.

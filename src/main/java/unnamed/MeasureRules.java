@@ -8,6 +8,6 @@ public final class MeasureRules {
     }
 
     public static cv1 row(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bv1.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -16,12 +16,12 @@ public class Modifiers {
 
     /** Modifier.padding(all). */
     public static ModifierChain padding(Object modifier, float all) {
-        return h2.O(modifier, all);
+        return PaddingFunctions.padding(modifier, all);
     }
 
     /** Modifier.padding(horizontal, vertical). */
     public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
-        return h2.P(modifier, horizontal, vertical);
+        return PaddingFunctions.padding(modifier, horizontal, vertical);
     }
 
     /** Modifier.background(color, shape). */

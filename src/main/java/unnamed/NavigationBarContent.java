@@ -31,9 +31,9 @@ public final class NavigationBarContent implements fg0 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        yg0 composer = hj.ui(composerArg);
+        yg0 composer = Boxes.ui(composerArg);
         if (changed != -1) {
-            AppComposables.HomeNavigationBar(section, count, onSelect, composer, ls0.J(changed | 1));
+            AppComposables.HomeNavigationBar(section, count, onSelect, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         int flags = ((Number) changedArg).intValue();
@@ -41,9 +41,9 @@ public final class NavigationBarContent implements fg0 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        t61 rowModifier = h2.P(ModifierChain.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
-                ModifierChain.real(n22.a))), 8.0F, 6.0F);
-        hj.node(composer, bv1.a(new SpacedArrangement(4.0F, true, new c(4)), e3.p, composer, 54), rowModifier);
+        t61 rowModifier = PaddingFunctions.padding(ModifierChain.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+                ModifierChain.real(SizeFunctions.FILL_MAX_WIDTH))), 8.0F, 6.0F);
+        Boxes.node(composer, RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new c(4)), ComposeToolkit.CENTER_VERTICALLY, composer, 54), rowModifier);
         for (HomeSection tab : HomeSection.ALL) {
             composer.U(-1785424511, tab);
             Buttons.textButton(new Select(onSelect, tab), new ou0(1.0F, true), true, null, null, null, new Label(tab, tab == section, count),
@@ -85,10 +85,10 @@ public final class NavigationBarContent implements fg0 {
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
-            yg0 composer = hj.ui(composerArg);
+            yg0 composer = Boxes.ui(composerArg);
             String text = tab == HomeSection.DOWNLOADS && count > 0 ? tab.label + " " + count : tab.label;
             ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).n;
-            Texts.text(text, null, selected ? AppComposables.colorWhite : AppComposables.colorGray, 0L, selected ? ve0.l : ve0.i, 0L, null, 0L,
+            Texts.text(text, null, selected ? AppComposables.colorWhite : AppComposables.colorGray, 0L, selected ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L,
                     2, false, 1, 0, style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             return Unit.INSTANCE;
         }

@@ -136,10 +136,10 @@ public final class NavigationHostLambda implements gg0 {
         // N receives bit 0 and whether bits 0x13 differ from 18. An intValue of 18 passes 0 and
         // false.
         if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
-            t61 baseModifier = h2.N(n22.b, boxScope);
-            WeakHashMap insetsMap = ul2.w;
-            qa insets = fa2.j(composer).b;
-            t61 androidModifier = h2.a0(baseModifier, new xx0(insets, 15));
+            t61 baseModifier = PaddingFunctions.paddingValues(SizeFunctions.FILL_MAX_SIZE, boxScope);
+            WeakHashMap insetsMap = InsetsViewMap.VIEW_MAP;
+            qa insets = InsetsHolder.current(composer).b;
+            t61 androidModifier = PaddingFunctions.windowInsetsPadding(baseModifier, new xx0(insets, 15));
             // A new HomeTransitionFunctions(18) is created and handed to g0 only when K returns the ComposerDefaults.EMPTY marker.
             // Otherwise the stored instance is reused, and the second callback follows the same
             // pattern with HomeTransitionFunctions(19).
@@ -159,7 +159,7 @@ public final class NavigationHostLambda implements gg0 {
 
             // The arguments must stay in the order PermissionPageContent's constructor expects;
             // they are passed straight from this object's fields.
-            lr composableLambdaWithRestartMarker = c41.w(85670904, new PermissionPageContent(this.activity, (ScopedSettings) this.navState, this.enabled, (JsonMap) this.routes, (ClientCallback) this.viewModel,
+            lr composableLambdaWithRestartMarker = RuntimeCalls.rememberLambda(85670904, new PermissionPageContent(this.activity, (ScopedSettings) this.navState, this.enabled, (JsonMap) this.routes, (ClientCallback) this.viewModel,
                     this.route,this.arguments,(ComposerListener) this.pagerState,(ValueState) this.titleState,this.drawer,(ValueState) this.menuState,
                     (ValueState) this.searchText,(ValueState) this.themeState,(ValueState) this.appBarState,(ValueState) this.contentState,this.bottomBar,(ValueState) this.fabState,
                     this.cache,(ValueState) this.userState,(ValueState) this.settingsState,this.navigator,(ValueState) this.selectedTab,(ValueState) this.tabIndex,

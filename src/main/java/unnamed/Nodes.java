@@ -1,6 +1,6 @@
 /*
- * Node helpers of MainActivity's hand-emitted layouts: set is Updater.set (er0.A), applyKey the
- * key-hash reconcile step (er0.y). scaffold is material3's Scaffold; the callers pass no default
+ * Node helpers of MainActivity's hand-emitted layouts: set is Updater.set (ComposeCalls.set), applyKey the
+ * key-hash reconcile step (ComposeCalls.reconcile). scaffold is material3's Scaffold; the callers pass no default
  * mask, so a null modifier or fab, a zero fab position and a zero (unspecified) content color
  * take the library defaults.
  */
@@ -13,11 +13,11 @@ public final class Nodes {
     }
 
     public static void set(Object setter, yg0 composer, Object value) {
-        er0.A(setter, composer, value);
+        ComposeCalls.set(setter, composer, value);
     }
 
     public static void applyKey(yg0 composer) {
-        er0.y(composer);
+        ComposeCalls.reconcile(composer);
     }
 
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,

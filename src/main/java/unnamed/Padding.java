@@ -1,6 +1,6 @@
 /*
  * Padding modifiers as ComposeLambda2 names them: paddingAll(modifier, all) and
- * padding(modifier, horizontal, vertical) (see h2).
+ * padding(modifier, horizontal, vertical) (see PaddingFunctions).
  */
 package unnamed;
 
@@ -9,10 +9,10 @@ public final class Padding {
     }
 
     public static ModifierChain paddingAll(Object modifier, float all) {
-        return h2.O(modifier, all);
+        return PaddingFunctions.padding(modifier, all);
     }
 
     public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
-        return h2.P(modifier, horizontal, vertical);
+        return PaddingFunctions.padding(modifier, horizontal, vertical);
     }
 }

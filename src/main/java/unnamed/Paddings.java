@@ -1,5 +1,5 @@
 /*
- * Modifier.padding(all) (see h2).
+ * Modifier.padding(all) (see PaddingFunctions).
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ public final class Paddings {
     }
 
     public static ModifierChain padding(Object modifier, float all) {
-        return h2.O(modifier, all);
+        return PaddingFunctions.padding(modifier, all);
     }
 }

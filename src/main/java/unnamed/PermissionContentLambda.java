@@ -139,13 +139,13 @@ public final class PermissionContentLambda implements hg0 {
         List items = (List) libraryItems.getValue();
         AppListRows.h(list, items, new StateCallback(selectedApp, 2));
         if (Boolean.TRUE.equals(libraryLoading.getValue()) || Boolean.TRUE.equals(libraryAppending.getValue())) {
-            fw0.K(list, AppListRows.z, 3);
+            LazyListContent.item(list, AppListRows.z, 3);
         } else if (items.isEmpty()) {
             message(list, isConnected ? "No apps match these filters." : "You\u2019re offline. Connect to browse the catalog.");
         } else if (Boolean.TRUE.equals(libraryEnd.getValue())) {
             // libraryEnd is the loader's hasMoreState: the feed's has_more.
             item(list, c -> Buttons.textButton((Action) this::loadMore, null, true, null, null, null,
-                    c41.w(-1102442614, new SettingsContent((MutableState) libraryAppending, 1), c), c, 0, 506));
+                    RuntimeCalls.rememberLambda(-1102442614, new SettingsContent((MutableState) libraryAppending, 1), c), c, 0, 506));
         }
         return Unit.INSTANCE;
     }
@@ -154,7 +154,7 @@ public final class PermissionContentLambda implements hg0 {
         List items = (List) downloads.getValue();
         AppListRows.h(list, items, new StateCallback(selectedApp, 2));
         if (Boolean.TRUE.equals(downloadsLoading.getValue())) {
-            fw0.K(list, AppListRows.z, 3);
+            LazyListContent.item(list, AppListRows.z, 3);
         } else if (items.isEmpty()) {
             message(list, "Your library is empty. Apps you get show up here.");
         }
@@ -196,7 +196,7 @@ public final class PermissionContentLambda implements hg0 {
                         return Unit.INSTANCE;
                     }, (UiComposer) c, 0);
         });
-        fw0.K(list, (Function3<Object, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
+        LazyListContent.item(list, (Function3<Object, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
             yg0 c = yg0.adapt(rc);
             Object busy = c.K();
             if (busy == ComposerDefaults.EMPTY) {
@@ -245,12 +245,12 @@ public final class PermissionContentLambda implements hg0 {
     }
 
     private static void message(Object list, String text) {
-        item(list, c -> Texts.text(text, h2.O(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138));
+        item(list, c -> Texts.text(text, PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138));
     }
 
     /** Adds one LazyColumn item whose content runs body with the adapted composer. */
     private static void item(Object list, java.util.function.Consumer<yg0> body) {
-        fw0.K(list, (Function3<Object, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
+        LazyListContent.item(list, (Function3<Object, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
             body.accept(yg0.adapt(rc));
             return Unit.INSTANCE;
         }, 3);

@@ -3,7 +3,7 @@
  * header, a search field, an optional loading row, an optional empty-state row and the visible
  * entries. Those entries are filtered by the query in titleState, combined with selectedState's
  * list and de-duplicated by "id". With an item, it adds a detail header and a permission details
- * section built from the device JSON in deviceState. Every section goes through fw0.K wrapped in
+ * section built from the device JSON in deviceState. Every section goes through LazyListContent.item wrapped in
  * an lr.
  */
 package unnamed;
@@ -76,24 +76,24 @@ public final class PermissionListComposable implements bg0
   @Override
   public final Object k(final Object obj)
   {
-    fw0 listScope = (fw0) ComposeContext.adapt(obj);
+    LazyListContent listScope = (LazyListContent) ComposeContext.adapt(obj);
     int stability = MainActivity.NO_FLAGS;
     JSONObject item = this.item;
     fm1 stateHolder = this.stateHolder;
     // A null item selects the list layout, and a non-null item selects the detail layout.
     if (item == null) {
       PlaybackDefaultsItem header = new PlaybackDefaultsItem(3, stateHolder);
-      fw0.K(listScope, new lr(header, true, 1146440400), 3);
+      LazyListContent.item(listScope, new lr(header, true, 1146440400), 3);
       f91 titleState = this.titleState;
       SettingsContent searchField = new SettingsContent((MutableState) titleState, 0);
-      fw0.K(listScope, new lr(searchField, true, -772112825), 3);
+      LazyListContent.item(listScope, new lr(searchField, true, -772112825), 3);
       ArrayList list = new ArrayList<>();
       ArrayList items = this.items;
       int size = items.size();
       for (int index = 0; index < size; index++) {
         Object next = items.get(index);
         // Keep entries whose title contains the trimmed query, ignoring case.
-        if (StringsKt.contains(mo2.Y("title", (JSONObject) next), StringsKt.trim((String) titleState.getValue()).toString(), true)) {
+        if (StringsKt.contains(Utils.string("title", (JSONObject) next), StringsKt.trim((String) titleState.getValue()).toString(), true)) {
           list.add(next);
         }
       }
@@ -107,7 +107,7 @@ public final class PermissionListComposable implements bg0
         Object next2 = list2.get(index);
         // HashSet.add returns false for an "id" already seen, so the first entry with each id is
         // kept. Two entries with id "a" keep only the earlier one.
-        if (hashSet.add(mo2.Y("id", (JSONObject) next2))) {
+        if (hashSet.add(Utils.string("id", (JSONObject) next2))) {
           list3.add(next2);
         }
       }
@@ -117,29 +117,29 @@ public final class PermissionListComposable implements bg0
 
       u52 state = this.loadingState;
       if ((Boolean) state.getValue()) {
-        fw0.K(listScope, AppListRows.z, 3);
+        LazyListContent.item(listScope, AppListRows.z, 3);
       }
 
       // The empty-state row needs loading to be false, so it never appears together with the
       // loading row.
       if (!(Boolean) state.getValue() && visible.isEmpty()) {
         EmptyAppListItem emptyContent = new EmptyAppListItem(filterState, titleState, 0);
-        fw0.K(listScope, new lr(emptyContent, true, 1894383650), 3);
+        LazyListContent.item(listScope, new lr(emptyContent, true, 1894383650), 3);
       }
 
       // The visible entries are always added, after any loading or empty-state row.
       AppListRows.h(listScope, visible, this.contentBlock);
     } else {
       AppPlaybackItem detailHeader = new AppPlaybackItem(2, stateHolder, deviceId);
-      fw0.K(listScope, new lr(detailHeader, true, -218539239), 3);
+      LazyListContent.item(listScope, new lr(detailHeader, true, -218539239), 3);
       f91 deviceState = this.deviceState;
       JSONObject deviceJson = (JSONObject) deviceState.getValue();
 
       // optJSONArray returns null when "device_permissions" is absent. In that case, or when
-      // deviceState holds no JSON, v00.a receives null.
-      Set permissionsSet = v00.a(deviceJson != null ? deviceJson.optJSONArray("device_permissions") : null);
+      // deviceState holds no JSON, JsonSets.stringSet receives null.
+      Set permissionsSet = JsonSets.stringSet(deviceJson != null ? deviceJson.optJSONArray("device_permissions") : null);
       AppPermissionsItem details = new AppPermissionsItem(permissionsSet, this.activity, item, showDetails, deviceState, pendingState, grantedState);
-      fw0.K(listScope, new lr(details, true, -126681008), 3);
+      LazyListContent.item(listScope, new lr(details, true, -126681008), 3);
     }
     return Unit.INSTANCE;
   }

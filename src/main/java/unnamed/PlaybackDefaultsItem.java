@@ -48,7 +48,7 @@ public final class PlaybackDefaultsItem implements gg0 {
         for (ScreenRotation choice : ScreenRotation.entries) {
             options.add(new OptionItem(choice, choice.label));
         }
-        lr content = c41.w(appId == null ? -1379120341 : -1379120342,
+        lr content = RuntimeCalls.rememberLambda(appId == null ? -1379120341 : -1379120342,
                 new MainScreenContent(appId, options, (f91) rotation, (FileSelector) settings, (f91) fullscreen), composer);
         UiKit.card(UiFunctions.fillWidth(EmptyModifier.INSTANCE), null, null, null, content, composer, 0, 14);
     }

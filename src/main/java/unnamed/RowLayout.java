@@ -8,6 +8,6 @@ public final class RowLayout {
     }
 
     public static cv1 measurePolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bv1.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

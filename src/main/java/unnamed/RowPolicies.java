@@ -8,10 +8,10 @@ public final class RowPolicies {
     }
 
     public static cv1 measurePolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bv1.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static cv1 rowPolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bv1.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

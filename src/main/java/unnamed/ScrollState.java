@@ -21,10 +21,10 @@ public class ScrollState {
 
     public float pendingScroll;
     public boolean isDragging;
-    public final MutableValue<Object> pages = dt0.z(null);
+    public final MutableValue<Object> pages = ValueUtils.mutableStateOf(null);
     public ScrollPage anchorPage;
     public boolean reverse;
-    public final MutableValue<Object> scrollEvents = dt0.z(kotlin.Unit.INSTANCE);
+    public final MutableValue<Object> scrollEvents = ValueUtils.mutableStateOf(kotlin.Unit.INSTANCE);
     public SizedItem sizedItem;
     /** The last scroll delta handed to prefetch and the page it was measured on. */
     public float lastScrollDelta;

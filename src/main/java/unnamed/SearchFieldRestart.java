@@ -22,7 +22,7 @@ public final class SearchFieldRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.SearchField(query, placeholder, onQueryChange, (yg0) composer, ls0.J(changed | 1), defaults);
+        AppComposables.SearchField(query, placeholder, onQueryChange, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SectionBlock implements fg0 {
     @Override
     public Object h(Object composer, Object changedArg) {
         SectionComposable.Section(text, onValueChange, modifier, enabled, style, keyboard, actions, singleLine, maxLines, minLines,
-                transformation, onTextLayout, interactions, cursor, decoration, (yg0) composer, ls0.J(changed | 1));
+                transformation, onTextLayout, interactions, cursor, decoration, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SectionTitleRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.SectionTitle(title, (yg0) composer, ls0.J(changed | 1));
+        AppComposables.SectionTitle(title, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public class SheetHolder {
         public Object consumer;
 
         public DragState(Object initialValue, AnchorSet anchors, Function1<Object, Object> confirmValueChange) {
-            this.currentValue = dt0.z(initialValue);
+            this.currentValue = ValueUtils.mutableStateOf(initialValue);
             this.anchors = anchors;
             this.consumer = confirmValueChange;
         }

@@ -1,7 +1,7 @@
 /*
  * material3's modal bottom sheet under MainActivity's names (the player's options sheet):
  * rememberSheetState is rememberModalBottomSheetState and bottomSheet is ModalBottomSheet, both
- * through their R8 holder m61 with the same parameters.
+ * through BottomSheets with the same parameters.
  */
 package unnamed;
 
@@ -12,13 +12,13 @@ public final class Sheets {
     }
 
     public static SheetState rememberSheetState(int changed, int defaults, yg0 composer) {
-        return m61.f(changed, defaults, composer);
+        return BottomSheets.rememberSheetState(changed, defaults, composer);
     }
 
     public static void bottomSheet(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth,
             boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle,
             Object contentWindowInsets, Object properties, Object content, yg0 composer, int changed, int defaults) {
-        m61.a(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor,
+        BottomSheets.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor,
                 scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, defaults);
     }
 }

@@ -36,7 +36,7 @@ class SignInClient(val api: ApiClient) {
     val cookieStore = SessionCookieJar().apply {
         primary = baseUrl
         secondary = LinkedHashMap<String, StoredCookie>()
-        tertiary = cs0.y(arrayOf("solrilio_player_sign_in", "solrilio_mfa_pending"))
+        tertiary = ComposeExtras.setOf(arrayOf("solrilio_player_sign_in", "solrilio_mfa_pending"))
     }
 
     val client: sc1 = sc1(api.httpClient.a().apply {
@@ -47,7 +47,7 @@ class SignInClient(val api: ApiClient) {
         clearSession()
         val body = JSONObject().put("email", email).put("password", password)
         val sign = SignInRequest(this, "/api/player/sign-in", body, null, null, 0)
-        val response = c41.J(Dispatchers.IO, sign)
+        val response = RuntimeCalls.withContext(Dispatchers.IO, sign)
         val csrfToken = (response as JSONObject).getString("csrf_token")
         // True tells the caller to collect a code and call verifyMfaCode, while false means
         // sign-in has already completed.
@@ -68,7 +68,7 @@ class SignInClient(val api: ApiClient) {
         val body = JSONObject().put("code", code)
         val mfaHeader = nh1("X-MFA-CSRF", csrfToken)
         val verify = SignInRequest(this, "/api/auth/mfa/verify", body, mfaHeader, null, 0)
-        val response = c41.J(Dispatchers.IO, verify)
+        val response = RuntimeCalls.withContext(Dispatchers.IO, verify)
 
         // Cleared before completion so the pending token is not reused, even if the later steps
         // throw.
@@ -98,10 +98,10 @@ class SignInClient(val api: ApiClient) {
         try {
             val csrfHeader = nh1("X-CSRF-Token", csrfToken)
             val completeSignIn = SignInRequest(this, "/api/player/sign-in/complete", completeBody, csrfHeader, null, 0)
-            val completeResponse = c41.J(Dispatchers.IO, completeSignIn)
+            val completeResponse = RuntimeCalls.withContext(Dispatchers.IO, completeSignIn)
             val signInCode = (completeResponse as JSONObject).getString("code")
             val registtableRequest = CodeExchangeTask(api, signInCode, verifier, null, 0)
-            c41.J(Dispatchers.IO, registtableRequest)
+            RuntimeCalls.withContext(Dispatchers.IO, registtableRequest)
         } finally {
             clearSession()
         }

@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final FillModifier FILL_WIDTH = n22.a;
-    public static final FillModifier fillMaxWidth = n22.a;
-    public static final FillModifier FILL_SIZE = n22.b;
+    public static final FillModifier FILL_WIDTH = SizeFunctions.FILL_MAX_WIDTH;
+    public static final FillModifier fillMaxWidth = SizeFunctions.FILL_MAX_WIDTH;
+    public static final FillModifier FILL_SIZE = SizeFunctions.FILL_MAX_SIZE;
 
     private SizeModifiers() {
     }
 
     public static ModifierChain heightIn(Object modifier, float min, float max) {
-        return n22.d(modifier, min, max);
+        return SizeFunctions.heightIn(modifier, min, max);
     }
 }

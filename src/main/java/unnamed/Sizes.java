@@ -8,6 +8,6 @@ public final class Sizes {
     }
 
     public static ModifierChain size(Object modifier, float size) {
-        return n22.f(modifier, size);
+        return SizeFunctions.size(modifier, size);
     }
 }

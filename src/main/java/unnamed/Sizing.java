@@ -1,6 +1,6 @@
 /*
  * Modifier roots and the height range MainActivity uses: fullWidth and base are the empty
- * Modifier that chains start from, heightRange is foundation's heightIn (n22.d).
+ * Modifier that chains start from, heightRange is foundation's heightIn (SizeFunctions.heightIn).
  */
 package unnamed;
 
@@ -12,6 +12,6 @@ public final class Sizing {
     }
 
     public static ModifierChain heightRange(Object modifier, float min, float max) {
-        return n22.d(modifier, min, max);
+        return SizeFunctions.heightIn(modifier, min, max);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A mutable snapshot state cell holding any object: the name MainActivity gives f91, without a
  * type argument, so Kotlin reads and writes it as cell.value (Any?). Every cell made by
- * States.mutableOf, dt0.z or new MutableValue is one.
+ * States.mutableOf, ValueUtils.mutableStateOf or new MutableValue is one.
  */
 package unnamed;
 

@@ -13,13 +13,13 @@ public class StateSnapshot {
     private final Object initial;
     public final MutableValue<Object> current;
     public final MutableValue<Object> targetState;
-    public final MutableValue<Object> dirty = dt0.z(Boolean.FALSE);
+    public final MutableValue<Object> dirty = ValueUtils.mutableStateOf(Boolean.FALSE);
     public final AtomicLong timestamp = new AtomicLong(Long.MIN_VALUE);
 
     public StateSnapshot(Object initialState) {
         this.initial = initialState;
-        this.current = dt0.z(initialState);
-        this.targetState = dt0.z(initialState);
+        this.current = ValueUtils.mutableStateOf(initialState);
+        this.targetState = ValueUtils.mutableStateOf(initialState);
     }
 
     public Object initialValue() {

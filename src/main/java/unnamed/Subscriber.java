@@ -21,7 +21,7 @@ public class Subscriber {
 
     public Subscriber(Object owner, Object initialValue, Function0<?> onCancel) {
         this.owner = owner;
-        this.currentValue = dt0.z(initialValue);
+        this.currentValue = ValueUtils.mutableStateOf(initialValue);
         this.onCancel = onCancel;
     }
 

@@ -28,17 +28,17 @@ public final class SwitchComposableLambda implements fg0 {
 		switch (kind) {
 			case 0:
 				{
-					DefaultMaterialTheme.b(content, composer, ls0.J(439));
+					DefaultMaterialTheme.b(content, composer, RuntimeHelpers.updateChangedFlags(439));
 					return unit;
 				}
 			case 1:
 				{
 					int intValue = flags;
-					// Kind 1 invokes content with hc0.a, the composer and 6 only when N returns
+					// Kind 1 invokes content with ColumnScopes.INSTANCE, the composer and 6 only when N returns
 					// true; otherwise it calls Q().
 					if (composer.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
 						Integer changed = 6;
-						content.g(hc0.a, composer, changed);
+						content.g(ColumnScopes.INSTANCE, composer, changed);
 					}
 					else {
 						composer.Q();
@@ -47,18 +47,18 @@ public final class SwitchComposableLambda implements fg0 {
 				}
 			case 2:
 				{
-					z31.a(content, composer, ls0.J(7));
+					PlainContent.content(content, composer, RuntimeHelpers.updateChangedFlags(7));
 					return unit;
 				}
 			case 3:
 				{
-					AppComposables.AppTheme(content, composer, ls0.J(7));
+					AppComposables.AppTheme(content, composer, RuntimeHelpers.updateChangedFlags(7));
 					return unit;
 				}
-			// Any kind other than 0 to 3 goes to t12.a.
+			// Any kind other than 0 to 3 goes to PlainContent.content.
 			default:
 				{
-					t12.a(content, composer, ls0.J(55));
+					PlainContent.content(content, composer, RuntimeHelpers.updateChangedFlags(55));
 					return unit;
 				}
 		}

@@ -27,7 +27,7 @@ public final class ThreeArgRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        int flags = ls0.J(changed | 1);
+        int flags = RuntimeHelpers.updateChangedFlags(changed | 1);
         switch (kind) {
             case 10:
                 AppComposables.ItemContainer((JSONObject) first, (t61) second, (qf0) third, (yg0) composer, flags);

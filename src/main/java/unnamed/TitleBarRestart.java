@@ -20,7 +20,7 @@ public final class TitleBarRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.TitleBar(title, onBack, (yg0) composer, ls0.J(changed | 1));
+        AppComposables.TitleBar(title, onBack, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public class Tween {
     public Tween(Clock owner, SpecAnimation animation, Object initialValue) {
         this.owner = owner;
         this.animation = animation;
-        this.value = dt0.z(initialValue);
+        this.value = ValueUtils.mutableStateOf(initialValue);
     }
 }

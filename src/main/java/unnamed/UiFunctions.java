@@ -1,7 +1,7 @@
 /*
  * MainActivity's small UI helpers: jsonString is the JSON string field ("" when absent, like
- * mo2.Y), fillWidth / fillSize are foundation's fillMaxWidth / fillMaxSize, materialize is the
- * composer's materializeModifier (mo2.I) and alertDialog is material3's AlertDialog with its real
+ * Utils.string), fillWidth / fillSize are foundation's fillMaxWidth / fillMaxSize, materialize is the
+ * composer's materializeModifier (Utils.materialize) and alertDialog is material3's AlertDialog with its real
  * default mask (the tonal elevation, which the callers never pass, is defaulted).
  */
 package unnamed;
@@ -16,7 +16,7 @@ public final class UiFunctions {
     }
 
     public static String jsonString(String key, JSONObject json) {
-        return mo2.Y(key, json);
+        return Utils.string(key, json);
     }
 
     public static ModifierChain fillWidth(Object modifier) {
@@ -28,7 +28,7 @@ public final class UiFunctions {
     }
 
     public static ModifierChain materialize(yg0 composer, Object modifier) {
-        return mo2.I(composer, modifier);
+        return Utils.materialize(composer, modifier);
     }
 
     /**

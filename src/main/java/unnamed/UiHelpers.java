@@ -4,8 +4,8 @@
  * (RequestMultiplePermissions: String[] -> Map<String, Boolean>), kind 2 starts an intent for its
  * result (StartActivityForResult: Intent -> ActivityResult). Each delegates to the real
  * ActivityResultContracts class. The statics are foundation padding helpers: insetsPadding is
- * windowInsetsPadding (h2.a0), padding the padding(start, top, end, bottom) with a default mask
- * (h2.S) and paddingAll padding(all) (h2.O).
+ * windowInsetsPadding (PaddingFunctions.windowInsetsPadding), padding the padding(start, top, end, bottom) with a default mask
+ * (PaddingFunctions.paddingDefaults) and paddingAll padding(all) (PaddingFunctions.padding).
  */
 package unnamed;
 
@@ -57,14 +57,14 @@ public final class UiHelpers extends ActivityResultContract<Object, Object> {
     }
 
     public static ModifierChain insetsPadding(Object modifier, WindowInsets insets) {
-        return h2.a0(modifier, insets);
+        return PaddingFunctions.windowInsetsPadding(modifier, insets);
     }
 
     public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
-        return h2.S(modifier, start, top, end, bottom, defaults);
+        return PaddingFunctions.paddingDefaults(modifier, start, top, end, bottom, defaults);
     }
 
     public static ModifierChain paddingAll(Object modifier, float all) {
-        return h2.O(modifier, all);
+        return PaddingFunctions.padding(modifier, all);
     }
 }

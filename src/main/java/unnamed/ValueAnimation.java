@@ -9,6 +9,6 @@ public class ValueAnimation {
     public boolean running;
 
     public ValueAnimation(Object initialValue) {
-        this.current = dt0.z(initialValue);
+        this.current = ValueUtils.mutableStateOf(initialValue);
     }
 }

@@ -14,7 +14,7 @@ public final class WindowMetricsReader implements dm2 {
     public static final WindowMetricsReader e = new WindowMetricsReader();
 
     @Override
-    public final zl2 f(Context context, e3 tokens) {
+    public final zl2 f(Context context, ComposeToolkit tokens) {
         tokens.getClass();
         WindowManager systemService;
         if (context.isUiContext()) {

@@ -1,5 +1,5 @@
 /*
- * The R8 name of a shape (the chip's shape in FilterChipRestart/jo): the real androidx.compose.ui.graphics.Shape.
+ * The R8 name of a shape (the chip's shape in FilterChipRestart/FilterChips): the real androidx.compose.ui.graphics.Shape.
  */
 package unnamed;
 

@@ -8,5 +8,5 @@ package unnamed;
 import android.content.Context;
 
 public interface dm2 {
-    zl2 f(Context context, e3 densityHelper);
+    zl2 f(Context context, ComposeToolkit densityHelper);
 }

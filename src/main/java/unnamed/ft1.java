@@ -13,7 +13,7 @@ public final class ft1 {
 
     public final Font real;
 
-    public ft1(ve0 weight, ue0 settings) {
+    public ft1(FontWeights weight, ue0 settings) {
         this.real = (Font) ModifierChain.callNamed(DeviceFontFamilyNameFontKt.class, "Font-vxs03AY", "sans-serif",
                 weight.real, NORMAL_STYLE, settings.real);
     }

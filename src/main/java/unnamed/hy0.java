@@ -1,5 +1,5 @@
 /*
- * R8 name of a linear gradient brush (Brush.linearGradient): colors (np values), optional stop
+ * R8 name of a linear gradient brush (Brush.linearGradient): colors (PackedColor values), optional stop
  * offsets, and start and end as packed Offsets (Offset.Infinite as end spans the whole size).
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class hy0 {
                 }
                 List<Object> values = new ArrayList<>(colors.size());
                 for (Object color : colors) {
-                    values.add(new ColorValue(((np) color).a).real());
+                    values.add(new ColorValue(((PackedColor) color).a).real());
                 }
                 real = (Brush) byColors.invoke(Brush.Companion, values, start, end, CLAMP);
             } else {
@@ -35,7 +35,7 @@ public final class hy0 {
                 }
                 kotlin.Pair[] stops = new kotlin.Pair[colors.size()];
                 for (int index = 0; index < stops.length; index++) {
-                    stops[index] = new kotlin.Pair(offsets.get(index), new ColorValue(((np) colors.get(index)).a).real());
+                    stops[index] = new kotlin.Pair(offsets.get(index), new ColorValue(((PackedColor) colors.get(index)).a).real());
                 }
                 real = (Brush) byStops.invoke(Brush.Companion, (Object) stops, start, end, CLAMP);
             }

@@ -1,5 +1,5 @@
 /*
- * A composable lambda: new lr(block, tracked, key) and the remembered form (c41.w, UiKit.lambda,
+ * A composable lambda: new lr(block, tracked, key) and the remembered form (RuntimeCalls.rememberLambda, UiKit.lambda,
  * ComposableLambdas, ComposableRuntime) both sit on the real ComposableLambdaImpl, made by the real
  * composableLambdaInstance / rememberComposableLambda. The first-commit block is handed to it
  * wrapped, so the real composer is adapted (yg0.adapt) on the way in to the block; calls made on

@@ -1,5 +1,5 @@
 /*
- * R8 name of foundation's FillElement (fillMaxWidth / fillMaxSize) as n22 hands it out.
+ * R8 name of foundation's FillElement (fillMaxWidth / fillMaxSize) as SizeFunctions hands it out.
  */
 package unnamed;
 

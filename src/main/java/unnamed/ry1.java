@@ -1,5 +1,5 @@
 /*
- * The R8 name of material3's SelectableChipColors (the chip colors in FilterChipRestart/jo); the real class is
+ * The R8 name of material3's SelectableChipColors (the chip colors in FilterChipRestart/FilterChips); the real class is
  * final, so this holds it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * The R8 name of material3's SelectableChipElevation (the chip elevation in FilterChipRestart/jo); the real class
+ * The R8 name of material3's SelectableChipElevation (the chip elevation in FilterChipRestart/FilterChips); the real class
  * is final, so this holds it.
  */
 package unnamed;

@@ -39,9 +39,9 @@ public final class t51 implements fg0 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        yg0 composer = hj.ui(composerArg);
+        yg0 composer = Boxes.ui(composerArg);
         if (kind == 21) {
-            AppComposables.FeaturedAppCard((JSONObject) first, (qf0) second, composer, ls0.J(changed | 1));
+            AppComposables.FeaturedAppCard((JSONObject) first, (qf0) second, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         int flags = ((Number) changedArg).intValue();
@@ -60,10 +60,10 @@ public final class t51 implements fg0 {
                 composer.p(false);
             }
         } else {
-            hj.node(composer, bq.a(new SpacedArrangement(10.0F, true, new c(4)), e3.r, composer, 54), h2.O(q61.a, 16.0F));
-            IconComposable.icon((ImageVector) first, null, n22.f(q61.a, 24.0F), AppComposables.colorBackground, composer, 0, 0);
+            Boxes.node(composer, bq.a(new SpacedArrangement(10.0F, true, new c(4)), ComposeToolkit.START, composer, 54), PaddingFunctions.padding(q61.a, 16.0F));
+            IconComposable.icon((ImageVector) first, null, SizeFunctions.size(q61.a, 24.0F), AppComposables.colorBackground, composer, 0, 0);
             ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).i;
-            Texts.text((String) second, null, AppComposables.colorWhite, 0L, ve0.k, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 0,
+            Texts.text((String) second, null, AppComposables.colorWhite, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 0,
                     (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             composer.p(true);
         }
@@ -72,7 +72,7 @@ public final class t51 implements fg0 {
 
     /** The close icon of the clear button. */
     private static final fg0 CLEAR_ICON = (composer, changed) -> {
-        IconComposable.icon(DialogContent.closeIcon(), "Clear search", null, 0L, hj.ui(composer), 0, 12);
+        IconComposable.icon(DialogContent.closeIcon(), "Clear search", null, 0L, Boxes.ui(composer), 0, 12);
         return Unit.INSTANCE;
     };
 

@@ -1,5 +1,5 @@
 /*
- * The R8 name of foundation's BorderStroke (the chip border in FilterChipRestart/jo); the real class is final, so
+ * The R8 name of foundation's BorderStroke (the chip border in FilterChipRestart/FilterChips); the real class is final, so
  * this holds it.
  */
 package unnamed;

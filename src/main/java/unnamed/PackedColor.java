@@ -1,0 +1,35 @@
+/*
+ * Color (a value class over a packed long): a is the packed value. The statics are the Color
+ * companion constants AppComposables reads: BLACK (the vector fill), WHITE (title text on the
+ * artwork), TRANSPARENT and UNSPECIFIED.
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+public final class PackedColor {
+    public static final long BLACK = named("getBlack-0d7_KjU");
+    public static final long WHITE = named("getWhite-0d7_KjU");
+    public static final long TRANSPARENT = named("getTransparent-0d7_KjU");
+    public static final long UNSPECIFIED = named("getUnspecified-0d7_KjU");
+
+    public final long a;
+
+    public PackedColor(long a) {
+        this.a = a;
+    }
+
+    private static long named(String getter) {
+        return (Long) ModifierChain.getNamed(Color.Companion, getter);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedColor && ((PackedColor) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
