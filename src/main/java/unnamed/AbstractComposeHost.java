@@ -1,6 +1,6 @@
 /*
- * Declares an abstract subclass of ug2 that adds no members.
+ * Declares an abstract subclass of FontCallbackBase that adds no members.
  */
 package unnamed;
 
-public abstract class AbstractComposeHost extends ug2 {}
+public abstract class AbstractComposeHost extends FontCallbackBase {}

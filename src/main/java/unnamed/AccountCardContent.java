@@ -32,7 +32,7 @@ public final class AccountCardContent implements Lambda3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        yg0 c = (yg0) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         if (!c.N(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {
             c.Q();
             return Unit.INSTANCE;
@@ -49,14 +49,14 @@ public final class AccountCardContent implements Lambda3 {
         }
         String button = account != null ? "Account" : "Sign in";
         Function3<Object, Composer, Integer, Unit> content = (column, rc, ch) -> {
-            yg0 inner = yg0.adapt(rc);
+            ComposerAdapter inner = ComposerAdapter.adapt(rc);
             Texts.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.heading, inner, 0, 0, 131070);
             Texts.text(detail, null, ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.caption, inner, 0, 0, 131066);
             MaterialWidgets.filledButton(onClick, null, true, null, null, null, null, null, UiBits.label(button), inner, 0, 510);
             return Unit.INSTANCE;
         };
         ColumnKt.Column(ModifierChain.real(UiHelpers.paddingAll(UiFunctions.fillWidth(EmptyModifier.INSTANCE), 18f)),
-                new SpacedArrangement(8f, true, null).real, Alignment.Companion.getStart(), (Function3) content, yg0.unwrap(c), 0, 0);
+                new SpacedArrangement(8f, true, null).real, Alignment.Companion.getStart(), (Function3) content, ComposerAdapter.unwrap(c), 0, 0);
         return Unit.INSTANCE;
     }
 }

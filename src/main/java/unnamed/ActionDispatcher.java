@@ -1,5 +1,5 @@
 /*
- * R8-merged helper statics. newState and stateOf are mutableStateOf: each makes a new MutableValue
+ * Helper statics. newState and stateOf are mutableStateOf: each makes a new MutableValue
  * cell on a real snapshot state with structural equality. sp(n) is the TextUnit n.sp and
  * packWithType(value, type) the TextUnit of a value and a unit type (ui-unit's TextUnit(value, type)).
  * dispatch is the app's sign-in submit (the sign-in form's confirm button, see dispatch).

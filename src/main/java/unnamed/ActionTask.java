@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONObject;
 
-public final class ActionTask implements qf0 {
+public final class ActionTask implements ActionBody {
     /**
      * Selects the branch in a(); values 0 to 15 pick a specific case and any other value falls
      * through to the listener-removal default.
@@ -33,10 +33,10 @@ public final class ActionTask implements qf0 {
     public final Object third;
 
     /**
-     * Fixes kind to 4, which reads a yg0, a PointerEventNode and a GestureState in that order; the
+     * Fixes kind to 4, which reads a ComposerAdapter, a PointerEventNode and a GestureState in that order; the
      * token is not stored and only selects this overload.
      */
-    public ActionTask(yg0 composer, PointerEventNode node, GestureState state, Token token) {
+    public ActionTask(ComposerAdapter composer, PointerEventNode node, GestureState state, Token token) {
         kind = 4;
         this.first = composer;
         this.second = node;
@@ -87,7 +87,7 @@ public final class ActionTask implements qf0 {
             case 1:
                 Toggle toggle = (Toggle) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                f91 flag = (f91) third;
+                MutableStateValue flag = (MutableStateValue) third;
                 // A disabled toggle leaves everything untouched; otherwise a ToggleAction is
                 // launched and flag is set to false at once, without waiting for the launched
                 // work.
@@ -151,7 +151,7 @@ public final class ActionTask implements qf0 {
                 holder.value = computeOffset;
                 return unit;
             case 4:
-                yg0 composer = (yg0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 PointerEventNode newNode = (PointerEventNode) second;
                 GestureState newState = (GestureState) third;
                 InputScope inputScope = composer.M;
@@ -185,13 +185,13 @@ public final class ActionTask implements qf0 {
             case 5:
                 // Reads both state holders and invokes third for a number, building a new
                 // ScreenSpec on every call; third must return a Number or the cast fails.
-                ScreenContentFunction screenContentFunction = (ScreenContentFunction) ((f91) first).getValue();
-                Consumer2 consumer2 = (Consumer2) ((f91) second).getValue();
-                return new ScreenSpec(screenContentFunction, consumer2, ((Number) ((qf0) third).a()).intValue());
+                ScreenContentFunction screenContentFunction = (ScreenContentFunction) ((MutableStateValue) first).getValue();
+                Consumer2 consumer2 = (Consumer2) ((MutableStateValue) second).getValue();
+                return new ScreenSpec(screenContentFunction, consumer2, ((Number) ((ActionBody) third).a()).intValue());
             case 6:
                 StateRef stateRef = (StateRef) first;
                 ProviderScope providerScope = (ProviderScope) second;
-                su0 context = (su0) third;
+                LazyItemReceiver context = (LazyItemReceiver) third;
                 Item item = (Item) stateRef.getValue();
                 // The binding pairs the owner's current key with the item, both read at the moment
                 // a() runs.
@@ -223,8 +223,8 @@ public final class ActionTask implements qf0 {
                 return unit;
             case 8:
                 JSONObject jSONObject = (JSONObject) first;
-                f91 mutableState = (f91) second;
-                f91 mutableState2 = (f91) third;
+                MutableStateValue mutableState = (MutableStateValue) second;
+                MutableStateValue mutableState2 = (MutableStateValue) third;
                 int i4 = MainActivity.NO_FLAGS;
                 // The JSON object is stored before the flag becomes true, so code reacting to the
                 // flag finds the value already present.
@@ -246,15 +246,15 @@ public final class ActionTask implements qf0 {
             case 10:
                 MainActivity mainActivity = (MainActivity) first;
                 AppLink query = (AppLink) second;
-                f91 mutableState3 = (f91) third;
+                MutableStateValue mutableState3 = (MutableStateValue) third;
                 int i6 = MainActivity.NO_FLAGS;
-                ((qf0) mutableState3.getValue()).a();
+                ((ActionBody) mutableState3.getValue()).a();
                 mainActivity.getPendingDeepLink().setValue(query);
                 return unit;
             case 11:
                 Consumer2 consumer22 = (Consumer2) first;
                 Options options = (Options) second;
-                f91 mutableState4 = (f91) third;
+                MutableStateValue mutableState4 = (MutableStateValue) third;
                 // The consumer receives a StyleProvider built from options.value with 2 as its
                 // second argument, and the flag is cleared only after the consumer returns.
                 consumer22.accept(new StyleProvider(options.value, 2));
@@ -348,7 +348,7 @@ public final class ActionTask implements qf0 {
                 return new SlotResult(CollectionUtil.plus(find, provide), slotProvider.fallback());
             // Clears the flag held in third before the consumer in first receives second.
             case 15:
-                ((f91) third).setValue(Boolean.FALSE);
+                ((MutableStateValue) third).setValue(Boolean.FALSE);
                 ((Consumer2) first).accept(second);
                 return unit;
             default:

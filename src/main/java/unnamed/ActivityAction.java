@@ -11,7 +11,7 @@ import android.provider.Settings;
 
 import com.solrilio.player.MainActivity;
 
-public final class ActivityAction implements qf0 {
+public final class ActivityAction implements ActionBody {
     public final MainActivity activity;
     public final int kind;
 

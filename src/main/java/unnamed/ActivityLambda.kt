@@ -1,5 +1,5 @@
 /*
- * Two MainActivity lambdas under one R8 name. ActivityLambda(activity, changed) is the restart
+ * Two MainActivity lambdas under one name. ActivityLambda(activity, changed) is the restart
  * block of ConnectedApps. ActivityLambda(activity, 8, 0) is the activity's root content: the app
  * theme around HomeScreen (keyed on loadCounter, which a sign-in bumps so the home screen reads
  * the new account), and over it the dialogs the activity raises through its cells:
@@ -114,7 +114,7 @@ class ActivityLambda private constructor(
         val confirm = buttonSlot(if (mfa) "Verify" else "Sign in", !busy) { submitSignIn(scope) }
         val dismiss = buttonSlot("Cancel", true) { closeSignIn() }
         val body = slot { rc ->
-            val inner = yg0.adapt(rc)
+            val inner = ComposerAdapter.adapt(rc)
             if (mfa) {
                 UiBits.textField(code, "Verification code", null, false, !busy, inner)
             } else {
@@ -186,7 +186,7 @@ class ActivityLambda private constructor(
 
     private fun bluetoothDialog(c: UiComposer, devices: List<DeviceEntry>) {
         val list = slot { rc ->
-            val inner = yg0.adapt(rc)
+            val inner = ComposerAdapter.adapt(rc)
             for (device in devices) {
                 Buttons.textButton(action { ControllerBlock.choose(activity.bluetooth, device.id) },
                     UiFunctions.fillWidth(EmptyModifier.INSTANCE), true, null, null, null,
@@ -200,7 +200,7 @@ class ActivityLambda private constructor(
 
     /** A dialog button slot: a text button running onClick. */
     private fun buttonSlot(text: String, enabled: Boolean, onClick: () -> Unit): (Composer, Int) -> Unit = { rc, _ ->
-        Buttons.textButton(action(onClick), null, enabled, null, null, null, UiBits.label(text), yg0.adapt(rc), 0, 506)
+        Buttons.textButton(action(onClick), null, enabled, null, null, null, UiBits.label(text), ComposerAdapter.adapt(rc), 0, 506)
     }
 
     /** A dialog slot drawing content with the real composer. */
@@ -208,7 +208,7 @@ class ActivityLambda private constructor(
 
     /** The slot's content stacked in a column. */
     private fun column(content: (Composer) -> Unit): (Composer, Int) -> Unit = { rc, _ ->
-        UiBits.column(8f, content, yg0.adapt(rc))
+        UiBits.column(8f, content, ComposerAdapter.adapt(rc))
     }
 
     private fun action(block: () -> Unit): Action = object : Action {

@@ -1,5 +1,5 @@
 /*
- * A two-dimensional Compose alignment (androidx.compose.ui.Alignment) held for first-commit code.
+ * A two-dimensional Compose alignment (androidx.compose.ui.Alignment) held for the app's code.
  * The real interface's align method has a value-class JVM name Java cannot implement, so this
  * holds the real alignment and the toolkit helpers unwrap it with real().
  */

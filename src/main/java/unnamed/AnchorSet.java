@@ -1,5 +1,5 @@
 /*
- * The anchors of a draggable sheet or slide (DraggableAnchors in the first-commit copy): the
+ * The anchors of a draggable sheet or slide (DraggableAnchors in the app's copy): the
  * position of each anchor key. positionOf answers NaN for a key without an anchor.
  */
 package unnamed;

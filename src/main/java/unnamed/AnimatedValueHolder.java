@@ -1,5 +1,5 @@
 /*
- * A value animated by the first-commit animation copy (animation-core's Animatable): the
+ * A value animated by the app's animation copy (animation-core's Animatable): the
  * converter between values and vectors, the internal animation state, and the running and target
  * cells. endAnimation stops it: velocity zero, no finish time, not running.
  */

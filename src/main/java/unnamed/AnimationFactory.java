@@ -8,15 +8,15 @@ public final class AnimationFactory {
     private AnimationFactory() {
     }
 
-    public static cv1 create(Object arrangement, Object alignment, yg0 composer, int changed) {
+    public static RowPolicyImpl create(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static cv1 remember(Object arrangement, Object alignment, yg0 composer, int changed) {
+    public static RowPolicyImpl remember(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static cv1 rememberAnimation(Object arrangement, Object alignment, yg0 composer, int changed) {
+    public static RowPolicyImpl rememberAnimation(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Drives a TimedAnimation on an AnimationSnapshot in the first-commit animation copy. animate
+ * Drives a TimedAnimation on an AnimationSnapshot in the app's animation copy. animate
  * steps the play time in 16 ms frames from the start time, writes each frame's value, velocity
  * and frame time into the snapshot and hands it to the frame block, until the animation is
  * finished; the snapshot then stops running with its finish time set. It runs the frames at once,

@@ -1,5 +1,5 @@
 /*
- * The state of one running animation in the first-commit animation copy (animation-core's
+ * The state of one running animation in the app's animation copy (animation-core's
  * AnimationState): converter, value cell, velocity vector, last frame and finish times and the
  * running flag. Built with the same six arguments as AnimationState.
  */

@@ -1,5 +1,5 @@
 /*
- * An animation spec (spring, tween, keyframes ...) as the first-commit code names it: the real
+ * An animation spec (spring, tween, keyframes ...) as the app's code names it: the real
  * androidx.compose.animation.core.AnimationSpec under this package's name. MotionSpec implements it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A Row measure policy under another first-commit name (see RowPolicy).
+ * A Row measure policy under another name (see RowPolicy).
  */
 package unnamed;
 

@@ -39,39 +39,39 @@ import org.json.JSONObject;
  */
 public abstract class AppComposables {
   /**
-   * Color constants, each produced by r5.c from a packed long, are shared with the composables
+   * Color constants, each produced by EmojiLoaderCallbackBase.c from a packed long, are shared with the composables
    * below. colorBackground tints icons and labels, colorAccent fills cards and the search field,
    * colorDark backs the navigation bar and colorGray colors secondary text.
    */
-  public static final long colorDark = r5.c(4278914326L);
-  public static final long colorAccent = r5.c(4279572774L);
-  public static final long colorLight = r5.c(4281349965L);
-  public static final long colorWhite = r5.c(4294112511L);
-  public static final long colorGray = r5.c(4289442764L);
-  public static final long colorBackground = r5.c(4290100735L);
-  public static final long colorMuted = r5.c(4287489226L);
+  public static final long colorDark = EmojiLoaderCallbackBase.c(4278914326L);
+  public static final long colorAccent = EmojiLoaderCallbackBase.c(4279572774L);
+  public static final long colorLight = EmojiLoaderCallbackBase.c(4281349965L);
+  public static final long colorWhite = EmojiLoaderCallbackBase.c(4294112511L);
+  public static final long colorGray = EmojiLoaderCallbackBase.c(4289442764L);
+  public static final long colorBackground = EmojiLoaderCallbackBase.c(4290100735L);
+  public static final long colorMuted = EmojiLoaderCallbackBase.c(4287489226L);
   /**
    * Built once in the static block and handed to MaterialThemes.materialTheme by AppTheme. FeaturedAppCard also reads its
    * b field directly instead of going through the theme.
    */
-  public static final rp colorScheme;
+  public static final AppColorScheme colorScheme;
   /**
    * Built once in the static block from the base styles held in BaseTextStyles, each given the shared
    * variable font family.
    */
-  public static final fh2 typography;
+  public static final AppTypography typography;
 
   static {
-    // These colors exist only to fill their rp constructor slots; no composable below reads them
+    // These colors exist only to fill their AppColorScheme constructor slots; no composable below reads them
     // directly.
-    long onPrimary = r5.c(4280033376L);
-    long primaryContainer = r5.c(4280888680L);
-    long onPrimaryContainer = r5.c(4292928255L);
-    long secondaryContainer = r5.c(4279973688L);
-    long onSecondaryContainer = r5.c(4289130461L);
-    long surfaceContainerHighest = r5.c(4280099378L);
-    long surfaceContainerLow = r5.c(4280691771L);
-    long error = r5.c(4294948011L);
+    long onPrimary = EmojiLoaderCallbackBase.c(4280033376L);
+    long primaryContainer = EmojiLoaderCallbackBase.c(4280888680L);
+    long onPrimaryContainer = EmojiLoaderCallbackBase.c(4292928255L);
+    long secondaryContainer = EmojiLoaderCallbackBase.c(4279973688L);
+    long onSecondaryContainer = EmojiLoaderCallbackBase.c(4289130461L);
+    long surfaceContainerHighest = EmojiLoaderCallbackBase.c(4280099378L);
+    long surfaceContainerLow = EmojiLoaderCallbackBase.c(4280691771L);
+    long error = EmojiLoaderCallbackBase.c(4294948011L);
     androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = ColorSchemeLocals.LOCAL;
     // The remaining slots take the library's default dark colors
     long inversePrimary = DarkColorTokens.inversePrimary;
@@ -103,10 +103,10 @@ public abstract class AppComposables {
     long tertiaryFixedDim = DarkColorTokens.tertiaryFixedDim;
     long onTertiaryFixed = DarkColorTokens.onTertiaryFixed;
     long onTertiaryFixedVariant = DarkColorTokens.onTertiaryFixedVariant;
-    // The rp constructor is positional, so slot order matters. colorBackground fills both the
+    // The AppColorScheme constructor is positional, so slot order matters. colorBackground fills both the
     // first and the twentieth slot, and colorWhite, colorLight and colorAccent each fill two
     // slots, so changing one of these constants changes every slot that shares it.
-    colorScheme = new rp(colorBackground, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, colorMuted,
+    colorScheme = new AppColorScheme(colorBackground, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, colorMuted,
         onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
         onTertiaryContainer, colorDark, colorWhite, colorAccent, colorWhite, surfaceVariant, colorGray,
         colorBackground, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer,
@@ -126,62 +126,62 @@ public abstract class AppComposables {
       if (1 > wght || wght >= 1001) {
         throw new IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + wght);
       }
-      te0[] axisSettings = {new te0(wght)};
-      ue0 variationSettings = new ue0(axisSettings);
-      fonts.add(new ft1(weight, variationSettings));
+      WeightVariation[] axisSettings = {new WeightVariation(wght)};
+      VariationSettings variationSettings = new VariationSettings(axisSettings);
+      fonts.add(new FontEntry(weight, variationSettings));
     }
     // Every style override below uses this single family, so all text in the theme renders from
     // these four weight entries.
-    yd0 fontFamily = new yd0(fonts);
-    ae2 baseDisplayLarge = BaseTextStyles.displayLarge;
-    ae2 baseDisplayMedium = BaseTextStyles.displayMedium;
-    ae2 baseDisplaySmall = BaseTextStyles.displaySmall;
-    ae2 baseHeadlineLarge = BaseTextStyles.headlineLarge;
-    ae2 baseHeadlineMedium = BaseTextStyles.headlineMedium;
-    ae2 baseHeadlineSmall = BaseTextStyles.headlineSmall;
-    ae2 baseTitleLarge = BaseTextStyles.titleLarge;
-    ae2 baseTitleMedium = BaseTextStyles.titleMedium;
-    ae2 baseTitleSmall = BaseTextStyles.titleSmall;
-    ae2 baseBodyLarge = BaseTextStyles.bodyLarge;
-    ae2 baseBodyMedium = BaseTextStyles.bodyMedium;
-    ae2 baseBodySmall = BaseTextStyles.bodySmall;
-    ae2 baseLabelLarge = BaseTextStyles.labelLarge;
-    ae2 baseLabelMedium = BaseTextStyles.labelMedium;
-    ae2 baseLabelSmall = BaseTextStyles.labelSmall;
-    // Each ae2.a call copies a base style and replaces the font family and, where given, the size,
+    AppFontFamily fontFamily = new AppFontFamily(fonts);
+    TextStyleHolder baseDisplayLarge = BaseTextStyles.displayLarge;
+    TextStyleHolder baseDisplayMedium = BaseTextStyles.displayMedium;
+    TextStyleHolder baseDisplaySmall = BaseTextStyles.displaySmall;
+    TextStyleHolder baseHeadlineLarge = BaseTextStyles.headlineLarge;
+    TextStyleHolder baseHeadlineMedium = BaseTextStyles.headlineMedium;
+    TextStyleHolder baseHeadlineSmall = BaseTextStyles.headlineSmall;
+    TextStyleHolder baseTitleLarge = BaseTextStyles.titleLarge;
+    TextStyleHolder baseTitleMedium = BaseTextStyles.titleMedium;
+    TextStyleHolder baseTitleSmall = BaseTextStyles.titleSmall;
+    TextStyleHolder baseBodyLarge = BaseTextStyles.bodyLarge;
+    TextStyleHolder baseBodyMedium = BaseTextStyles.bodyMedium;
+    TextStyleHolder baseBodySmall = BaseTextStyles.bodySmall;
+    TextStyleHolder baseLabelLarge = BaseTextStyles.labelLarge;
+    TextStyleHolder baseLabelMedium = BaseTextStyles.labelMedium;
+    TextStyleHolder baseLabelSmall = BaseTextStyles.labelSmall;
+    // Each TextStyleHolder.a call copies a base style and replaces the font family and, where given, the size,
     // letter spacing and line height. The trailing int changes exactly when the set of supplied
     // overrides changes: 16777183 for family only, 16646109 when size and line height are added.
     // Keep the two in step when editing.
-    ae2 displayLarge = ae2.a(baseDisplayLarge, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    ae2 displayMedium = ae2.a(baseDisplayMedium, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    ae2 displaySmall = ae2.a(baseDisplaySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder displayLarge = TextStyleHolder.a(baseDisplayLarge, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder displayMedium = TextStyleHolder.a(baseDisplayMedium, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder displaySmall = TextStyleHolder.a(baseDisplaySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     // Size over line height steps down from 28/35 to 24/31 and 22/28, then to 19/25 for
     // titleLarge. All values go through ValueUtils.sp.
-    ae2 headlineLarge = ae2.a(baseHeadlineLarge, 0L, ValueUtils.sp(28), null, fontFamily, 0L, ValueUtils.sp(35), null, 16646109);
-    ae2 headlineMedium = ae2.a(baseHeadlineMedium, 0L, ValueUtils.sp(24), null, fontFamily, 0L, ValueUtils.sp(31), null, 16646109);
-    ae2 headlineSmall = ae2.a(baseHeadlineSmall, 0L, ValueUtils.sp(22), null, fontFamily, 0L, ValueUtils.sp(28), null, 16646109);
-    ae2 titleLarge = ae2.a(baseTitleLarge, 0L, ValueUtils.sp(19), null, fontFamily, 0L, ValueUtils.sp(25), null, 16646109);
+    TextStyleHolder headlineLarge = TextStyleHolder.a(baseHeadlineLarge, 0L, ValueUtils.sp(28), null, fontFamily, 0L, ValueUtils.sp(35), null, 16646109);
+    TextStyleHolder headlineMedium = TextStyleHolder.a(baseHeadlineMedium, 0L, ValueUtils.sp(24), null, fontFamily, 0L, ValueUtils.sp(31), null, 16646109);
+    TextStyleHolder headlineSmall = TextStyleHolder.a(baseHeadlineSmall, 0L, ValueUtils.sp(22), null, fontFamily, 0L, ValueUtils.sp(28), null, 16646109);
+    TextStyleHolder titleLarge = TextStyleHolder.a(baseTitleLarge, 0L, ValueUtils.sp(19), null, fontFamily, 0L, ValueUtils.sp(25), null, 16646109);
     long titleMediumSize = ValueUtils.sp(16);
     long titleMediumLineHeight = ValueUtils.sp(22);
     // titleMedium and bodyLarge also pass ValueUtils.sp(0) as letter spacing, which is why their trailing
     // int is 16645981 rather than 16646109.
-    ae2 titleMedium = ae2.a(baseTitleMedium, 0L, titleMediumSize, null, fontFamily, ValueUtils.sp(0), titleMediumLineHeight,
+    TextStyleHolder titleMedium = TextStyleHolder.a(baseTitleMedium, 0L, titleMediumSize, null, fontFamily, ValueUtils.sp(0), titleMediumLineHeight,
         null, 16645981);
-    ae2 titleSmall = ae2.a(baseTitleSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder titleSmall = TextStyleHolder.a(baseTitleSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     long bodyLargeSize = ValueUtils.sp(15);
     long bodyLargeLineHeight = ValueUtils.sp(22);
-    ae2 bodyLarge = ae2.a(baseBodyLarge, 0L, bodyLargeSize, null, fontFamily, ValueUtils.sp(0), bodyLargeLineHeight, null,
+    TextStyleHolder bodyLarge = TextStyleHolder.a(baseBodyLarge, 0L, bodyLargeSize, null, fontFamily, ValueUtils.sp(0), bodyLargeLineHeight, null,
         16645981);
-    ae2 bodyMedium = ae2.a(baseBodyMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
-    ae2 bodySmall = ae2.a(baseBodySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    ae2 labelLarge = ae2.a(baseLabelLarge, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
+    TextStyleHolder bodyMedium = TextStyleHolder.a(baseBodyMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
+    TextStyleHolder bodySmall = TextStyleHolder.a(baseBodySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder labelLarge = TextStyleHolder.a(baseLabelLarge, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
     // labelMedium is the only style with a non-zero letter spacing, and it is built with ValueUtils.sp
     // rather than ValueUtils.sp.
-    ae2 labelMedium = ae2.a(baseLabelMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0.05), 0L, null, 16777055);
-    ae2 labelSmall = ae2.a(baseLabelSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    // fh2 takes the fifteen customised styles first, then the fifteen untouched base styles in the
+    TextStyleHolder labelMedium = TextStyleHolder.a(baseLabelMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0.05), 0L, null, 16777055);
+    TextStyleHolder labelSmall = TextStyleHolder.a(baseLabelSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    // AppTypography takes the fifteen customised styles first, then the fifteen untouched base styles in the
     // same order.
-    typography = new fh2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+    typography = new AppTypography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
         titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
         baseDisplayLarge, baseDisplayMedium, baseDisplaySmall, baseHeadlineLarge, baseHeadlineMedium,
         baseHeadlineSmall, baseTitleLarge, baseTitleMedium, baseTitleSmall, baseBodyLarge, baseBodyMedium,
@@ -195,7 +195,7 @@ public abstract class AppComposables {
    * and mode, else from the icon_url or thumbnail_url field through createImageRequest. When none
    * exists, only the placeholder shows.
    */
-  public static final void AppItemCard(JSONObject app, t61 modifier, boolean denseImage, yg0 composer, int changed,
+  public static final void AppItemCard(JSONObject app, ComposableModifier modifier, boolean denseImage, ComposerAdapter composer, int changed,
       int defaults) {
     Alignment center = ComposeToolkit.CENTER;
     composer.Y(318797230);
@@ -249,7 +249,7 @@ public abstract class AppComposables {
         remembered = ValueUtils.mutableStateOf(null);
         composer.g0(remembered);
       }
-      f91 downloadedImage = (f91) remembered;
+      MutableStateValue downloadedImage = (MutableStateValue) remembered;
       // The image store's cached file wins. The remembered download is used only while it still
       // exists as a regular file: a path deleted from disk after the download falls back to null
       // and leaves the placeholder.
@@ -273,30 +273,30 @@ public abstract class AppComposables {
         loader = new ArtworkEffect(localImage, component, appId, imageMode, downloadedImage, null);
         composer.g0(loader);
       }
-      EffectUtils.launchedEffect(effectKeys, (fg0) loader, composer);
+      EffectUtils.launchedEffect(effectKeys, (Lambda2Body) loader, composer);
       boolean isPrivate = app.optBoolean("private");
       // The URL key follows the same switch as imageMode: icon mode reads icon_url and thumbnail
       // mode reads thumbnail_url.
       String imageUrl = Utils.string(denseImage ? "icon_url" : "thumbnail_url", app);
       PackedColor[] gradientColors = new PackedColor[2];
-      long topColor = r5.c(4281351029L);
+      long topColor = EmojiLoaderCallbackBase.c(4281351029L);
       gradientColors[0] = new PackedColor(topColor);
-      long bottomColor = r5.c(4279574834L);
+      long bottomColor = EmojiLoaderCallbackBase.c(4279574834L);
       gradientColors[1] = new PackedColor(bottomColor);
       List colors = Utils.listOfAll(gradientColors);
       // The two gradient colors paint the box background, so they sit behind both the placeholder
       // and the image.
-      t61 boxModifier = BrushBackgrounds.background(modifier, new hy0(colors, null, 0L, 9187343241974906880L));
-      j41 measurePolicy = Boxes.boxMeasurePolicy(ComposeToolkit.TOP_START, false);
+      ComposableModifier boxModifier = BrushBackgrounds.background(modifier, new LinearGradient(colors, null, 0L, 9187343241974906880L));
+      NodeMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(ComposeToolkit.TOP_START, false);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = Utils.materialize(composer, boxModifier);
-      // Opens the box node. composer.S chooses between k with the zt0.W factory and j0, then the
+      ComposableModifier materializedModifier = Utils.materialize(composer, boxModifier);
+      // Opens the box node. composer.S chooses between k with the LayoutNode.W factory and j0, then the
       // measure policy, local map, key hash and materialised modifier are set through ComposeCalls.set in
       // that order. The composer.p(true) at the end of the body closes this node.
       composer.a0();
       if (composer.S) {
-        composer.k(zt0.W);
+        composer.k(LayoutNode.W);
       } else {
         composer.j0();
       }
@@ -306,18 +306,18 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
       ComposeCalls.reconcile(composer);
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
-      q61 emptyModifier = q61.a;
-      mj boxScope = mj.a;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      BoxScopeAligner boxScope = BoxScopeAligner.INSTANCE;
       if (denseImage) {
         composer.W(1916547827);
         // The vector is built only while the static PaddingFunctions.appsIcon is still null and is then stored there,
         // so every later card reuses the same instance.
         ImageVector appsIcon = PaddingFunctions.appsIcon;
         if (appsIcon == null) {
-          am0 builder = new am0("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+          VectorBuilder builder = new VectorBuilder("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
           int fillType = PathFillType.NON_ZERO;
-          y42 fill = new y42(PackedColor.BLACK);
-          ti0 path = new ti0(1);
+          SolidColorBrush fill = new SolidColorBrush(PackedColor.BLACK);
+          VectorPathBuilder path = new VectorPathBuilder(1);
           path.l(4.0F, 8.0F);
           path.i(4.0F);
           path.j(8.0F, 4.0F);
@@ -372,7 +372,7 @@ public abstract class AppComposables {
           path.i(-4.0F);
           path.q(4.0F);
           path.e();
-          am0.a(builder, path.a, fill);
+          VectorBuilder.addPath(builder, path.a, fill);
           appsIcon = builder.b();
           PaddingFunctions.appsIcon = appsIcon;
         }
@@ -385,8 +385,8 @@ public abstract class AppComposables {
         String initial = StringsKt.take(StringsKt.trim(Utils.string("title", app)).toString(), 1).toUpperCase(Locale.ROOT);
         // Placeholder letter when the title is blank
         String label = StringsKt.isBlank(initial) ? "H" : initial;
-        t61 initialModifier = boxScope.a(emptyModifier, center);
-        ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).g;
+        ComposableModifier initialModifier = boxScope.a(emptyModifier, center);
+        TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).g;
         FontWeights boldFont = FontWeights.BOLD;
         Texts.text(label, initialModifier, AppComposables.colorBackground, 0L, boldFont, 0L, null, 0L, 0, false, 0, 0,
             style, composer, 1573248, 0, 131000);
@@ -419,7 +419,7 @@ public abstract class AppComposables {
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       // The restart object receives the resolved denseImage, which is false when defaulted,
       // together with the original changed and defaults values.
@@ -430,27 +430,27 @@ public abstract class AppComposables {
   /**
    * Wraps an app in a clickable surface with corner radius 16 in colorAccent, with content built
    * from v(15, app). The modifier slot is always forced to 0x30 and the body uses SizeFunctions.FILL_MAX_WIDTH, so the
-   * modifier argument is not applied. After the body runs, the restart object receives q61.a in
+   * modifier argument is not applied. After the body runs, the restart object receives EmptyModifier.INSTANCE in
    * its place.
    */
-  public static final void ItemContainer(JSONObject app, t61 modifier, qf0 onClick, yg0 composer, int changed) {
+  public static final void ItemContainer(JSONObject app, ComposableModifier modifier, ActionBody onClick, ComposerAdapter composer, int changed) {
     composer.Y(50336894);
     int dirty = changed | (composer.h(app) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
-    t61 usedModifier;
+    ComposableModifier usedModifier;
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      pa0 fillModifier = SizeFunctions.FILL_MAX_WIDTH;
-      uu1 shape = RoundedShapes.rounded(16.0F);
-      lr content = RuntimeCalls.rememberLambda(-1412539565, new ComposeLambda2(15, app), composer);
+      FillElement fillModifier = SizeFunctions.FILL_MAX_WIDTH;
+      RoundedShape shape = RoundedShapes.rounded(16.0F);
+      ComposableBlock content = RuntimeCalls.rememberLambda(-1412539565, new ComposeLambda2(15, app), composer);
       // dirty >> 6 & 0xe moves onClick's slot from bits 7-9 down to bits 1-3, which is Surfaces.clickableSurface's
       // first-parameter slot. Code 256 becomes 4 and 128 becomes 2.
       Surfaces.clickableSurface(onClick, fillModifier, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
           dirty >> 6 & 0xe | 0x6000, 996);
-      usedModifier = q61.a;
+      usedModifier = EmptyModifier.INSTANCE;
     } else {
       composer.Q();
       usedModifier = modifier;
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new ThreeArgRestart(app, usedModifier, onClick, changed, 10);
     }
@@ -461,15 +461,15 @@ public abstract class AppComposables {
    * passed into the items lambda CategoryChipsContent, which is rebuilt when the list, the selected id or the
    * callback changes.
    */
-  public static final void CategoryChips(ArrayList categories, String selectedId, t61 modifier, bg0 onSelected,
-      yg0 composer, int changed, int defaults) {
+  public static final void CategoryChips(ArrayList categories, String selectedId, ComposableModifier modifier, CallbackBody onSelected,
+      ComposerAdapter composer, int changed, int defaults) {
     composer.Y(153689042);
     int dirty = changed | (composer.h(categories) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16);
-    // Bit 4 of defaults marks modifier as omitted. The q61.a default is substituted only inside
+    // Bit 4 of defaults marks modifier as omitted. The EmptyModifier.INSTANCE default is substituted only inside
     // the running branch, and the restart object then carries that substituted value.
     int modifierDefault = defaults & 4;
     int dirtyWithModifier;
-    t61 usedModifier;
+    ComposableModifier usedModifier;
     if (modifierDefault != 0) {
       dirtyWithModifier = dirty | 0x180;
       usedModifier = modifier;
@@ -482,9 +482,9 @@ public abstract class AppComposables {
     // and the low bit of each slot.
     if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
       if (modifierDefault != 0) {
-        usedModifier = q61.a;
+        usedModifier = EmptyModifier.INSTANCE;
       }
-      SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new c(4));
+      SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacedStartAlignment(4));
       // (dirtyAll & 0x70) == 32 means selectedId's slot carries the changed code from composer.f,
       // and (dirtyAll & 0x1c00) == 2048 is the same test for onSelected. The list is re-checked
       // with composer.h instead of being read from the mask.
@@ -494,12 +494,12 @@ public abstract class AppComposables {
         itemsContent = new CategoryChipsContent(categories, selectedId, onSelected, 15);
         composer.g0(itemsContent);
       }
-      ComposeExtras.lazyRow(usedModifier, null, null, spacing, null, null, false, null, (bg0) itemsContent, composer,
+      ComposeExtras.lazyRow(usedModifier, null, null, spacing, null, null, false, null, (CallbackBody) itemsContent, composer,
           dirtyAll >> 6 & 0xe | 0x6000);
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new CategoryChipsRestart(categories, selectedId, usedModifier, onSelected, changed, defaults);
     }
@@ -511,7 +511,7 @@ public abstract class AppComposables {
    * refresh callbacks.
    */
   public static final void FeaturedBanner(JSONObject app, JsonValue source, Long sourceTimestamp,
-      qf0 onOpenApp, qf0 onOpenSource, qf0 onRefresh, yg0 composer, int changed) {
+      ActionBody onOpenApp, ActionBody onOpenSource, ActionBody onRefresh, ComposerAdapter composer, int changed) {
     composer.Y(-2145405469);
     int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(source) ? 32 : 16)
         | (composer.f(sourceTimestamp) ? 256 : 128) | (composer.h(onOpenApp) ? 2048 : 1024)
@@ -520,8 +520,8 @@ public abstract class AppComposables {
     // mask 0x12493 keeps bit 0 and each slot's low bit.
     if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-      uu1 shape = RoundedShapes.rounded(20.0F);
-      lr content = RuntimeCalls.rememberLambda(1278478200,
+      RoundedShape shape = RoundedShapes.rounded(20.0F);
+      ComposableBlock content = RuntimeCalls.rememberLambda(1278478200,
           new FeaturedBannerContent(app, source, onOpenSource, onRefresh, sourceTimestamp, context, 0), composer);
       // dirty >> 9 & 0xe brings onOpenApp's slot from bits 10-12 down to the first slot, matching
       // its position as Surfaces.clickableSurface's first argument.
@@ -530,7 +530,7 @@ public abstract class AppComposables {
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new FeaturedBannerContent(app, source, sourceTimestamp, onOpenApp, onOpenSource, onRefresh, changed);
     }
@@ -541,7 +541,7 @@ public abstract class AppComposables {
    * with 12-unit gaps. title and summary are checked only when the caller left their slot bits at
    * zero. trailing adds no bits, so the skip decision never looks at it.
    */
-  public static final void DownloadHeader(String title, String summary, ImageVector icon, fg0 trailing, yg0 composer,
+  public static final void DownloadHeader(String title, String summary, ImageVector icon, Lambda2Body trailing, ComposerAdapter composer,
       int changed) {
     composer.Y(-324451681);
     int dirty;
@@ -553,15 +553,15 @@ public abstract class AppComposables {
     int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(summary) ? 32 : 16) : dirty)
         | (composer.f(icon) ? 256 : 128);
     if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-      t61 columnModifier = PaddingFunctions.padding(SizeFunctions.FILL_MAX_WIDTH, 20.0F, 34.0F);
-      qh centerHorizontally = ComposeToolkit.CENTER_HORIZONTALLY;
-      dq columnPolicy = bq.a(new SpacedArrangement(12.0F, true, new c(4)), centerHorizontally, composer, 54);
+      ComposableModifier columnModifier = PaddingFunctions.padding(SizeFunctions.FILL_MAX_WIDTH, 20.0F, 34.0F);
+      HorizontalAligner centerHorizontally = ComposeToolkit.CENTER_HORIZONTALLY;
+      ColumnPolicyImpl columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacedStartAlignment(4)), centerHorizontally, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = Utils.materialize(composer, columnModifier);
+      ComposableModifier materializedModifier = Utils.materialize(composer, columnModifier);
       composer.a0();
       if (composer.S) {
-        composer.k(zt0.W);
+        composer.k(LayoutNode.W);
       } else {
         composer.j0();
       }
@@ -573,14 +573,14 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       // The icon surface takes its color from the c field of the scheme provided through ColorSchemeLocals.LOCAL, not
       // from the static colorScheme.
-      Surfaces.surface(null, RoundedShapes.rounded(18.0F), ((rp) composer.j(ColorSchemeLocals.LOCAL)).c, 0L, 0.0F, 0.0F,
+      Surfaces.surface(null, RoundedShapes.rounded(18.0F), ((AppColorScheme) composer.j(ColorSchemeLocals.LOCAL)).c, 0L, 0.0F, 0.0F,
           RuntimeCalls.rememberLambda(-1401476496, new ComposeLambda2(18, icon), composer), composer, 12582912, 121);
       androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL;
-      ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
-      Texts.text(title, null, 0L, 0L, null, 0L, new ga2(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
+      TextStyleHolder titleStyle = ((AppTypography) composer.j(localTypography)).g;
+      Texts.text(title, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
           130046);
-      ae2 summaryStyle = ((fh2) composer.j(localTypography)).k;
-      ga2 summaryAlign = new ga2(3);
+      TextStyleHolder summaryStyle = ((AppTypography) composer.j(localTypography)).k;
+      TextAlignValue summaryAlign = new TextAlignValue(3);
       // dirtyAll >> 3 & 0xe shifts summary's slot from bits 4-6 to bits 1-3, matching its
       // first-argument position in Texts.text; 0x180 adds the slot for the fixed colorGray argument.
       Texts.text(summary, null, colorGray, 0L, null, 0L, summaryAlign, 0L, 0, false, 0, 0, summaryStyle, composer,
@@ -598,7 +598,7 @@ public abstract class AppComposables {
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new CategoryChipsRestart(title, summary, icon, trailing, changed, 5);
     }
@@ -610,23 +610,23 @@ public abstract class AppComposables {
    * nodes are opened in turn (box, row, column), and the three composer.p(true) calls near the end
    * close column, row and box in that order.
    */
-  public static final void FeaturedAppCard(JSONObject app, qf0 onClick, yg0 composer, int changed) {
-    qr setModifier = ComposeToolkit.SET_MODIFIER;
-    qr setCompositeKeyHash = ComposeToolkit.SET_KEY_HASH;
-    qr setLocalMap = ComposeToolkit.SET_LOCALS;
-    qr setMeasurePolicy = ComposeToolkit.SET_MEASURE_POLICY;
+  public static final void FeaturedAppCard(JSONObject app, ActionBody onClick, ComposerAdapter composer, int changed) {
+    UiNodeSetter setModifier = ComposeToolkit.SET_MODIFIER;
+    UiNodeSetter setCompositeKeyHash = ComposeToolkit.SET_KEY_HASH;
+    UiNodeSetter setLocalMap = ComposeToolkit.SET_LOCALS;
+    UiNodeSetter setMeasurePolicy = ComposeToolkit.SET_MEASURE_POLICY;
     composer.Y(-2057194980);
     int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      pa0 fillModifier = SizeFunctions.FILL_MAX_WIDTH;
-      t61 cardModifier = r5.q(IntrinsicChecks.clip(fillModifier, RoundedShapes.rounded(26.0F)), false, "View featured app", onClick, 13);
-      j41 measurePolicy = Boxes.boxMeasurePolicy(ComposeToolkit.TOP_START, false);
+      FillElement fillModifier = SizeFunctions.FILL_MAX_WIDTH;
+      ComposableModifier cardModifier = EmojiLoaderCallbackBase.q(IntrinsicChecks.clip(fillModifier, RoundedShapes.rounded(26.0F)), false, "View featured app", onClick, 13);
+      NodeMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(ComposeToolkit.TOP_START, false);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = Utils.materialize(composer, cardModifier);
+      ComposableModifier materializedModifier = Utils.materialize(composer, cardModifier);
       composer.a0();
       boolean inserting = composer.S;
-      ct nodeFactory = zt0.W;
+      LayoutNodeFactory nodeFactory = LayoutNode.W;
       if (inserting) {
         composer.k(nodeFactory);
       } else {
@@ -641,28 +641,28 @@ public abstract class AppComposables {
       // marks the modifier slot. Only the app slot is copied from this call's dirty bits.
       AppItemCard(app, EffectUtils.aspectRatio(fillModifier, 1.9F), false, composer, dirty & 0xe | 0x30, 4);
       // Vertical scrim that darkens the artwork towards the bottom
-      fj scrimModifier = new fj(ComposeToolkit.CENTER, true);
-      nh1[] stops = new nh1[3];
+      BoxChildModifier scrimModifier = new BoxChildModifier(ComposeToolkit.CENTER, true);
+      PairItem[] stops = new PairItem[3];
       Float startStop = 0.0F;
       long transparent = PackedColor.TRANSPARENT;
       PackedColor startColor = new PackedColor(transparent);
-      stops[0] = new nh1(startStop, startColor);
+      stops[0] = new PairItem(startStop, startColor);
       Float middleStop = 0.35F;
-      long middleValue = r5.b(638587680);
+      long middleValue = EmojiLoaderCallbackBase.b(638587680);
       PackedColor middleColor = new PackedColor(middleValue);
-      stops[1] = new nh1(middleStop, middleColor);
+      stops[1] = new PairItem(middleStop, middleColor);
       Float endStop = 1.0F;
-      long endValue = r5.c(4195094560L);
+      long endValue = EmojiLoaderCallbackBase.c(4195094560L);
       PackedColor endColor = new PackedColor(endValue);
-      stops[2] = new nh1(endStop, endColor);
-      nh1[] colorStops = Arrays.copyOf(stops, 3);
+      stops[2] = new PairItem(endStop, endColor);
+      PairItem[] colorStops = Arrays.copyOf(stops, 3);
       // Each offset packs two floats into one long, the first in the high 32 bits and the second
       // in the low 32. Start is (0, 0) and end is (0, +Infinity), so the gradient runs vertically
       // over the full height, whatever that height is.
       long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
       long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32
           | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-      // Colors and stop positions are split from the same nh1 array into parallel lists, so the
+      // Colors and stop positions are split from the same PairItem array into parallel lists, so the
       // stops 0, 0.35 and 1 stay paired with their colors by index.
       int colorCount = colorStops.length;
       ArrayList colors = new ArrayList<>(colorCount);
@@ -675,14 +675,14 @@ public abstract class AppComposables {
       for (int index = 0; index < offsetCount; index++) {
         offsets.add(Float.valueOf(((Number) colorStops[index].e).floatValue()));
       }
-      Boxes.emptyBox(BrushBackgrounds.background(scrimModifier, new hy0(colors, offsets, startOffset, endOffset)), composer, 0);
-      q61 emptyModifier = q61.a;
+      Boxes.emptyBox(BrushBackgrounds.background(scrimModifier, new LinearGradient(colors, offsets, startOffset, endOffset)), composer, 0);
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       Alignment bottomAlignment = ComposeToolkit.BOTTOM_START;
-      t61 rowModifier = PaddingFunctions.padding(mj.a.a(emptyModifier, bottomAlignment).d(SizeFunctions.FILL_MAX_WIDTH), 14.0F);
-      cv1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new c(4)), ComposeToolkit.BOTTOM, composer, 54);
+      ComposableModifier rowModifier = PaddingFunctions.padding(BoxScopeAligner.INSTANCE.a(emptyModifier, bottomAlignment).d(SizeFunctions.FILL_MAX_WIDTH), 14.0F);
+      RowPolicyImpl rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.BOTTOM, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-      t61 rowMaterialized = Utils.materialize(composer, rowModifier);
+      ComposableModifier rowMaterialized = Utils.materialize(composer, rowModifier);
       composer.a0();
       if (composer.S) {
         composer.k(nodeFactory);
@@ -694,11 +694,11 @@ public abstract class AppComposables {
       ComposeCalls.set(setCompositeKeyHash, composer, rowKeyHash);
       ComposeCalls.reconcile(composer);
       ComposeCalls.set(setModifier, composer, rowMaterialized);
-      ou0 textWeight = new ou0(1.0F, true);
-      dq columnPolicy = bq.a(new SpacedArrangement(4.0F, true, new c(4)), ComposeToolkit.START, composer, 6);
+      LayoutWeight textWeight = new LayoutWeight(1.0F, true);
+      ColumnPolicyImpl columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.START, composer, 6);
       int columnKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
-      t61 columnMaterialized = Utils.materialize(composer, textWeight);
+      ComposableModifier columnMaterialized = Utils.materialize(composer, textWeight);
       composer.a0();
       if (composer.S) {
         composer.k(nodeFactory);
@@ -714,12 +714,12 @@ public abstract class AppComposables {
       // category with the first letter capitalised.
       String categoryLabel = getCategoryLabel(app);
       androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL;
-      ae2 labelStyle = ((fh2) composer.j(localTypography)).n;
+      TextStyleHolder labelStyle = ((AppTypography) composer.j(localTypography)).n;
       long tint = AppComposables.colorBackground;
       Texts.text(categoryLabel, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 384, 24576,
           114682);
       String cardTitle = Utils.string("title", app);
-      ae2 titleStyle = ((fh2) composer.j(localTypography)).g;
+      TextStyleHolder titleStyle = ((AppTypography) composer.j(localTypography)).g;
       FontWeights boldFont = FontWeights.BOLD;
       Texts.text(cardTitle, null, PackedColor.WHITE, 0L, boldFont, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1573248, 24960,
           110522);
@@ -732,9 +732,9 @@ public abstract class AppComposables {
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
-      scope.d = new t51(changed, 21, app, onClick);
+      scope.d = new CardContentLambda(changed, 21, app, onClick);
     }
   }
 
@@ -742,15 +742,15 @@ public abstract class AppComposables {
    * Wraps content in the static colorScheme and typography through MaterialThemes.materialTheme. (changed & 3) != 2 makes
    * the second argument false only when content's slot carries code 2 and bit 0 is clear.
    */
-  public static final void AppTheme(lr content, yg0 composer, int changed) {
+  public static final void AppTheme(ComposableBlock content, ComposerAdapter composer, int changed) {
     composer.Y(-169232826);
     if (composer.N(changed & 1, (changed & 3) != 2)) {
-      fh2 appTypography = AppComposables.typography;
+      AppTypography appTypography = AppComposables.typography;
       MaterialThemes.materialTheme(colorScheme, null, appTypography, content, composer, 3462);
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new AppThemeRestart(content, changed, 3);
     }
@@ -761,7 +761,7 @@ public abstract class AppComposables {
    * style of the current typography. title and onBack are checked only when the caller left their
    * slot bits at zero.
    */
-  public static final void TitleBar(String title, qf0 onBack, yg0 composer, int changed) {
+  public static final void TitleBar(String title, ActionBody onBack, ComposerAdapter composer, int changed) {
     composer.Y(1030754422);
     int dirty;
     if ((changed & 6) == 0) {
@@ -771,15 +771,15 @@ public abstract class AppComposables {
     }
     int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty;
     if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-      t61 barModifier = PaddingFunctions.paddingDefaults(SizeFunctions.heightIn(Utils.statusBarsPadding(SizeFunctions.FILL_MAX_WIDTH), 56.0F, Float.NaN), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+      ComposableModifier barModifier = PaddingFunctions.paddingDefaults(SizeFunctions.heightIn(Utils.statusBarsPadding(SizeFunctions.FILL_MAX_WIDTH), 56.0F, Float.NaN), 0.0F, 0.0F, 16.0F, 0.0F, 11);
       VerticalAlignment centerVertically = ComposeToolkit.CENTER_VERTICALLY;
-      cv1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+      RowPolicyImpl rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = Utils.materialize(composer, barModifier);
+      ComposableModifier materializedModifier = Utils.materialize(composer, barModifier);
       composer.a0();
       if (composer.S) {
-        composer.k(zt0.W);
+        composer.k(LayoutNode.W);
       } else {
         composer.j0();
       }
@@ -789,16 +789,16 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
       ComposeCalls.reconcile(composer);
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
-      // dirtyAll >> 3 & 0xe moves onBack's slot from bits 4-6 down to gq0.i's first-parameter
+      // dirtyAll >> 3 & 0xe moves onBack's slot from bits 4-6 down to CategoriesButton.i's first-parameter
       // slot.
-      gq0.i(onBack, null, false, null, null, AppComposablesSingletons.m, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
-      Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((fh2) composer.j(TypographyLocals.LOCAL)).h, composer,
+      IconButtons.iconButton(onBack, null, false, null, null, AppComposablesSingletons.m, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
+      Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.j(TypographyLocals.LOCAL)).h, composer,
           dirtyAll & 0xe, 24960, 110590);
       composer.p(true);
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new TitleBarRestart(changed, 5, title, onBack);
     }
@@ -809,8 +809,8 @@ public abstract class AppComposables {
    * category has subcategories, then a bottom sheet while the remembered flag is true. Every
    * selection is reported through onFilterChange; this method never changes filter itself.
    */
-  public static final void CategoryFilterBar(List categories, CategoryFilter filter, bg0 onFilterChange,
-      yg0 composer, int changed) {
+  public static final void CategoryFilterBar(List categories, CategoryFilter filter, CallbackBody onFilterChange,
+      ComposerAdapter composer, int changed) {
     String selectedId = filter.categoryId;
     composer.Y(-295927264);
     int dirty = changed | (composer.h(categories) ? 4 : 2) | (composer.f(filter) ? 32 : 16)
@@ -825,7 +825,7 @@ public abstract class AppComposables {
         remembered = ValueUtils.mutableStateOf(Boolean.FALSE);
         composer.g0(remembered);
       }
-      f91 sheetVisible = (f91) remembered;
+      MutableStateValue sheetVisible = (MutableStateValue) remembered;
       List noSubcategories = CollectionsKt.emptyList();
       // Two pseudo entries, all and non_games, are combined by plus with the supplied list. Both
       // entries carry the empty list as their subcategories.
@@ -853,34 +853,34 @@ public abstract class AppComposables {
       if (subcategories == null) {
         subcategories = noSubcategories;
       }
-      dq columnPolicy = bq.a(Arrangements.top, ComposeToolkit.START, composer, 0);
+      ColumnPolicyImpl columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, ComposeToolkit.START, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      q61 emptyModifier = q61.a;
-      t61 materializedModifier = Utils.materialize(composer, emptyModifier);
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      ComposableModifier materializedModifier = Utils.materialize(composer, emptyModifier);
       composer.a0();
       boolean inserting = composer.S;
-      ct nodeFactory = zt0.W;
+      LayoutNodeFactory nodeFactory = LayoutNode.W;
       if (inserting) {
         composer.k(nodeFactory);
       } else {
         composer.j0();
       }
-      qr setMeasurePolicy = ComposeToolkit.SET_MEASURE_POLICY;
+      UiNodeSetter setMeasurePolicy = ComposeToolkit.SET_MEASURE_POLICY;
       ComposeCalls.set(setMeasurePolicy, composer, columnPolicy);
-      qr setLocalMap = ComposeToolkit.SET_LOCALS;
+      UiNodeSetter setLocalMap = ComposeToolkit.SET_LOCALS;
       ComposeCalls.set(setLocalMap, composer, localMap);
       Integer hashKey = compositeKeyHash;
-      qr setCompositeKeyHash = ComposeToolkit.SET_KEY_HASH;
+      UiNodeSetter setCompositeKeyHash = ComposeToolkit.SET_KEY_HASH;
       ComposeCalls.set(setCompositeKeyHash, composer, hashKey);
       ComposeCalls.reconcile(composer);
-      qr setModifier = ComposeToolkit.SET_MODIFIER;
+      UiNodeSetter setModifier = ComposeToolkit.SET_MODIFIER;
       ComposeCalls.set(setModifier, composer, materializedModifier);
       VerticalAlignment centerVertically = ComposeToolkit.CENTER_VERTICALLY;
-      cv1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new c(4)), centerVertically, composer, 54);
+      RowPolicyImpl rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedStartAlignment(4)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-      t61 rowMaterialized = Utils.materialize(composer, emptyModifier);
+      ComposableModifier rowMaterialized = Utils.materialize(composer, emptyModifier);
       composer.a0();
       if (composer.S) {
         composer.k(nodeFactory);
@@ -893,7 +893,7 @@ public abstract class AppComposables {
       ComposeCalls.reconcile(composer);
       ComposeCalls.set(setModifier, composer, rowMaterialized);
       String categoryId = filter.categoryId;
-      ou0 chipsWeight = new ou0(1.0F, true);
+      LayoutWeight chipsWeight = new LayoutWeight(1.0F, true);
       // 0x380 isolates onFilterChange's slot, and code 256 means composer.h reported a change, so
       // only then is the ChoiceCallback wrapper rebuilt.
       int callbackBits = dirty & 0x380;
@@ -903,13 +903,13 @@ public abstract class AppComposables {
         onCategorySelected = new ChoiceCallback(onFilterChange, 1);
         composer.g0(onCategorySelected);
       }
-      CategoryChips(allCategories, categoryId, chipsWeight, (bg0) onCategorySelected, composer, 0, 0);
+      CategoryChips(allCategories, categoryId, chipsWeight, (CallbackBody) onCategorySelected, composer, 0, 0);
       Object openSheet = composer.K();
       if (openSheet == empty) {
         openSheet = new SheetFlagSetter(sheetVisible, 20);
         composer.g0(openSheet);
       }
-      gq0.h((qf0) openSheet, null, false, null, null, composer, 1572870);
+      CategoriesButton.categoriesButton((ActionBody) openSheet, null, false, null, null, composer, 1572870);
       composer.p(true);
       if (!subcategories.isEmpty()) {
         composer.W(1102174040);
@@ -923,12 +923,12 @@ public abstract class AppComposables {
         int subcategoryChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
         Object onSubcategorySelected = composer.K();
         if (subcategoryChanged != 0 || onSubcategorySelected == empty) {
-          onSubcategorySelected = new k(21, onFilterChange, filter);
+          onSubcategorySelected = new SubcategoryCallback(21, onFilterChange, filter);
           composer.g0(onSubcategorySelected);
         }
         // Passing 4 as defaults makes this CategoryChips use its own modifier default instead of
         // the null passed here.
-        CategoryChips(subcategoryOptions, subcategoryId, null, (bg0) onSubcategorySelected, composer, 0, 4);
+        CategoryChips(subcategoryOptions, subcategoryId, null, (CallbackBody) onSubcategorySelected, composer, 0, 4);
         composer.p(false);
       } else {
         composer.W(1102174040);
@@ -945,7 +945,7 @@ public abstract class AppComposables {
         // closeSheet goes in as BottomSheets.modalBottomSheet's first argument and, like openSheet, wraps the same holder.
         // The sheet content CategorySheetContent receives the full category list, the filter, the callback and the
         // holder.
-        BottomSheets.modalBottomSheet((qf0) closeSheet, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+        BottomSheets.modalBottomSheet((ActionBody) closeSheet, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
             RuntimeCalls.rememberLambda(-1412779257, new CategorySheetContent(allCategories, filter, onFilterChange, sheetVisible, 1), composer), composer,
             6, 8186);
       } else {
@@ -955,7 +955,7 @@ public abstract class AppComposables {
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new ThreeArgRestart(categories, filter, onFilterChange, changed, 11);
     }
@@ -966,20 +966,20 @@ public abstract class AppComposables {
    * ValueUtils.sp(-0.6) spacing, PaddingFunctions.offlineLabel driven by active, and two icon buttons. onLeadingAction adds no bits
    * to dirty, so the skip check looks only at active and onTrailingAction.
    */
-  public static final void HomeHeader(boolean active, qf0 onLeadingAction, qf0 onTrailingAction, yg0 composer,
+  public static final void HomeHeader(boolean active, ActionBody onLeadingAction, ActionBody onTrailingAction, ComposerAdapter composer,
       int changed) {
     composer.Y(-987864982);
     int dirty = changed | (composer.g(active) ? 4 : 2) | (composer.h(onTrailingAction) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      t61 headerModifier = PaddingFunctions.padding(Utils.statusBarsPadding(SizeFunctions.FILL_MAX_WIDTH), 18.0F, 3.0F, 6.0F, 2.0F);
+      ComposableModifier headerModifier = PaddingFunctions.padding(Utils.statusBarsPadding(SizeFunctions.FILL_MAX_WIDTH), 18.0F, 3.0F, 6.0F, 2.0F);
       VerticalAlignment centerVertically = ComposeToolkit.CENTER_VERTICALLY;
-      cv1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new c(4)), centerVertically, composer, 54);
+      RowPolicyImpl rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedStartAlignment(4)), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = Utils.materialize(composer, headerModifier);
+      ComposableModifier materializedModifier = Utils.materialize(composer, headerModifier);
       composer.a0();
       if (composer.S) {
-        composer.k(zt0.W);
+        composer.k(LayoutNode.W);
       } else {
         composer.j0();
       }
@@ -989,9 +989,9 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
       ComposeCalls.reconcile(composer);
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
-      RuntimeCalls.image(ComposeExtras.painterResource(R.drawable.ic_launcher, composer), SizeFunctions.size(q61.a, 29.0F), null, null, 0.0F, composer, 440);
-      ou0 titleWeight = new ou0(1.0F, true);
-      ae2 titleStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).g;
+      RuntimeCalls.image(ComposeExtras.painterResource(R.drawable.ic_launcher, composer), SizeFunctions.size(EmptyModifier.INSTANCE, 29.0F), null, null, 0.0F, composer, 440);
+      LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
+      TextStyleHolder titleStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).g;
       FontWeights boldFont = FontWeights.BOLD;
       long letterSpacing = ValueUtils.sp(-0.6);
       Texts.text("Launchpad", titleWeight, colorWhite, 0L, boldFont, letterSpacing, null, 0L, 2, false, 1, 0, titleStyle,
@@ -999,15 +999,15 @@ public abstract class AppComposables {
       // dirty << 3 & 0x70 moves active's slot from bits 1-3 up to bits 4-6 of PaddingFunctions.offlineLabel's changed
       // value.
       PaddingFunctions.offlineLabel(active, null, null, null, null, composer, 0x180006 | dirty << 3 & 0x70);
-      gq0.i(onLeadingAction, null, false, null, null, AppComposablesSingletons.k, composer, 1572870, 62);
-      // dirty >> 6 & 0xe moves onTrailingAction's slot from bits 7-9 down to gq0.i's
+      IconButtons.iconButton(onLeadingAction, null, false, null, null, AppComposablesSingletons.k, composer, 1572870, 62);
+      // dirty >> 6 & 0xe moves onTrailingAction's slot from bits 7-9 down to CategoriesButton.i's
       // first-parameter slot.
-      gq0.i(onTrailingAction, null, false, null, null, AppComposablesSingletons.l, composer, dirty >> 6 & 0xe | 0x180000, 62);
+      IconButtons.iconButton(onTrailingAction, null, false, null, null, AppComposablesSingletons.l, composer, dirty >> 6 & 0xe | 0x180000, 62);
       composer.p(true);
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new HomeHeaderRestart(active, onLeadingAction, onTrailingAction, changed);
     }
@@ -1017,24 +1017,24 @@ public abstract class AppComposables {
    * Draws a bar in colorDark whose content NavigationBarContent receives section, onSelect and count. The section
    * is compared by its ordinal through composer.d, the same check used for count.
    */
-  public static final void HomeNavigationBar(HomeSection section, int count, bg0 onSelect, yg0 composer,
+  public static final void HomeNavigationBar(HomeSection section, int count, CallbackBody onSelect, ComposerAdapter composer,
       int changed) {
     composer.Y(-1175035104);
     int dirty = (composer.d(section.ordinal()) ? 4 : 2) | changed | (composer.d(count) ? 32 : 16)
         | (composer.h(onSelect) ? 256 : 128);
     if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-      lr content = RuntimeCalls.rememberLambda(147179131, new NavigationBarContent(section, onSelect, count), composer);
+      ComposableBlock content = RuntimeCalls.rememberLambda(147179131, new NavigationBarContent(section, onSelect, count), composer);
       Surfaces.surface(null, null, colorDark, 0L, 0.0F, 0.0F, content, composer, 12583296, 123);
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new NavigationBarContent(section, count, onSelect, changed);
     }
   }
 
-  public static final void SearchField(String query, String placeholder, bg0 onQueryChange, yg0 composer,
+  public static final void SearchField(String query, String placeholder, CallbackBody onQueryChange, ComposerAdapter composer,
       int changed, int defaults) {
     composer.Y(1776756694);
     int dirty = changed | (composer.f(query) ? 4 : 2);
@@ -1056,28 +1056,28 @@ public abstract class AppComposables {
         // caller's value, and that is what the restart object receives along with defaults.
         hint = "Search apps and games";
       }
-      w42 keyboard = (w42) composer.j(KeyboardLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
-      pa0 fillModifier = SizeFunctions.FILL_MAX_WIDTH;
-      ps0 keyboardOptions = new ps0(0, 3, 119);
+      KeyboardController keyboard = (KeyboardController) composer.j(KeyboardLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
+      FillElement fillModifier = SizeFunctions.FILL_MAX_WIDTH;
+      KeyboardOptionsValue keyboardOptions = new KeyboardOptionsValue(0, 3, 119);
       boolean keyboardChanged = composer.f(keyboard);
       Object remembered = composer.K();
       Object empty = ComposerDefaults.EMPTY;
-      // The IME action lambda HideKeyboardAction wraps the w42 read from KeyboardLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER and is rebuilt whenever that
+      // The IME action lambda HideKeyboardAction wraps the KeyboardController read from KeyboardLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER and is rebuilt whenever that
       // instance changes.
       if (keyboardChanged || remembered == empty) {
         remembered = new HideKeyboardAction(7, keyboard);
         composer.g0(remembered);
       }
-      bg0 onImeAction = (bg0) remembered;
-      ns0 keyboardActions = new ns0(null, null, onImeAction, 47);
+      CallbackBody onImeAction = (CallbackBody) remembered;
+      KeyboardActionsValue keyboardActions = new KeyboardActionsValue(null, null, onImeAction, 47);
       long transparent = PackedColor.TRANSPARENT;
       long unspecified = PackedColor.UNSPECIFIED;
-      ib2 defaultColors = TextFieldColorDefaults.colors((rp) composer.j(ColorSchemeLocals.LOCAL), (ud2) composer.j(SelectionColorLocals.LOCAL));
+      TextFieldColorsValue defaultColors = TextFieldColorDefaults.colors((AppColorScheme) composer.j(ColorSchemeLocals.LOCAL), (SelectionColors) composer.j(SelectionColorLocals.LOCAL));
       long container = AppComposables.colorAccent;
       // Only the two container slots get colorAccent and two slots become transparent; every other
       // slot passes PackedColor.UNSPECIFIED. Positions follow the parameter order of a, so count carefully when
       // editing.
-      ib2 fieldColors = defaultColors.a(unspecified, unspecified, unspecified, unspecified, container, container,
+      TextFieldColorsValue fieldColors = defaultColors.a(unspecified, unspecified, unspecified, unspecified, container, container,
           unspecified, unspecified, unspecified, unspecified, null, transparent, transparent,
           unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
           unspecified, unspecified,
@@ -1085,7 +1085,7 @@ public abstract class AppComposables {
           unspecified, unspecified,
           unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
           unspecified, unspecified);
-      uu1 shape = RoundedShapes.rounded(20.0F);
+      RoundedShape shape = RoundedShapes.rounded(20.0F);
       // 0x380 isolates onQueryChange's slot; code 256 means it changed and the ChoiceCallback wrapper must
       // capture the new callback.
       int callbackChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
@@ -1095,14 +1095,14 @@ public abstract class AppComposables {
         composer.g0(onValueChange);
       }
       // dirtyAll & 0xe passes query's slot straight through as the first argument. The trailing
-      // content t51 captures both query and onQueryChange.
-      ComposeCalls.textField(query, (bg0) onValueChange, fillModifier, false, null, RuntimeCalls.rememberLambda(-1279326063, new PlaceholderText(hint, 1), composer),
-          AppComposablesSingletons.n, RuntimeCalls.rememberLambda(-807969713, new t51(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
+      // content CardContentLambda captures both query and onQueryChange.
+      ComposeCalls.textField(query, (CallbackBody) onValueChange, fillModifier, false, null, RuntimeCalls.rememberLambda(-1279326063, new PlaceholderText(hint, 1), composer),
+          AppComposablesSingletons.n, RuntimeCalls.rememberLambda(-807969713, new CardContentLambda(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
           true, 0, 0, shape, fieldColors, composer, dirtyAll & 0xe | 0x36c00180);
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new SearchFieldRestart(query, hint, onQueryChange, changed, defaults);
     }
@@ -1112,19 +1112,19 @@ public abstract class AppComposables {
    * Draws the title in a column, in bold with ValueUtils.sp(-1) letter spacing and the d style of the
    * current typography. The W call followed at once by p(false) opens and closes an empty group.
    */
-  public static final void SectionTitle(String title, yg0 composer, int changed) {
+  public static final void SectionTitle(String title, ComposerAdapter composer, int changed) {
     composer.Y(-1520377418);
     // The second slot is always forced to 0x30, so the check (dirty & 0x13) != 18 depends only on
     // title's slot and bit 0.
     int dirty = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | 0x30;
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      dq columnPolicy = bq.a(new SpacedArrangement(5.0F, true, new c(4)), ComposeToolkit.START, composer, 6);
+      ColumnPolicyImpl columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.START, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = Utils.materialize(composer, q61.a);
+      ComposableModifier materializedModifier = Utils.materialize(composer, EmptyModifier.INSTANCE);
       composer.a0();
       if (composer.S) {
-        composer.k(zt0.W);
+        composer.k(LayoutNode.W);
       } else {
         composer.j0();
       }
@@ -1134,7 +1134,7 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
       ComposeCalls.reconcile(composer);
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
-      ae2 titleStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).d;
+      TextStyleHolder titleStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).d;
       Texts.text(title, null, 0L, 0L, FontWeights.BOLD, ValueUtils.sp(-1), null, 0L, 0, false, 0, 0, titleStyle, composer,
           dirty & 0xe | 0x6180000, 0, 130750);
       composer.W(2034331138);
@@ -1143,36 +1143,36 @@ public abstract class AppComposables {
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new SectionTitleRestart(changed, 2, title);
     }
   }
 
   /**
-   * Draws a clickable surface with corner radius 16 in colorAccent, whose content t51 receives
+   * Draws a clickable surface with corner radius 16 in colorAccent, whose content CardContentLambda receives
    * icon and label. label adds no bits of its own: icon is read into bits 7-9 and onClick into
    * bits 10-12.
    */
-  public static final void ShortcutCard(String label, ImageVector icon, qf0 onClick, yg0 composer, int changed) {
+  public static final void ShortcutCard(String label, ImageVector icon, ActionBody onClick, ComposerAdapter composer, int changed) {
     composer.Y(1627989382);
     int dirty = changed | (composer.f(icon) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
     if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-      uu1 shape = RoundedShapes.rounded(16.0F);
-      lr content = RuntimeCalls.rememberLambda(-746341871, new t51(0, icon, label), composer);
+      RoundedShape shape = RoundedShapes.rounded(16.0F);
+      ComposableBlock content = RuntimeCalls.rememberLambda(-746341871, new CardContentLambda(0, icon, label), composer);
       // dirty >> 9 & 0xe hands onClick's slot from bits 10-12 to Surfaces.clickableSurface's first parameter.
       Surfaces.clickableSurface(onClick, null, false, shape, colorAccent, 0L, 0.0F, null, null, content, composer,
           dirty >> 9 & 0xe | 0x6000, 998);
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new ThreeArgRestart(label, icon, onClick, changed, 12);
     }
   }
 
-  public static final void DownloadProgress(Float progress, yg0 composer, int changed) {
+  public static final void DownloadProgress(Float progress, ComposerAdapter composer, int changed) {
     composer.Y(1317029189);
     int dirty = changed | (composer.f(progress) ? 4 : 2);
     if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -1185,13 +1185,13 @@ public abstract class AppComposables {
       } else {
         percent = null;
       }
-      dq columnPolicy = bq.a(new SpacedArrangement(6.0F, true, new c(4)), ComposeToolkit.START, composer, 6);
+      ColumnPolicyImpl columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.START, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-      t61 materializedModifier = Utils.materialize(composer, q61.a);
+      ComposableModifier materializedModifier = Utils.materialize(composer, EmptyModifier.INSTANCE);
       composer.a0();
       if (composer.S) {
-        composer.k(zt0.W);
+        composer.k(LayoutNode.W);
       } else {
         composer.j0();
       }
@@ -1203,7 +1203,7 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       String status = percent == null ? "Preparing download"
           : percent.intValue() >= 100 ? "Finishing download" : "Downloading \u00b7 " + percent + "%";
-      ae2 statusStyle = ((fh2) composer.j(TypographyLocals.LOCAL)).l;
+      TextStyleHolder statusStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).l;
       Texts.text(status, null, colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 0, 131066);
       if (progress == null) {
         composer.W(-2020237537);
@@ -1212,23 +1212,23 @@ public abstract class AppComposables {
         composer.p(false);
       } else {
         composer.W(-2020156534);
-        // FloatAnimations.animateFloatAsState receives progress with its slot bits. Its u52 result is wrapped by DownloadProgressSource, which is
+        // FloatAnimations.animateFloatAsState receives progress with its slot bits. Its ReadableState result is wrapped by DownloadProgressSource, which is
         // rebuilt only when that result changes and is then passed to ProgressIndicators.linearProgressIndicator.
-        u52 animatedProgress = FloatAnimations.animateFloatAsState(progress, null, composer, dirty & 0xe | 0xc00, 22);
+        ReadableState animatedProgress = FloatAnimations.animateFloatAsState(progress, null, composer, dirty & 0xe | 0xc00, 22);
         boolean progressChanged = composer.f(animatedProgress);
         Object progressProvider = composer.K();
         if (progressChanged || progressProvider == ComposerDefaults.EMPTY) {
           progressProvider = new DownloadProgressSource(animatedProgress, 0);
           composer.g0(progressProvider);
         }
-        ProgressIndicators.linearProgressIndicator((qf0) progressProvider, SizeFunctions.FILL_MAX_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
+        ProgressIndicators.linearProgressIndicator((ActionBody) progressProvider, SizeFunctions.FILL_MAX_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
         composer.p(false);
       }
       composer.p(true);
     } else {
       composer.Q();
     }
-    nr1 scope = composer.r();
+    RestartScopeHandle scope = composer.r();
     if (scope != null) {
       scope.d = new ComposeLambda2(changed, 16, progress);
     }
@@ -1259,7 +1259,7 @@ public abstract class AppComposables {
    * when the URL, the private flag, the account key or the access token changes, so switching
    * accounts yields a new request with a new cache key.
    */
-  public static final ImageRequest createImageRequest(String imageUrl, boolean isPrivate, yg0 composer) {
+  public static final ImageRequest createImageRequest(String imageUrl, boolean isPrivate, ComposerAdapter composer) {
     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
     Context applicationContext = context.getApplicationContext();
     PlayerComponent component = ((PlayerApplication) applicationContext).graph;
@@ -1284,7 +1284,7 @@ public abstract class AppComposables {
     boolean keysChanged = composer.f(accountKey) | requestChanged | composer.f(accessToken);
     Object remembered = composer.K();
     if (keysChanged || remembered == ComposerDefaults.EMPTY) {
-      vl0 builder = new vl0(context);
+      ImageRequestBuilder builder = new ImageRequestBuilder(context);
       // A path (starting with "/") gets the base-URL setting as prefix; any other URL is used as given.
       builder.c = imageUrl.startsWith("/") ? component.baseUrl.concat(imageUrl) : imageUrl;
       builder.h_2 = new CrossfadeTransition.Factory();
@@ -1297,11 +1297,11 @@ public abstract class AppComposables {
       if (accessToken != null) {
         // A token abc produces the header value Bearer abc.
         String authorization = "Bearer ".concat(accessToken);
-        ti0 headers = builder.i;
+        VectorPathBuilder headers = builder.i;
         // The header holder is created only when a token is present, so a request without a token
         // leaves builder.i untouched.
         if (headers == null) {
-          headers = new ti0(0);
+          headers = new VectorPathBuilder(0);
           builder.i = headers;
         }
         headers.a("Authorization", authorization);

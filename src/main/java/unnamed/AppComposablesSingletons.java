@@ -9,11 +9,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class AppComposablesSingletons {
-    public static final lr k = new lr(new ScreenLambdaDispatcher(27), false, -1170236702);
-    public static final lr l = new lr(new ScreenLambdaDispatcher(28), false, 1407530849);
-    public static final lr m = new lr(new ScreenLambdaDispatcher(29), false, 1793373920);
-    public static final lr n = new lr(new Content(0), false, -1484129591);
-    public static final lr q = new lr(new Content(1), false, 2013367862);
+    public static final ComposableBlock k = new ComposableBlock(new ScreenLambdaDispatcher(27), false, -1170236702);
+    public static final ComposableBlock l = new ComposableBlock(new ScreenLambdaDispatcher(28), false, 1407530849);
+    public static final ComposableBlock m = new ComposableBlock(new ScreenLambdaDispatcher(29), false, 1793373920);
+    public static final ComposableBlock n = new ComposableBlock(new Content(0), false, -1484129591);
+    public static final ComposableBlock q = new ComposableBlock(new Content(1), false, 2013367862);
 
     /** The cached Filled.Search vector of n. */
     public static ImageVector searchIcon;
@@ -26,7 +26,7 @@ public final class AppComposablesSingletons {
         if (searchIcon != null) {
             return searchIcon;
         }
-        am0 builder = new am0("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         PathBuilder path = new PathBuilder(1);
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
@@ -48,13 +48,13 @@ public final class AppComposablesSingletons {
         path.curveTo(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
         path.curveTo(14.0F, 11.99F, 11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
-        am0.a(builder, path.nodes, new y42(PackedColor.BLACK));
+        VectorBuilder.addPath(builder, path.nodes, new SolidColorBrush(PackedColor.BLACK));
         searchIcon = builder.b();
         return searchIcon;
     }
 
     /** The content bodies of n (0) and q (1). */
-    public static final class Content implements fg0 {
+    public static final class Content implements Lambda2Body {
         public final int kind;
 
         public Content(int kind) {
@@ -63,7 +63,7 @@ public final class AppComposablesSingletons {
 
         @Override
         public Object h(Object composerArg, Object changedArg) {
-            yg0 composer = (yg0) composerArg;
+            ComposerAdapter composer = (ComposerAdapter) composerArg;
             int changed = ((Number) changedArg).intValue();
             if (!composer.N(changed & 1, (changed & 3) != 2)) {
                 composer.Q();
@@ -72,8 +72,8 @@ public final class AppComposablesSingletons {
             if (kind == 0) {
                 IconComposable.icon(searchIcon(), "Search", null, 0L, composer, 48, 12);
             } else {
-                ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).m;
-                Texts.text("View", PaddingFunctions.padding(q61.a, 14.0F, 7.0F), 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 48404);
+                TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).m;
+                Texts.text("View", PaddingFunctions.padding(EmptyModifier.INSTANCE, 14.0F, 7.0F), 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 48404);
             }
             return Unit.INSTANCE;
         }

@@ -47,33 +47,33 @@ public final class AppDetailsContent implements Callback {
     @Override
     public Object invoke(Object scope) {
         LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
-            header(yg0.adapt(rc));
+            header(ComposerAdapter.adapt(rc));
             return Unit.INSTANCE;
         }, 3);
         String description = app.optString("description", "");
         if (!description.isEmpty()) {
             LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
-                Texts.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, yg0.adapt(rc), 0, 0, UiBits.TEXT_DEFAULTS);
+                Texts.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposerAdapter.adapt(rc), 0, 0, UiBits.TEXT_DEFAULTS);
                 return Unit.INSTANCE;
             }, 3);
         }
         if (install != null || entry != null) {
             LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
-                status(yg0.adapt(rc));
+                status(ComposerAdapter.adapt(rc));
                 return Unit.INSTANCE;
             }, 3);
         }
         LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (item, rc, ch) -> {
-            actions(yg0.adapt(rc));
+            actions(ComposerAdapter.adapt(rc));
             return Unit.INSTANCE;
         }, 3);
         return Unit.INSTANCE;
     }
 
-    private void header(yg0 c) {
+    private void header(ComposerAdapter c) {
         TextStyles typography = (TextStyles) c.j(TextStyleLocals.current);
         Function3<Object, Composer, Integer, Unit> texts = (column, rc, ch) -> {
-            yg0 inner = yg0.adapt(rc);
+            ComposerAdapter inner = ComposerAdapter.adapt(rc);
             Texts.text(UiFunctions.jsonString("title", app), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.heading,
                     inner, 0, 0, 131070);
             String category = AppComposables.getCategoryLabel(app);
@@ -83,17 +83,17 @@ public final class AppDetailsContent implements Callback {
             return Unit.INSTANCE;
         };
         Function3<Object, Composer, Integer, Unit> row = (rowScope, rc, ch) -> {
-            yg0 inner = yg0.adapt(rc);
+            ComposerAdapter inner = ComposerAdapter.adapt(rc);
             AppComposables.AppItemCard(app, SizeFunctions.size(EmptyModifier.INSTANCE, 72f), true, inner, 0, 0);
             ColumnKt.Column(androidx.compose.ui.Modifier.Companion, new SpacedArrangement(4f, true, null).real,
                     Alignment.Companion.getStart(), (Function3) texts, rc, 0, 0);
             return Unit.INSTANCE;
         };
         RowKt.Row(ModifierChain.real(UiFunctions.fillWidth(EmptyModifier.INSTANCE)), new SpacedArrangement(14f, true, new Support(4)).real,
-                Alignment.Companion.getCenterVertically(), (Function3) row, yg0.unwrap(c), 0, 0);
+                Alignment.Companion.getCenterVertically(), (Function3) row, ComposerAdapter.unwrap(c), 0, 0);
     }
 
-    private void status(yg0 c) {
+    private void status(ComposerAdapter c) {
         if (install != null) {
             Object failure = install.getFinishedWith();
             if (failure != null) {
@@ -109,9 +109,9 @@ public final class AppDetailsContent implements Callback {
         }
     }
 
-    private void actions(yg0 c) {
+    private void actions(ComposerAdapter c) {
         Function3<Object, Composer, Integer, Unit> column = (columnScope, rc, ch) -> {
-            yg0 inner = yg0.adapt(rc);
+            ComposerAdapter inner = ComposerAdapter.adapt(rc);
             boolean enabled = !highlighted;
             MaterialWidgets.filledButton((Action) () -> {
                 onEvent.invoke(false);
@@ -139,7 +139,7 @@ public final class AppDetailsContent implements Callback {
             return Unit.INSTANCE;
         };
         ColumnKt.Column(ModifierChain.real(UiFunctions.fillWidth(EmptyModifier.INSTANCE)), new SpacedArrangement(6f, true, null).real,
-                Alignment.Companion.getStart(), (Function3) column, yg0.unwrap(c), 0, 0);
+                Alignment.Companion.getStart(), (Function3) column, ComposerAdapter.unwrap(c), 0, 0);
     }
 
     private static ModifierChain fill() {

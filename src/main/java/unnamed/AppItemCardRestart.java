@@ -6,14 +6,14 @@ package unnamed;
 import kotlin.Unit;
 import org.json.JSONObject;
 
-public final class AppItemCardRestart implements fg0 {
+public final class AppItemCardRestart implements Lambda2Body {
     public final JSONObject app;
-    public final t61 modifier;
+    public final ComposableModifier modifier;
     public final boolean denseImage;
     public final int changed;
     public final int defaults;
 
-    public AppItemCardRestart(JSONObject app, t61 modifier, boolean denseImage, int changed, int defaults) {
+    public AppItemCardRestart(JSONObject app, ComposableModifier modifier, boolean denseImage, int changed, int defaults) {
         this.app = app;
         this.modifier = modifier;
         this.denseImage = denseImage;
@@ -23,7 +23,7 @@ public final class AppItemCardRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.AppItemCard(app, modifier, denseImage, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
+        AppComposables.AppItemCard(app, modifier, denseImage, (ComposerAdapter) composer, RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

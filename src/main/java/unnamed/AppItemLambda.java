@@ -14,17 +14,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class AppItemLambda implements hg0 {
+public final class AppItemLambda implements Lambda4Body {
     public final ArrayList items;
-    public final xh1 listState;
-    public final r42 routes;
+    public final MutableIntValue listState;
+    public final SnapshotMap routes;
     public final Map cache;
     public final MainActivity activity;
     public final CoroutineScope viewModel;
-    public final f91 selectedState;
-    public final f91 itemStates;
+    public final MutableStateValue selectedState;
+    public final MutableStateValue itemStates;
 
-	public AppItemLambda(final ArrayList items, final r42 routes, final Map cache, final MainActivity activity, final CoroutineScope viewModel, final xh1 listState, final f91 itemStates, final f91 selectedState) {
+	public AppItemLambda(final ArrayList items, final SnapshotMap routes, final Map cache, final MainActivity activity, final CoroutineScope viewModel, final MutableIntValue listState, final MutableStateValue itemStates, final MutableStateValue selectedState) {
 		this.items = items;
 		this.routes = routes;
 		this.cache = cache;
@@ -37,9 +37,9 @@ public final class AppItemLambda implements hg0 {
 
 	@Override
 	public final Object o(final Object o, final Object o2, final Object o3, final Object o4) {
-		final su0 lazyItemScope = (su0) o;
+		final LazyItemReceiver lazyItemScope = (LazyItemReceiver) o;
 		final int index = ((Number) o2).intValue();
-		final yg0 composer = (yg0) o3;
+		final ComposerAdapter composer = (ComposerAdapter) o3;
 		final int flags = ((Number) o4).intValue();
 		int n;
 		// When bits 1 and 2 of flags are clear, they are filled from composer.f(lazyItemScope);
@@ -58,7 +58,7 @@ public final class AppItemLambda implements hg0 {
 			// index must lie within items, or get throws IndexOutOfBoundsException.
 			final String key = (String) items.get(index);
 			composer.W(2116398699);
-			final r42 routes = this.routes;
+			final SnapshotMap routes = this.routes;
 			final JsonValue route = (JsonValue) routes.get(key);
 			final int stability = MainActivity.NO_FLAGS;
 			final CatalogEntry cached = (CatalogEntry) ((Map) itemStates.getValue()).get(key);
@@ -88,11 +88,11 @@ public final class AppItemLambda implements hg0 {
 				Object objectK = composer.K();
 				final Object emptyMarker = ComposerDefaults.EMPTY;
 				if (h || objectK == emptyMarker) {
-					final f91 selectedState = this.selectedState;
+					final MutableStateValue selectedState = this.selectedState;
 					objectK = new SelectAppAction(1, json, selectedState);
 					composer.g0(objectK);
 				}
-				final qf0 selectAction = (qf0) objectK;
+				final ActionBody selectAction = (ActionBody) objectK;
 				final Map cache = this.cache;
 				// Using | instead of || makes every check call run each time, whatever the earlier
 				// results.
@@ -102,16 +102,16 @@ public final class AppItemLambda implements hg0 {
 					objectK2 = new LabelCallback(20, cache, key);
 					composer.g0(objectK2);
 				}
-				final qf0 cacheAction = (qf0) objectK2;
+				final ActionBody cacheAction = (ActionBody) objectK2;
 				final boolean h3 = composer.h(cache);
 				final MainActivity activity = this.activity;
 				final boolean h4 = h3 | composer.h(activity);
 				final boolean h5 = composer.f(routes) | h4 | composer.h(this.viewModel);
-				final xh1 listState = this.listState;
+				final MutableIntValue listState = this.listState;
 				final boolean h6 = h5 | composer.f(listState) | composer.h(json);
 				Object objectK3 = composer.K();
 				if (h6 || objectK3 == emptyMarker) {
-					final r42 routes2 = this.routes;
+					final SnapshotMap routes2 = this.routes;
 					final CoroutineScope viewModel2 = this.viewModel;
 					final Map cache2 = this.cache;
 					final InstallAction itemAction = new InstallAction(viewModel2, listState, routes2, activity, cache2, json);
@@ -119,7 +119,7 @@ public final class AppItemLambda implements hg0 {
 					objectK3 = itemAction;
 				}
 				// size comes only from the cached entry, so it is null whenever there is none.
-				AppComposables.FeaturedBanner(json, route, size, selectAction, cacheAction, (qf0) objectK3, composer, 0);
+				AppComposables.FeaturedBanner(json, route, size, selectAction, cacheAction, (ActionBody) objectK3, composer, 0);
 			}
 			else {
 				composer.W(2082820397);

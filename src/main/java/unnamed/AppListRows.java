@@ -1,5 +1,5 @@
 /*
- * R8-merged helpers of the per-app settings list: h adds one row per app to a LazyColumn (the
+ * Helpers of the per-app settings list: h adds one row per app to a LazyColumn (the
  * app's catalog row; a tap hands the app's JSON to onClick) and z is the row shown while the
  * server search runs.
  */
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 public final class AppListRows {
-    public static final lr z = new lr((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-        yg0 c = lr.Block.adapt(composer);
-        Texts.text("Searching\u2026", PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+    public static final ComposableBlock z = new ComposableBlock((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        ComposerAdapter c = ComposableBlock.Block.adapt(composer);
+        Texts.text("Searching\u2026", PaddingFunctions.padding(EmptyModifier.INSTANCE, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         return Unit.INSTANCE;
     }, false, -1914311052);
 
@@ -28,13 +28,13 @@ public final class AppListRows {
         for (Object item : apps) {
             JSONObject app = (JSONObject) item;
             LazyListContent.item(scope, (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
-                yg0 c = yg0.adapt(composer);
+                ComposerAdapter c = ComposerAdapter.adapt(composer);
                 Object remembered = c.K();
                 if (c.h(app) | c.h(onClick) || remembered == ComposerDefaults.EMPTY) {
-                    remembered = (qf0) () -> onClick.invoke(app);
+                    remembered = (ActionBody) () -> onClick.invoke(app);
                     c.g0(remembered);
                 }
-                AppComposables.ItemContainer(app, q61.a, (qf0) remembered, c, 0);
+                AppComposables.ItemContainer(app, EmptyModifier.INSTANCE, (ActionBody) remembered, c, 0);
                 return Unit.INSTANCE;
             }, 3);
         }

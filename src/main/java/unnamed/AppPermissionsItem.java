@@ -13,16 +13,16 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class AppPermissionsItem implements gg0 {
+public final class AppPermissionsItem implements Lambda3Body {
     public final Set kinds;
     public final MainActivity activity;
     public final JSONObject app;
     public final boolean highlighted;
-    public final f91 details;
-    public final f91 loading;
-    public final f91 failed;
+    public final MutableStateValue details;
+    public final MutableStateValue loading;
+    public final MutableStateValue failed;
 
-    public AppPermissionsItem(Set kinds, MainActivity activity, JSONObject app, boolean highlighted, f91 details, f91 loading, f91 failed) {
+    public AppPermissionsItem(Set kinds, MainActivity activity, JSONObject app, boolean highlighted, MutableStateValue details, MutableStateValue loading, MutableStateValue failed) {
         this.kinds = kinds;
         this.activity = activity;
         this.app = app;
@@ -34,14 +34,14 @@ public final class AppPermissionsItem implements gg0 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        yg0 c = (yg0) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         if (Boolean.TRUE.equals(loading.getValue())) {
             c.W(-1660434611);
-            Texts.text("Loading this app\u2019s permissions\u2026", PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+            Texts.text("Loading this app\u2019s permissions\u2026", PaddingFunctions.padding(EmptyModifier.INSTANCE, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
             c.p(false);
         } else if (Boolean.TRUE.equals(failed.getValue()) && details.getValue() == null) {
             c.W(-1660434612);
-            Texts.text("Couldn\u2019t load this app\u2019s permissions. Check your connection.", PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+            Texts.text("Couldn\u2019t load this app\u2019s permissions. Check your connection.", PaddingFunctions.padding(EmptyModifier.INSTANCE, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
             c.p(false);
         } else {
             c.W(-1660434613);

@@ -7,12 +7,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class AppPlaybackItem implements gg0 {
+public final class AppPlaybackItem implements Lambda3Body {
     public final int kind;
-    public final fm1 settings;
+    public final AccountSettings settings;
     public final String appId;
 
-    public AppPlaybackItem(int kind, fm1 settings, String appId) {
+    public AppPlaybackItem(int kind, AccountSettings settings, String appId) {
         this.kind = kind;
         this.settings = settings;
         this.appId = appId;
@@ -20,7 +20,7 @@ public final class AppPlaybackItem implements gg0 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        PlaybackDefaultsItem.playbackCard(settings, appId, (yg0) composer);
+        PlaybackDefaultsItem.playbackCard(settings, appId, (ComposerAdapter) composer);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class AppThemeRestart implements fg0 {
-    public final lr content;
+public final class AppThemeRestart implements Lambda2Body {
+    public final ComposableBlock content;
     public final int changed;
     public final int kind;
 
-    public AppThemeRestart(lr content, int changed, int kind) {
+    public AppThemeRestart(ComposableBlock content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class AppThemeRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.AppTheme(content, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        AppComposables.AppTheme(content, (ComposerAdapter) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

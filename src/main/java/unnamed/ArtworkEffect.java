@@ -13,14 +13,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ArtworkEffect extends EffectBlock implements fg0 {
+public final class ArtworkEffect extends EffectBlock implements Lambda2Body {
     public final File localImage;
     public final PlayerComponent component;
     public final String appId;
     public final String imageMode;
-    public final f91 downloadedImage;
+    public final MutableStateValue downloadedImage;
 
-    public ArtworkEffect(File localImage, PlayerComponent component, String appId, String imageMode, f91 downloadedImage, Continuation<Object> completion) {
+    public ArtworkEffect(File localImage, PlayerComponent component, String appId, String imageMode, MutableStateValue downloadedImage, Continuation<Object> completion) {
         super(new Body(localImage, component, appId, imageMode, downloadedImage), completion);
         this.localImage = localImage;
         this.component = component;
@@ -40,9 +40,9 @@ public final class ArtworkEffect extends EffectBlock implements fg0 {
         final PlayerComponent component;
         final String appId;
         final String imageMode;
-        final f91 downloadedImage;
+        final MutableStateValue downloadedImage;
 
-        Body(File localImage, PlayerComponent component, String appId, String imageMode, f91 downloadedImage) {
+        Body(File localImage, PlayerComponent component, String appId, String imageMode, MutableStateValue downloadedImage) {
             this.localImage = localImage;
             this.component = component;
             this.appId = appId;

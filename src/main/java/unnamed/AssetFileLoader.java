@@ -17,15 +17,15 @@ import java.util.concurrent.Executor;
 
 public final class AssetFileLoader {
     public final File cacheFile;
-    public x00[] entries;
+    public DexProfileData[] entries;
     public final Executor executor;
     public final String assetPath;
     public boolean loaded;
     public byte[] buffer;
     public final byte[] versionBytes;
-    public final ro1 failureHandler;
+    public final DiagnosticsSink failureHandler;
 
-	public AssetFileLoader(final AssetManager assetManager, final Executor executor, final ro1 failureHandler, final String assetPath, final File cacheFile) {
+	public AssetFileLoader(final AssetManager assetManager, final Executor executor, final DiagnosticsSink failureHandler, final String assetPath, final File cacheFile) {
 		this.loaded = false;
 		this.executor = executor;
 		this.failureHandler = failureHandler;
@@ -33,10 +33,10 @@ public final class AssetFileLoader {
 		this.cacheFile = cacheFile;
 		// SDK 31 and above use U, exactly 30 uses V, and below 30 leaves versionBytes null.
 		if (Build.VERSION.SDK_INT >= 31) {
-			this.versionBytes = ug2.U;
+			this.versionBytes = FontCallbackBase.U;
 		}
 		else if (Build.VERSION.SDK_INT == 30) {
-			this.versionBytes = ug2.V;
+			this.versionBytes = FontCallbackBase.V;
 		}
 		else {
 			this.versionBytes = null;

@@ -8,21 +8,21 @@ import androidx.compose.material3.tokens.TypographyTokens;
 
 public final class BaseTextStyles {
     private static final TypographyTokens T = TypographyTokens.INSTANCE;
-    public static final ae2 bodyLarge = new ae2(T.getBodyLarge());
-    public static final ae2 bodyMedium = new ae2(T.getBodyMedium());
-    public static final ae2 bodySmall = new ae2(T.getBodySmall());
-    public static final ae2 displayLarge = new ae2(T.getDisplayLarge());
-    public static final ae2 displayMedium = new ae2(T.getDisplayMedium());
-    public static final ae2 displaySmall = new ae2(T.getDisplaySmall());
-    public static final ae2 headlineLarge = new ae2(T.getHeadlineLarge());
-    public static final ae2 headlineMedium = new ae2(T.getHeadlineMedium());
-    public static final ae2 headlineSmall = new ae2(T.getHeadlineSmall());
-    public static final ae2 labelLarge = new ae2(T.getLabelLarge());
-    public static final ae2 labelMedium = new ae2(T.getLabelMedium());
-    public static final ae2 labelSmall = new ae2(T.getLabelSmall());
-    public static final ae2 titleLarge = new ae2(T.getTitleLarge());
-    public static final ae2 titleMedium = new ae2(T.getTitleMedium());
-    public static final ae2 titleSmall = new ae2(T.getTitleSmall());
+    public static final TextStyleHolder bodyLarge = new TextStyleHolder(T.getBodyLarge());
+    public static final TextStyleHolder bodyMedium = new TextStyleHolder(T.getBodyMedium());
+    public static final TextStyleHolder bodySmall = new TextStyleHolder(T.getBodySmall());
+    public static final TextStyleHolder displayLarge = new TextStyleHolder(T.getDisplayLarge());
+    public static final TextStyleHolder displayMedium = new TextStyleHolder(T.getDisplayMedium());
+    public static final TextStyleHolder displaySmall = new TextStyleHolder(T.getDisplaySmall());
+    public static final TextStyleHolder headlineLarge = new TextStyleHolder(T.getHeadlineLarge());
+    public static final TextStyleHolder headlineMedium = new TextStyleHolder(T.getHeadlineMedium());
+    public static final TextStyleHolder headlineSmall = new TextStyleHolder(T.getHeadlineSmall());
+    public static final TextStyleHolder labelLarge = new TextStyleHolder(T.getLabelLarge());
+    public static final TextStyleHolder labelMedium = new TextStyleHolder(T.getLabelMedium());
+    public static final TextStyleHolder labelSmall = new TextStyleHolder(T.getLabelSmall());
+    public static final TextStyleHolder titleLarge = new TextStyleHolder(T.getTitleLarge());
+    public static final TextStyleHolder titleMedium = new TextStyleHolder(T.getTitleMedium());
+    public static final TextStyleHolder titleSmall = new TextStyleHolder(T.getTitleSmall());
 
     private BaseTextStyles() {
     }

@@ -2,7 +2,7 @@
  * The home bottom bar (Scaffold bottomBar): the navigation bar over the four home tabs with a
  * badge counting the installs still running. Picking a tab closes an open app and the settings
  * list and scrolls the pager to the tab. While an app or the settings list is open the bar is not
- * shown (their title bar has a back action instead). kind is kept for the R8 shape (1).
+ * shown (their title bar has a back action instead). kind is kept for the constructor's shape (1).
  */
 package unnamed
 
@@ -18,7 +18,7 @@ class BottomBarContent(
     @JvmField val kind: Int,
 ) : Lambda2 {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val c = composer as yg0
+        val c = composer as ComposerAdapter
         val flags = (force as Number).toInt()
         if (!c.N(flags and 1, (flags and 3) != 2)) {
             c.Q()
@@ -28,7 +28,7 @@ class BottomBarContent(
             return Unit
         }
         val running = installs.values.count { (it as JsonValue).finishedWith == null }
-        AppComposables.HomeNavigationBar(currentTab as HomeSection, running, object : bg0 {
+        AppComposables.HomeNavigationBar(currentTab as HomeSection, running, object : CallbackBody {
             override fun k(value: Any?): Any? {
                 selectedApp.value = null
                 accountOpen.value = false

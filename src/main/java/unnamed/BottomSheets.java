@@ -16,13 +16,13 @@ public final class BottomSheets {
     private BottomSheets() {
     }
 
-    public static void modalBottomSheet(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Object content, yg0 composer, int changed, int defaults) {
+    public static void modalBottomSheet(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Object content, ComposerAdapter composer, int changed, int defaults) {
         ModifierChain.callNamed(ModalBottomSheetKt.class, "ModalBottomSheet-YbuCTN8", onDismissRequest, ModifierChain.real(modifier),
                 sheetState, sheetMaxWidth, sheetGesturesEnabled, ModifierChain.realOf(Shape.class, shape), containerColor, contentColor,
-                0f, scrimColor, dragHandle, contentWindowInsets, properties, content, yg0.unwrap(composer), 0, 0, defaults | (1 << 8));
+                0f, scrimColor, dragHandle, contentWindowInsets, properties, content, ComposerAdapter.unwrap(composer), 0, 0, defaults | (1 << 8));
     }
 
-    public static SheetState rememberSheetState(int changed, int defaults, yg0 composer) {
-        return ModalBottomSheetKt.rememberModalBottomSheetState(true, null, yg0.unwrap(composer), 0, defaults | 2);
+    public static SheetState rememberSheetState(int changed, int defaults, ComposerAdapter composer) {
+        return ModalBottomSheetKt.rememberModalBottomSheetState(true, null, ComposerAdapter.unwrap(composer), 0, defaults | 2);
     }
 }

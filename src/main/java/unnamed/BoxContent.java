@@ -11,6 +11,6 @@ public final class BoxContent {
     }
 
     public static void render(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(ModifierChain.real(modifier), yg0.unwrap(composer), changed);
+        BoxKt.Box(ModifierChain.real(modifier), ComposerAdapter.unwrap(composer), changed);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * foundation's Box helpers: boxMeasurePolicy(alignment, propagateMinConstraints) is the Box
- * measure policy (maybeCachedBoxMeasurePolicy), held as a j41 that the node setter unwraps;
+ * measure policy (maybeCachedBoxMeasurePolicy), held as a NodeMeasurePolicy that the node setter unwraps;
  * emptyBox(modifier, composer, changed) is the empty Box(modifier). node(composer, policy, modifier)
  * opens a layout node the way the app's composables do (the caller emits the children and closes it
  * with p(true)); ui(composer) is the app's composer of a composer argument.
@@ -18,16 +18,16 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static j41 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static NodeMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new Policy(BoxKt.maybeCachedBoxMeasurePolicy(Alignment.real(alignment), propagateMinConstraints));
     }
 
-    public static void emptyBox(Object modifier, yg0 composer, int changed) {
-        BoxKt.Box(ModifierChain.real(modifier), yg0.unwrap(composer), 0);
+    public static void emptyBox(Object modifier, ComposerAdapter composer, int changed) {
+        BoxKt.Box(ModifierChain.real(modifier), ComposerAdapter.unwrap(composer), 0);
     }
 
-    /** A real Box measure policy seen through the first-commit j41 interface. */
-    public static final class Policy extends ColumnPolicy implements j41 {
+    /** A real Box measure policy seen through the app's NodeMeasurePolicy interface. */
+    public static final class Policy extends ColumnPolicy implements NodeMeasurePolicy {
         private static Method measure;
 
         public Policy(MeasurePolicy real) {
@@ -68,13 +68,13 @@ public final class Boxes {
     }
 
     /** Opens a layout node with the measure policy and modifier; close it with composer.p(true). */
-    public static void node(yg0 composer, Object policy, Object modifier) {
+    public static void node(ComposerAdapter composer, Object policy, Object modifier) {
         int hash = Long.hashCode(composer.T);
         androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-        t61 materialized = Utils.materialize(composer, modifier);
+        ComposableModifier materialized = Utils.materialize(composer, modifier);
         composer.a0();
         if (composer.S) {
-            composer.k(zt0.W);
+            composer.k(LayoutNode.W);
         } else {
             composer.j0();
         }
@@ -85,8 +85,8 @@ public final class Boxes {
         ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materialized);
     }
 
-    /** The first-commit composer for a composer argument (the real one when a library calls back). */
-    public static yg0 ui(Object composer) {
-        return composer instanceof yg0 ? (yg0) composer : yg0.adapt((androidx.compose.runtime.Composer) composer);
+    /** The app's composer for a composer argument (the real one when a library calls back). */
+    public static ComposerAdapter ui(Object composer) {
+        return composer instanceof ComposerAdapter ? (ComposerAdapter) composer : ComposerAdapter.adapt((androidx.compose.runtime.Composer) composer);
     }
 }

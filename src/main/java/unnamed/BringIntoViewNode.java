@@ -10,7 +10,7 @@ public class BringIntoViewNode extends ModifierNode {
     /** The bring-into-view container this node's requests go to (set when the node attaches). */
     public Coordinator coordinator;
 
-    public static Bounds findTarget(BringIntoViewNode node, LayerHolder coordinator, qf0 boundsProvider) {
+    public static Bounds findTarget(BringIntoViewNode node, LayerHolder coordinator, ActionBody boundsProvider) {
         Object provided = boundsProvider != null ? boundsProvider.a() : null;
         if (provided != null) {
             return (Bounds) provided;

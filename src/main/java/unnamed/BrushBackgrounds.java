@@ -10,7 +10,7 @@ public final class BrushBackgrounds {
     private BrushBackgrounds() {
     }
 
-    public static ModifierChain background(Object modifier, hy0 brush) {
+    public static ModifierChain background(Object modifier, LinearGradient brush) {
         return ModifierChain.of(BackgroundKt.background(ModifierChain.real(modifier), brush.real, RectangleShapeKt.getRectangleShape(), 1f));
     }
 }

@@ -9,7 +9,7 @@ import com.solrilio.player.MainActivity;
 
 import java.util.ArrayList;
 
-public final class BucketSupplier implements qf0 {
+public final class BucketSupplier implements ActionBody {
     public final int kind;
     public final Object target;
 

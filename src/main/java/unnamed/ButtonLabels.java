@@ -6,8 +6,8 @@
 package unnamed;
 
 public final class ButtonLabels {
-    public static final lr PRIMARY_LABEL = new lr(new OptionRowLambda(new OptionItem("Reset", null), 0), false, 1718283911);
-    public static final lr SECONDARY_LABEL = new lr(new OptionRowLambda(new OptionItem("Android settings", null), 0), false, 1718284008);
+    public static final ComposableBlock PRIMARY_LABEL = new ComposableBlock(new OptionRowLambda(new OptionItem("Reset", null), 0), false, 1718283911);
+    public static final ComposableBlock SECONDARY_LABEL = new ComposableBlock(new OptionRowLambda(new OptionItem("Android settings", null), 0), false, 1718284008);
 
     private ButtonLabels() {
     }

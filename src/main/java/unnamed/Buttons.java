@@ -1,6 +1,6 @@
 /*
  * material3 TextButton called from Java: textButton(onClick, modifier, enabled, shape, colors,
- * elevation, content, composer, changed, defaults) with R8's remaining parameters; border,
+ * elevation, content, composer, changed, defaults) with the remaining parameters; border,
  * contentPadding and interactionSource stay defaulted. The default mask counts the real
  * ten-parameter TextButton (510: all but onClick and content defaulted). changed is passed as 0.
  */
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function3;
 public class Buttons {
     private static final int REMOVED = (1 << 6) | (1 << 7) | (1 << 8);
 
-    public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, yg0 composer, int changed, int defaults) {
+    public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, ComposerAdapter composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, ModifierChain.real(modifier), enabled, ModifierChain.realOf(Shape.class, shape),
                 (ButtonColors) colors, (ButtonElevation) elevation, null, null, null, (Function3) content,
-                yg0.unwrap(composer), 0, defaults | REMOVED);
+                ComposerAdapter.unwrap(composer), 0, defaults | REMOVED);
     }
 }

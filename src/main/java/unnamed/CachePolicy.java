@@ -1,5 +1,5 @@
 /*
- * OkHttp's CacheControl (final, so wrapped). DEFAULT stands where R8 left the companion object;
+ * OkHttp's CacheControl (final, so wrapped). DEFAULT stands for the companion object;
  * toString is the header value.
  */
 package unnamed;

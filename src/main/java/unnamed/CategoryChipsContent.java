@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CategoryChipsContent implements bg0 {
+public final class CategoryChipsContent implements CallbackBody {
     public final ArrayList categories;
     public final String selectedId;
-    public final bg0 onSelected;
+    public final CallbackBody onSelected;
     public final int kind;
 
-    public CategoryChipsContent(ArrayList categories, String selectedId, bg0 onSelected, int kind) {
+    public CategoryChipsContent(ArrayList categories, String selectedId, CallbackBody onSelected, int kind) {
         this.categories = categories;
         this.selectedId = selectedId;
         this.onSelected = onSelected;
@@ -37,12 +37,12 @@ public final class CategoryChipsContent implements bg0 {
     }
 
     /** One chip (LazyItemScope content). */
-    public static final class Chip implements gg0 {
+    public static final class Chip implements Lambda3Body {
         public final Category category;
         public final boolean selected;
-        public final bg0 onSelected;
+        public final CallbackBody onSelected;
 
-        public Chip(Category category, boolean selected, bg0 onSelected) {
+        public Chip(Category category, boolean selected, CallbackBody onSelected) {
             this.category = category;
             this.selected = selected;
             this.onSelected = onSelected;
@@ -50,19 +50,19 @@ public final class CategoryChipsContent implements bg0 {
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
-            yg0 composer = Boxes.ui(composerArg);
+            ComposerAdapter composer = Boxes.ui(composerArg);
             ChipKt.FilterChip(selected, (Function0) new Choose(onSelected, category.id), (Function2) new PlaceholderText(category.label, 1), null, true,
-                    null, null, null, null, null, null, null, yg0.unwrap(composer), 0, 0, 0b111111111000);
+                    null, null, null, null, null, null, null, ComposerAdapter.unwrap(composer), 0, 0, 0b111111111000);
             return Unit.INSTANCE;
         }
     }
 
     /** Hands an id to a listener. */
-    public static final class Choose implements qf0 {
-        public final bg0 listener;
+    public static final class Choose implements ActionBody {
+        public final CallbackBody listener;
         public final String id;
 
-        public Choose(bg0 listener, String id) {
+        public Choose(CallbackBody listener, String id) {
             this.listener = listener;
             this.id = id;
         }

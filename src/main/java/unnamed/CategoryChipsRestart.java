@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class CategoryChipsRestart implements fg0 {
+public final class CategoryChipsRestart implements Lambda2Body {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -17,7 +17,7 @@ public final class CategoryChipsRestart implements fg0 {
     public final int defaults;
     public final int kind;
 
-    public CategoryChipsRestart(ArrayList categories, String selectedId, t61 modifier, bg0 onSelected, int changed, int defaults) {
+    public CategoryChipsRestart(ArrayList categories, String selectedId, ComposableModifier modifier, CallbackBody onSelected, int changed, int defaults) {
         this.first = categories;
         this.second = selectedId;
         this.third = modifier;
@@ -27,7 +27,7 @@ public final class CategoryChipsRestart implements fg0 {
         this.kind = 0;
     }
 
-    public CategoryChipsRestart(String title, String summary, ImageVector icon, fg0 trailing, int changed, int kind) {
+    public CategoryChipsRestart(String title, String summary, ImageVector icon, Lambda2Body trailing, int changed, int kind) {
         this.first = title;
         this.second = summary;
         this.third = icon;
@@ -41,9 +41,9 @@ public final class CategoryChipsRestart implements fg0 {
     public Object h(Object composer, Object changedArg) {
         int flags = RuntimeHelpers.updateChangedFlags(changed | 1);
         if (kind == 5) {
-            AppComposables.DownloadHeader((String) first, (String) second, (ImageVector) third, (fg0) fourth, (yg0) composer, flags);
+            AppComposables.DownloadHeader((String) first, (String) second, (ImageVector) third, (Lambda2Body) fourth, (ComposerAdapter) composer, flags);
         } else {
-            AppComposables.CategoryChips((ArrayList) first, (String) second, (t61) third, (bg0) fourth, (yg0) composer, flags, defaults);
+            AppComposables.CategoryChips((ArrayList) first, (String) second, (ComposableModifier) third, (CallbackBody) fourth, (ComposerAdapter) composer, flags, defaults);
         }
         return Unit.INSTANCE;
     }

@@ -11,14 +11,14 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CategorySheetContent implements gg0 {
+public final class CategorySheetContent implements Lambda3Body {
     public final ArrayList categories;
     public final CategoryFilter filter;
-    public final bg0 onFilterChange;
-    public final f91 sheetVisible;
+    public final CallbackBody onFilterChange;
+    public final MutableStateValue sheetVisible;
     public final int kind;
 
-    public CategorySheetContent(ArrayList categories, CategoryFilter filter, bg0 onFilterChange, f91 sheetVisible, int kind) {
+    public CategorySheetContent(ArrayList categories, CategoryFilter filter, CallbackBody onFilterChange, MutableStateValue sheetVisible, int kind) {
         this.categories = categories;
         this.filter = filter;
         this.onFilterChange = onFilterChange;
@@ -28,14 +28,14 @@ public final class CategorySheetContent implements gg0 {
 
     @Override
     public Object g(Object scope, Object composerArg, Object changedArg) {
-        yg0 composer = Boxes.ui(composerArg);
+        ComposerAdapter composer = Boxes.ui(composerArg);
         int changed = ((Number) changedArg).intValue();
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
             composer.Q();
             return Unit.INSTANCE;
         }
-        fh2 typography = (fh2) composer.j(TypographyLocals.LOCAL);
-        Texts.text("Categories", PaddingFunctions.padding(q61.a, 20.0F, 8.0F), AppComposables.colorWhite, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, typography.h,
+        AppTypography typography = (AppTypography) composer.j(TypographyLocals.LOCAL);
+        Texts.text("Categories", PaddingFunctions.padding(EmptyModifier.INSTANCE, 20.0F, 8.0F), AppComposables.colorWhite, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, typography.h,
                 composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15));
         Lists.column(SizeFunctions.FILL_MAX_WIDTH, null, null, null, null, null, true, null, new Rows(this), composer, 0,
                 (1 << 1) | (1 << 2) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8));
@@ -43,7 +43,7 @@ public final class CategorySheetContent implements gg0 {
     }
 
     /** The sheet's list: one row per category and subcategory. */
-    static final class Rows implements bg0 {
+    static final class Rows implements CallbackBody {
         final CategorySheetContent sheet;
 
         Rows(CategorySheetContent sheet) {
@@ -69,7 +69,7 @@ public final class CategorySheetContent implements gg0 {
     }
 
     /** One entry: a full-width text button indented by its level. */
-    static final class Row implements gg0, qf0 {
+    static final class Row implements Lambda3Body, ActionBody {
         final CategorySheetContent sheet;
         final CategoryFilter choice;
         final String label;
@@ -93,14 +93,14 @@ public final class CategorySheetContent implements gg0 {
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
-            yg0 composer = Boxes.ui(composerArg);
+            ComposerAdapter composer = Boxes.ui(composerArg);
             Buttons.textButton(this, SizeFunctions.FILL_MAX_WIDTH, true, null, null, null, new Label(this), composer, 0, (1 << 2) | (1 << 3) | (1 << 4) | (1 << 5));
             return Unit.INSTANCE;
         }
     }
 
     /** A row's label, start-aligned at its indent. */
-    static final class Label implements gg0 {
+    static final class Label implements Lambda3Body {
         final Row row;
 
         Label(Row row) {
@@ -109,9 +109,9 @@ public final class CategorySheetContent implements gg0 {
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
-            yg0 composer = Boxes.ui(composerArg);
-            ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).k;
-            Texts.text(row.label, PaddingFunctions.paddingDefaults(new ou0(1.0F, true), row.indent - 12.0F, 0.0F, 0.0F, 0.0F, 14),
+            ComposerAdapter composer = Boxes.ui(composerArg);
+            TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).k;
+            Texts.text(row.label, PaddingFunctions.paddingDefaults(new LayoutWeight(1.0F, true), row.indent - 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     row.chosen ? AppComposables.colorWhite : AppComposables.colorGray, 0L, row.chosen ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L, 2, false, 1, 0,
                     style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * R8-merged statics. updateChangedFlags is the Compose runtime's updateChangedFlags: a restart
+ * Statics. updateChangedFlags is the Compose runtime's updateChangedFlags: a restart
  * block passes the changed flags it captured through it before calling the composable again.
  * readAll(reader) is kotlin's Reader.readText; linkOffIcon caches the "link off" (disconnect)
  * icon once ScreenLambdaDispatcher has built it.

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ChoiceCallback implements bg0 {
-    public final bg0 listener;
+public final class ChoiceCallback implements CallbackBody {
+    public final CallbackBody listener;
     public final int kind;
 
-    public ChoiceCallback(bg0 listener, int kind) {
+    public ChoiceCallback(CallbackBody listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-public final class ClassifierLoader implements fg0 {
+public final class ClassifierLoader implements Lambda2Body {
     public final Object helper;
     public final Object completion;
     public final int kind;

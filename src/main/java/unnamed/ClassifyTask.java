@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ClassifyTask implements fg0 {
+public final class ClassifyTask implements Lambda2Body {
     public final Object classifier;
     public final TwoArgFunction onResult;
     public final Object completion;

@@ -1,6 +1,6 @@
 /*
  * Modifier.clickable(enabled, onClickLabel, onClick) with the caller's default mask (bit 0 enabled,
- * bit 1 onClickLabel); R8 removed role, which stays defaulted. The real foundation clickable.
+ * bit 1 onClickLabel); role stays defaulted. The real foundation clickable.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The frame clock of an infinite transition (InfiniteTransition in the first-commit copy): the
+ * The frame clock of an infinite transition (InfiniteTransition in the app's copy): the
  * start time of its timeline (Long.MIN_VALUE until the first frame), its running animations
  * (a ScopeList of Tween), whether it runs, and the flag a changed animation raises.
  */

@@ -2,7 +2,7 @@
  * The last sign-in step, run through withContext(IO): trades the one-time code and the PKCE
  * verifier for the account's tokens (POST /api/player/token, grant authorization_code, with this
  * device's id) and stores the answer as the signed-in session, whose user becomes the current
- * account. kind is kept for the R8 shape (0).
+ * account. kind is kept for the constructor's shape (0).
  */
 package unnamed
 

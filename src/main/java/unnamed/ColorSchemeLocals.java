@@ -1,6 +1,6 @@
 /*
  * The colour-scheme local: LOCAL is a composition local computed from material3's
- * LocalColorScheme (the theme's scheme), handed out as an rp so AppComposables' casts hold.
+ * LocalColorScheme (the theme's scheme), handed out as an AppColorScheme so AppComposables' casts hold.
  */
 package unnamed;
 
@@ -9,8 +9,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorSchemeLocals {
-    public static final ProvidableCompositionLocal<rp> LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new rp(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+    public static final ProvidableCompositionLocal<AppColorScheme> LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new AppColorScheme(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     private ColorSchemeLocals() {
     }

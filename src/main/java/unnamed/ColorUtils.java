@@ -1,5 +1,5 @@
 /*
- * R8-merged helpers:
+ * Helpers:
  * - hashStep / hashLong fold one packed colour into a running data-class hash the way Kotlin's
  *   generated hashCode does; finishString ends a data-class toString;
  * - illegalState(message) builds the IllegalStateException its callers throw;
@@ -27,8 +27,8 @@ public class ColorUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static void setCompositeHash(int hash, yg0 composer, int value, Object setter) {
-        androidx.compose.runtime.Composer real = yg0.unwrap(composer);
+    public static void setCompositeHash(int hash, ComposerAdapter composer, int value, Object setter) {
+        androidx.compose.runtime.Composer real = ComposerAdapter.unwrap(composer);
         real.updateRememberedValue(Integer.valueOf(hash));
         real.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
     }

@@ -23,7 +23,7 @@ public final class Colors {
     private Colors() {
     }
 
-    public static long contentColorFor(long color, yg0 composer) {
-        return (Long) ModifierChain.callNamed(ColorSchemeKt.class, "contentColorFor-ek8zF_U", color, yg0.unwrap(composer), 0);
+    public static long contentColorFor(long color, ComposerAdapter composer) {
+        return (Long) ModifierChain.callNamed(ColorSchemeKt.class, "contentColorFor-ek8zF_U", color, ComposerAdapter.unwrap(composer), 0);
     }
 }

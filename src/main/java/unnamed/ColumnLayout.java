@@ -1,5 +1,5 @@
 /*
- * foundation's columnMeasurePolicy (arrangement, alignment, composer, changed) under a first-commit name.
+ * foundation's columnMeasurePolicy (arrangement, alignment, composer, changed) under another name.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static dq measurePolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bq.a(arrangement, alignment, composer, changed);
+    public static ColumnPolicyImpl measurePolicy(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
+        return ColumnPolicies.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A Column measure policy under another first-commit name (see ColumnPolicy).
+ * A Column measure policy under another name (see ColumnPolicy).
  */
 package unnamed;
 

@@ -1,17 +1,19 @@
 /*
- * foundation's columnMeasurePolicy (arrangement, alignment, composer, changed) under a first-commit name.
+ * foundation's columnMeasurePolicy(arrangement, alignment, composer, changed), the real one.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static dq measurePolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bq.a(arrangement, alignment, composer, changed);
+    public static ColumnPolicyImpl measurePolicy(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
+        return new ColumnPolicyImpl(ColumnKt.columnMeasurePolicy(SpacedArrangement.vertical(arrangement), HorizontalAligner.real(alignment), ComposerAdapter.unwrap(composer), 0));
     }
 
-    public static dq columnPolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
-        return bq.a(arrangement, alignment, composer, changed);
+    public static ColumnPolicyImpl columnPolicy(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
+        return ColumnPolicies.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

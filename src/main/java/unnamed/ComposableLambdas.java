@@ -1,6 +1,6 @@
 /*
  * ComposableLambdas.composableLambda / remember: the real rememberComposableLambda(key, true,
- * block), returned as an lr.
+ * block), returned as a ComposableBlock.
  */
 package unnamed;
 
@@ -8,11 +8,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static lr composableLambda(int key, Object block, yg0 composer) {
-        return lr.remember(key, block, composer);
+    public static ComposableBlock composableLambda(int key, Object block, ComposerAdapter composer) {
+        return ComposableBlock.remember(key, block, composer);
     }
 
-    public static lr remember(int key, Object block, yg0 composer) {
-        return lr.remember(key, block, composer);
+    public static ComposableBlock remember(int key, Object block, ComposerAdapter composer) {
+        return ComposableBlock.remember(key, block, composer);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runtime helpers under the name ComposableRuntime: composableLambda / rememberLambda are the real
- * rememberComposableLambda (as an lr), launch is kotlinx launch with its default mask (bit 1:
+ * rememberComposableLambda (as a ComposableBlock), launch is kotlinx launch with its default mask (bit 1:
  * context, bit 2: start), coroutineScope is the real suspending coroutineScope builder, runWith is
  * withContext (callable from Kotlin as a suspend call), and scrollMotionScale is foundation's default scroll MotionDurationScale (the
  * context flings animate in). toEdges rounds a rectangle outward to whole pixels.
@@ -27,12 +27,12 @@ public final class ComposableRuntime {
     private ComposableRuntime() {
     }
 
-    public static lr composableLambda(int key, Object block, yg0 composer) {
-        return lr.remember(key, block, composer);
+    public static ComposableBlock composableLambda(int key, Object block, ComposerAdapter composer) {
+        return ComposableBlock.remember(key, block, composer);
     }
 
-    public static lr rememberLambda(int key, Object block, yg0 composer) {
-        return lr.remember(key, block, composer);
+    public static ComposableBlock rememberLambda(int key, Object block, ComposerAdapter composer) {
+        return ComposableBlock.remember(key, block, composer);
     }
 
     /** launch(scope, context, start, block) where the bits of defaults mark the defaulted context and start. */

@@ -1,8 +1,8 @@
 /*
- * A ColumnScope as the first-commit content lambdas type their receiver (card and column content).
+ * A ColumnScope as the app's content lambdas type their receiver (card and column content).
  * The library hands its own scope objects to content lambdas, so adapt(scope) wraps one into a
- * proxy that is every first-commit scope type at once (ComposeContext, ComposeContext, ButtonScope, ItemScope, LazyListContent,
- * SettingsScope, SearchBarScope; a Scaffold's PaddingValues becomes a gg1) and forwards each call
+ * proxy that is every app scope type at once (ComposeContext, ComposeContext, ButtonScope, ItemScope, LazyListContent,
+ * SettingsScope, SearchBarScope; a Scaffold's PaddingValues becomes a ScaffoldPadding) and forwards each call
  * to the real object. The adapter receiving the library's call hands scopes through it so the
  * receivers' casts hold.
  */
@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
 public interface ComposeContext extends ColumnScope {
-    Class<?>[] SCOPE_TYPES = {ComposeContext.class, ButtonScope.class, SettingsScope.class, SearchBarScope.class, LazyListContent.class, su0.class};
+    Class<?>[] SCOPE_TYPES = {ComposeContext.class, ButtonScope.class, SettingsScope.class, SearchBarScope.class, LazyListContent.class, LazyItemReceiver.class};
 
     /** Whether the object is a receiver scope the library hands to content lambdas. */
     static boolean isLibraryScope(Object scope) {
@@ -26,16 +26,16 @@ public interface ComposeContext extends ColumnScope {
     }
 
     /**
-     * The real scope as a first-commit scope (the same object when it already is one, or when it
+     * The real scope as an app scope (the same object when it already is one, or when it
      * is no library scope, such as an item's data). A BoxWithConstraints scope stays itself: its
      * reader takes the constraints from the real scope (PackedSize.maxSize).
      */
     static Object adapt(Object scope) {
-        if (scope == null || scope instanceof ComposeContext || scope instanceof gg1 || Proxy.isProxyClass(scope.getClass())
+        if (scope == null || scope instanceof ComposeContext || scope instanceof ScaffoldPadding || Proxy.isProxyClass(scope.getClass())
                 || !isLibraryScope(scope) || scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
             return scope;
         }
-        Class<?>[] types = scope instanceof androidx.compose.foundation.layout.PaddingValues ? new Class<?>[] {gg1.class} : SCOPE_TYPES;
+        Class<?>[] types = scope instanceof androidx.compose.foundation.layout.PaddingValues ? new Class<?>[] {ScaffoldPadding.class} : SCOPE_TYPES;
         return Proxy.newProxyInstance(ComposeContext.class.getClassLoader(), types, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 switch (method.getName()) {

@@ -15,8 +15,8 @@ public final class ComposeExtras {
     }
 
     /** painterResource(id). */
-    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, yg0 composer) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, yg0.unwrap(composer), 0);
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, ComposerAdapter composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, ComposerAdapter.unwrap(composer), 0);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ComposeExtras {
      * false arguments take the defaults.
      */
     public static void lazyRow(Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
-            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, Object content, yg0 composer, int changed) {
+            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, Object content, ComposerAdapter composer, int changed) {
         int defaults = 0;
         if (modifier == null) {
             defaults |= 1;
@@ -56,6 +56,6 @@ public final class ComposeExtras {
                 ModifierChain.realOf(androidx.compose.ui.Alignment.Vertical.class, verticalAlignment),
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, true,
                 (androidx.compose.foundation.OverscrollEffect) overscrollEffect, (kotlin.jvm.functions.Function1) content,
-                yg0.unwrap(composer), 0, defaults);
+                ComposerAdapter.unwrap(composer), 0, defaults);
     }
 }

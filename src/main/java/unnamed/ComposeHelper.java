@@ -1,5 +1,5 @@
 /*
- * R8-merged static helpers.
+ * Static helpers.
  * - cancel(context, cause): cancels the Job of a coroutine context (kotlinx JobKt.cancel), as a
  *   dispatcher does when it rejects a task.
  * - set(setter, composer, value): the runtime's Updater.set for a layout node being emitted
@@ -16,24 +16,24 @@ public final class ComposeHelper {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 
-    public static void set(Object setter, yg0 composer, Object value) {
-        // qr setters unwrap first-commit holders themselves; other setters get the library value.
-        ComposeNodes.set(setter, composer, setter instanceof qr ? value : qr.unwrap(value));
+    public static void set(Object setter, ComposerAdapter composer, Object value) {
+        // UiNodeSetter setters unwrap the app's holders themselves; other setters get the library value.
+        ComposeNodes.set(setter, composer, setter instanceof UiNodeSetter ? value : UiNodeSetter.unwrap(value));
     }
 
-    public static void end(yg0 composer) {
+    public static void end(ComposerAdapter composer) {
         ComposeNodes.reconcileKeyHash(composer);
     }
 
-    public static void finish(yg0 composer) {
+    public static void finish(ComposerAdapter composer) {
         ComposeNodes.reconcileKeyHash(composer);
     }
 
-    public static void syncKeyHash(yg0 composer) {
+    public static void syncKeyHash(ComposerAdapter composer) {
         ComposeNodes.reconcileKeyHash(composer);
     }
 
-    public static void updateKeyHash(yg0 composer) {
+    public static void updateKeyHash(ComposerAdapter composer) {
         ComposeNodes.reconcileKeyHash(composer);
     }
 

@@ -3,7 +3,7 @@
  * AbstractComposeView whose Content draws the lambda held in a snapshot state, and which composes
  * on attach once content was set), written out because ComposeView.setContent takes a composable
  * lambda that Kotlin code compiled without the compose compiler cannot hand over as such.
- * setContent takes the root content lambda (an lr, a kotlin Function2 of composer and changed).
+ * setContent takes the root content lambda (a ComposableBlock, a kotlin Function2 of composer and changed).
  */
 package unnamed;
 

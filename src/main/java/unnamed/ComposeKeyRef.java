@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComposeKeyRef implements qf0 {
+public final class ComposeKeyRef implements ActionBody {
     public final int kind;
 
     public ComposeKeyRef(int kind) {

@@ -19,7 +19,7 @@ public class ComposeNodes {
     private static Method setImpl;
     private static Method reconcileImpl;
 
-    public static void set(Object setter, yg0 composer, Object value) {
+    public static void set(Object setter, ComposerAdapter composer, Object value) {
         if (setImpl == null) {
             for (Method method : Updater.class.getMethods()) {
                 if (method.getName().equals("set-impl") && method.getParameterTypes()[1] == Object.class) {
@@ -27,15 +27,15 @@ public class ComposeNodes {
                 }
             }
         }
-        ModifierChain.call(setImpl, yg0.unwrap(composer), value, (Function2) setter);
+        ModifierChain.call(setImpl, ComposerAdapter.unwrap(composer), value, (Function2) setter);
     }
 
-    public static void reconcileKeyHash(yg0 composer) {
+    public static void reconcileKeyHash(ComposerAdapter composer) {
         if (reconcileImpl == null) {
             reconcileImpl = ModifierChain.find(Updater.class, "reconcile-impl", 2);
         }
         Function1 assertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-        ModifierChain.call(reconcileImpl, yg0.unwrap(composer), assertion);
+        ModifierChain.call(reconcileImpl, ComposerAdapter.unwrap(composer), assertion);
         composer.sync();
     }
 
@@ -45,10 +45,10 @@ public class ComposeNodes {
      * onSelect (a Function1), whether it is already selected or not.
      */
     @SuppressWarnings("unchecked")
-    public static void permissionSelector(String label, Object selected, java.util.List options, Object onSelect, yg0 composer, int changed) {
+    public static void permissionSelector(String label, Object selected, java.util.List options, Object onSelect, ComposerAdapter composer, int changed) {
         Function1<Object, Object> select = (Function1<Object, Object>) onSelect;
         kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rows = (column, rc, ch) -> {
-            yg0 c = yg0.adapt(rc);
+            ComposerAdapter c = ComposerAdapter.adapt(rc);
             Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(rc, 6).getBodyMedium(), c, 0, 0, 131070);
             for (Object item : options) {
@@ -59,7 +59,7 @@ public class ComposeNodes {
                     return kotlin.Unit.INSTANCE;
                 };
                 kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> row = (rowScope, rc2, ch2) -> {
-                    yg0 c2 = yg0.adapt(rc2);
+                    ComposerAdapter c2 = ComposerAdapter.adapt(rc2);
                     Modifiers.toggleButton(EmptyModifier.INSTANCE, null, checked, c2, 0);
                     Texts.text(String.valueOf(option.second), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
                     return kotlin.Unit.INSTANCE;
@@ -80,6 +80,6 @@ public class ComposeNodes {
         };
         androidx.compose.foundation.layout.ColumnKt.Column(ModifierChain.real(UiFunctions.fillWidth(EmptyModifier.INSTANCE)),
                 new SpacedArrangement(2f, true, new AlignmentLambda(4)).real, androidx.compose.ui.Alignment.Companion.getStart(),
-                (kotlin.jvm.functions.Function3) rows, yg0.unwrap(composer), 0, 0);
+                (kotlin.jvm.functions.Function3) rows, ComposerAdapter.unwrap(composer), 0, 0);
     }
 }

@@ -9,10 +9,10 @@ public class ComposeToolkit {
     // As the Compose toolkit holder (ComposeUiNode setters and the Alignment companion), the
     // fields the screens read: the four node setters, then the 2D, vertical and horizontal
     // alignments in the companion's order.
-    public static final qr SET_MODIFIER = qr.SET_MODIFIER;
-    public static final qr SET_LOCALS = qr.SET_LOCALS;
-    public static final qr SET_MEASURE_POLICY = qr.SET_MEASURE_POLICY;
-    public static final qr SET_KEY_HASH = qr.SET_KEY_HASH;
+    public static final UiNodeSetter SET_MODIFIER = UiNodeSetter.SET_MODIFIER;
+    public static final UiNodeSetter SET_LOCALS = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter SET_MEASURE_POLICY = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter SET_KEY_HASH = UiNodeSetter.SET_KEY_HASH;
     public static final Alignment TOP_START = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final Alignment TOP_CENTER = new Alignment(androidx.compose.ui.Alignment.Companion.getTopCenter());
     public static final Alignment TOP_END = new Alignment(androidx.compose.ui.Alignment.Companion.getTopEnd());
@@ -25,7 +25,7 @@ public class ComposeToolkit {
     public static final VerticalAlignment TOP = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment BOTTOM = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getBottom());
-    public static final qh START = new qh(androidx.compose.ui.Alignment.Companion.getStart());
-    public static final qh CENTER_HORIZONTALLY = new qh(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
-    public static final qh END = new qh(androidx.compose.ui.Alignment.Companion.getEnd());
+    public static final HorizontalAligner START = new HorizontalAligner(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAligner CENTER_HORIZONTALLY = new HorizontalAligner(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final HorizontalAligner END = new HorizontalAligner(androidx.compose.ui.Alignment.Companion.getEnd());
 }

@@ -1,12 +1,12 @@
 /*
  * The composer under its readable Java names (rememberedValue, startReplaceGroup, endGroup,
- * shouldExecute, createNode, ...): one-line forwards to the yg0 adapter around the real
+ * shouldExecute, createNode, ...): one-line forwards to the ComposerAdapter adapter around the real
  * androidx.compose.runtime.Composer. The fields inserting and compoundKeyHash (also read as
- * compositeKeyHash, key, changes and contextId) are kept current like yg0's S and T.
+ * compositeKeyHash, key, changes and contextId) are kept current like ComposerAdapter's S and T.
  */
 package unnamed;
 
-public abstract class Composer extends yg0 {
+public abstract class Composer extends ComposerAdapter {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;

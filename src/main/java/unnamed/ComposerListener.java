@@ -1,5 +1,5 @@
 /*
- * An int snapshot state cell (xh1) under the names its callers use: a scroll position
+ * An int snapshot state cell (MutableIntValue) under the names its callers use: a scroll position
  * (getPosition/setPosition), a counter or flag (get/set, signal), and a page's load progress
  * (onProgress). Every form reads or writes the same int.
  */

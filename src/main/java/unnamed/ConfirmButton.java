@@ -19,7 +19,7 @@ public final class ConfirmButton implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        yg0 c = (yg0) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         if (!c.N(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
             c.Q();
             return Unit.INSTANCE;

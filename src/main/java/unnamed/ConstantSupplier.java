@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ConstantSupplier implements bg0 {
+public final class ConstantSupplier implements CallbackBody {
     public final int kind;
 
     public ConstantSupplier(int kind) {

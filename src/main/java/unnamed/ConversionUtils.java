@@ -1,5 +1,5 @@
 /*
- * Vector helpers of the first-commit animation copy: copyVector makes an independent copy of an
+ * Vector helpers of the app's animation copy: copyVector makes an independent copy of an
  * animation vector (animation-core's AnimationVector.copy()).
  */
 package unnamed;

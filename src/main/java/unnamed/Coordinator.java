@@ -16,7 +16,7 @@ public class Coordinator {
     public boolean vertical = true;
     public final RequestQueue requests = new RequestQueue();
     public boolean pending;
-    public qf0 pendingRequest;
+    public ActionBody pendingRequest;
 
     /** The container's position in the root, Offset.Zero before it is placed. */
     public long rootPosition() {

@@ -1,5 +1,5 @@
 /*
- * An int snapshot state cell (xh1) read and written as the count property.
+ * An int snapshot state cell (MutableIntValue) read and written as the count property.
  */
 package unnamed;
 

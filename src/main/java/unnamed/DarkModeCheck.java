@@ -1,6 +1,6 @@
 /*
  * The dark-mode detector of SystemBarStyle.auto (activity's default): invoke(resources) is true
- * when the configuration's night mode is on. kind is kept for the R8 shape (14).
+ * when the configuration's night mode is on. kind is kept for the constructor's shape (14).
  */
 package unnamed;
 

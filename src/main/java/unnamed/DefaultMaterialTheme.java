@@ -1,6 +1,6 @@
 /*
- * R8-named composable: b(content, composer, changed) is material3 MaterialTheme(content) with its
- * colour scheme, shapes and typography defaulted (the three parameters R8 dropped).
+ * b(content, composer, changed) is material3 MaterialTheme(content) with its
+ * colour scheme, shapes and typography defaulted.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class DefaultMaterialTheme {
     private DefaultMaterialTheme() {
     }
 
-    public static void b(lr content, yg0 composer, int changed) {
-        MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) content, yg0.unwrap(composer), 0, 7);
+    public static void b(ComposableBlock content, ComposerAdapter composer, int changed) {
+        MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) content, ComposerAdapter.unwrap(composer), 0, 7);
     }
 }

@@ -7,8 +7,8 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 
-class DelayedNotifyJob(private val scope: CoroutineScope, private val state: f91<Any?>, private val uiCallback: MutableInteractionSource) {
-    suspend operator fun invoke(gestureScope: zn1, position: kc1) {
+class DelayedNotifyJob(private val scope: CoroutineScope, private val state: MutableStateValue<Any?>, private val uiCallback: MutableInteractionSource) {
+    suspend operator fun invoke(gestureScope: PressScope, position: PointerPosition) {
         val packedPosition = position.a
         RuntimeCalls.launch(scope, null, null, PressStartTask(state, packedPosition, uiCallback, null, 4), 3)
         val notify = gestureScope.e()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class DeviceClickHandler implements qf0 {
+public final class DeviceClickHandler implements ActionBody {
     public final CoroutineScope scope;
     public final MainActivity activity;
     public final JSONObject device;

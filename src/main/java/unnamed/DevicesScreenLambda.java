@@ -231,7 +231,7 @@ public final class DevicesScreenLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               AppComposables.SearchField(value, null, (bg0) remembered, composer, 0, 2);
+               AppComposables.SearchField(value, null, (CallbackBody) remembered, composer, 0, 2);
             } else {
                composer.skipToGroupEnd();
             }

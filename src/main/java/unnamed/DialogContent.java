@@ -1,5 +1,5 @@
 /*
- * R8-merged statics of Compose and coroutine internals:
+ * Statics of Compose and coroutine internals:
  * - isDispatchNeeded / dispatch(dispatcher, context, block): a limited dispatcher's hand-back of
  *   its worker to the underlying dispatcher (kotlinx safeIsDispatchNeeded / safeDispatch);
  * - createSpec(dampingRatio, stiffness, visibilityThreshold, defaults): animation-core's spring();
@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DialogContent {
     public static ImageVector cachedIcon;
-    public static final lr deviceButtonContent = new lr(new ScreenLambdaDispatcher(15), false, 1239483211);
-    public static final lr handleButtonContent = new lr(new ScreenLambdaDispatcher(21), false, 1239483212);
-    public static final lr actionButtonContent = new lr(new OptionRowLambda(new OptionItem("Sync saves now", null), 0), false, 1239483213);
-    public static final lr preservedProgressButtonContent = new lr(new OptionRowLambda(new OptionItem("Sync this save again", null), 0), false, 1239483214);
+    public static final ComposableBlock deviceButtonContent = new ComposableBlock(new ScreenLambdaDispatcher(15), false, 1239483211);
+    public static final ComposableBlock handleButtonContent = new ComposableBlock(new ScreenLambdaDispatcher(21), false, 1239483212);
+    public static final ComposableBlock actionButtonContent = new ComposableBlock(new OptionRowLambda(new OptionItem("Sync saves now", null), 0), false, 1239483213);
+    public static final ComposableBlock preservedProgressButtonContent = new ComposableBlock(new OptionRowLambda(new OptionItem("Sync this save again", null), 0), false, 1239483214);
     private static ImageVector close;
 
     private DialogContent() {
@@ -53,7 +53,7 @@ public final class DialogContent {
     }
 
     public static int currentHash(Composer composer) {
-        return yg0.unwrap(composer).getCompoundKeyHash();
+        return ComposerAdapter.unwrap(composer).getCompoundKeyHash();
     }
 
     public static ViewFactoryHolder getView(Object node) {

@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
      */
     public final Object target;
 
-    public DispatchRunnable(ug2 owner, Typeface typeface) {
+    public DispatchRunnable(FontCallbackBase owner, Typeface typeface) {
         kind = 10;
         this.target = typeface;
     }
@@ -52,11 +52,11 @@ public final class DispatchRunnable implements Runnable {
         WindowInsetsController controller = null;
         switch (kind) {
             case 0:
-                ((x) this.target).b();
+                ((DeferredWork) this.target).b();
                 return;
             case 1:
                 {
-                    k5 delegate = (k5) this.target;
+                    AccessibilityDelegate delegate = (AccessibilityDelegate) this.target;
                     // Measure-and-layout runs before the change check, each inside its own trace
                     // section. The finally blocks keep the sections balanced when a call throws.
                     Trace.beginSection("Compose:semantics:measureAndLayout");
@@ -78,10 +78,10 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 2:
                 {
-                    v5 captureManager = (v5) this.target;
+                    ContentCaptureManager captureManager = (ContentCaptureManager) this.target;
                     // The whole content-capture pass is skipped when f() returns false.
                     boolean enabled = captureManager.f();
-                    d5 view = captureManager.e;
+                    SemanticsHostView view = captureManager.e;
                     if (enabled) {
                         Trace.beginSection("ContentCapture:changeChecker");
                         try {
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                                                 // contains gets a VIEW_DISAPPEAR event queued in h,
                                                 // and l is signalled once for each such ID.
                                                 if (!captureManager.e().a(id)) {
-                                                    captureManager.h.add(new uu(id, captureManager.n, vu.VIEW_DISAPPEAR, null));
+                                                    captureManager.h.add(new ContentCaptureEvent(id, captureManager.n, ContentCaptureEventType.VIEW_DISAPPEAR, null));
                                                     captureManager.l.offer(Unit.INSTANCE);
                                                 }
                                             }
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 3:
                 {
-                    ActionMode actionMode = ((n9) this.target).h;
+                    ActionMode actionMode = ((TextToolbar) this.target).h;
                     if (actionMode != null) {
                         actionMode.finish();
                     }
@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 {
-                    br reporter = (br) this.target;
+                    FullyDrawnExecutor reporter = (FullyDrawnExecutor) this.target;
                     // The pending runnable runs at most once, because f is cleared after it. If
                     // run throws, f stays set and a later dispatch runs it again.
                     Runnable pending = reporter.f;
@@ -178,11 +178,11 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 6:
-                gr.a((gr) this.target);
+                Performable.a((Performable) this.target);
                 return;
             case 7:
                 {
-                    ee0 loader = (ee0) this.target;
+                    FontRequestLoaderState loader = (FontRequestLoaderState) this.target;
                     Object lock;
                     // If callback h is already null, the load stops before any font is fetched.
                     lock = loader.d;
@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     try {
-                        xe0 fontInfo = loader.c();
+                        FontInfo fontInfo = loader.c();
                         int resultCode = fontInfo.e;
                         if (resultCode == 2) {
                             Object retryLock;
@@ -205,11 +205,11 @@ public final class DispatchRunnable implements Runnable {
                         if (resultCode != 0) {
                             throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                         }
-                        a92 metadataRepo;
+                        MetadataRepoFactory metadataRepo;
                         try {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = loader.a;
-                            Typeface typeface = TypefaceBuilder.build(context, new xe0[]{fontInfo});
+                            Typeface typeface = TypefaceBuilder.build(context, new FontInfo[]{fontInfo});
                             MappedByteBuffer buffer = ValueUtils.mmap(loader.a, fontInfo.a);
                             // Both the typeface and the mapped font buffer are needed to build the
                             // metadata repository.
@@ -218,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                metadataRepo = new a92(typeface, MetadataLists.read(buffer));
+                                metadataRepo = new MetadataRepoFactory(typeface, MetadataLists.read(buffer));
                             } finally {
                                 Trace.endSection();
                             }
@@ -227,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // The callback is read again under lock d and skipped if it is now null.
                         synchronized (loader.d) {
-                            r5 callback = loader.h;
+                            EmojiLoaderCallbackBase callback = loader.h;
                             if (callback != null) {
                                 callback.I(metadataRepo);
                             }
@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                         loader.b();
                     } catch (Throwable error) {
                         synchronized (loader.d) {
-                            r5 callback = loader.h;
+                            EmojiLoaderCallbackBase callback = loader.h;
                             if (callback != null) {
                                 callback.H(error);
                             }
@@ -255,8 +255,8 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 9:
                 {
-                    go1 processOwner = (go1) this.target;
-                    rx0 registry = processOwner.j;
+                    ProcessLifecycle processOwner = (ProcessLifecycle) this.target;
+                    LifecycleRegistryImpl registry = processOwner.j;
                     // ON_PAUSE is sent only while counter f is zero. ON_STOP then needs counter e
                     // to be zero and g to be set by this or an earlier pause, and it sets h
                     // afterwards.
@@ -273,7 +273,7 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 throw null;
             case 11:
-                gu1.a((gu1) this.target);
+                Performable.a((Performable) this.target);
                 return;
             case 12:
                 {
@@ -283,10 +283,10 @@ public final class DispatchRunnable implements Runnable {
                 }
             default:
                 {
-                    gd2 inputService = (gd2) this.target;
-                    xm2 inputMethods = inputService.b;
+                    TextInputService inputService = (TextInputService) this.target;
+                    InputMethodAccess inputMethods = inputService.b;
                     inputService.n = null;
-                    h91 commands = inputService.m;
+                    MutableVector commands = inputService.m;
                     View hostView = inputService.a;
                     // When the host view lacks focus but another text editor in its window has it,
                     // the queued commands are dropped by g() without being applied.
@@ -308,18 +308,18 @@ public final class DispatchRunnable implements Runnable {
                     Boolean showKeyboard = null;
                     while (true) {
                         if (index < count) {
-                            fd2 command = (fd2) queued[index];
+                            TextInputCommand command = (TextInputCommand) queued[index];
                             int ordinal = command.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2 && ordinal != 3) {
                                         // An unexpected ordinal calls c.e() and leaves the loop
                                         // without clearing the queue or applying anything.
-                                        c.e();
+                                        SpacedStartAlignment.e();
                                         break;
                                     }
                                     if (!IntrinsicChecks.areEqual(startInput, Boolean.FALSE)) {
-                                        showKeyboard = command == fd2.ShowKeyboard;
+                                        showKeyboard = command == TextInputCommand.ShowKeyboard;
                                     }
                                 } else {
                                     startInput = Boolean.FALSE;
@@ -337,11 +337,11 @@ public final class DispatchRunnable implements Runnable {
                         // A start request restarts input before the keyboard is shown. A stop
                         // request restarts it only after the keyboard is hidden, further down.
                         if (IntrinsicChecks.areEqual(startInput, Boolean.TRUE)) {
-                            ((InputMethodManager) ((qu0) inputMethods.f).getValue()).restartInput((View) inputMethods.e);
+                            ((InputMethodManager) ((SynchronizedLazy) inputMethods.f).getValue()).restartInput((View) inputMethods.e);
                         }
                         if (showKeyboard != null) {
                             if (showKeyboard) {
-                                q00 insetsHelper = (q00) ((yq1) inputMethods.g_2).f;
+                                KeyboardViews insetsHelper = (KeyboardViews) ((KeyboardControllerCompat) inputMethods.g_2).f;
                                 View insetsView = (View) insetsHelper.f;
                                 if (insetsView != null && Build.VERSION.SDK_INT < 33) {
                                     ((InputMethodManager) insetsView.getContext().getSystemService("input_method")).isActive();
@@ -375,18 +375,18 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                 }
                             } else {
-                                q00 insetsHelper = (q00) ((yq1) inputMethods.g_2).f;
+                                KeyboardViews insetsHelper = (KeyboardViews) ((KeyboardControllerCompat) inputMethods.g_2).f;
                                 View insetsView = (View) insetsHelper.f;
                                 if (insetsView != null) {
                                     controller = insetsView.getWindowInsetsController();
                                 }
                                 if (controller != null) {
-                                    // controllable starts false and is read right after x42 is
+                                    // controllable starts false and is read right after ImeControlListener is
                                     // registered with it. If it is still false, the keyboard is
                                     // also hidden through InputMethodManager before
                                     // controller.hide runs.
                                     AtomicBoolean controllable = new AtomicBoolean(false);
-                                    x42 listener = new x42(controllable);
+                                    ImeControlListener listener = new ImeControlListener(controllable);
                                     controller.addOnControllableInsetsChangedListener(listener);
                                     if (!controllable.get() && insetsView != null) {
                                         ((InputMethodManager) insetsView.getContext().getSystemService("input_method"))
@@ -406,7 +406,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                         if (IntrinsicChecks.areEqual(startInput, Boolean.FALSE)) {
-                            ((InputMethodManager) ((qu0) inputMethods.f).getValue()).restartInput((View) inputMethods.e);
+                            ((InputMethodManager) ((SynchronizedLazy) inputMethods.f).getValue()).restartInput((View) inputMethods.e);
                         }
                         break;
                     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Dispatcher implements qf0 {
+public final class Dispatcher implements ActionBody {
     public final int kind;
     public final Object captured;
 

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class DownloadProgressSource implements qf0 {
-    public final u52 progress;
+public final class DownloadProgressSource implements ActionBody {
+    public final ReadableState progress;
     public final int kind;
 
-    public DownloadProgressSource(u52 progress, int kind) {
+    public DownloadProgressSource(ReadableState progress, int kind) {
         this.progress = progress;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntOffset;
 
-public final class DragBounds implements bg0 {
+public final class DragBounds implements CallbackBody {
     public final int maxX;
     public final int maxY;
     public final PointerState x;

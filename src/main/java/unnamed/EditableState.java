@@ -1,5 +1,5 @@
 /*
- * A mutable snapshot state cell (getValue/setValue): another name of f91 (MutableState).
+ * A mutable snapshot state cell (getValue/setValue): another name of MutableStateValue (MutableState).
  */
 package unnamed;
 

@@ -1,11 +1,11 @@
 /*
- * A SuspendBlock (the first commit's suspend-lambda shape, a kotlin Function2 of scope and
+ * A SuspendBlock (the app's suspend-lambda shape, a kotlin Function2 of scope and
  * continuation) whose body is an ordinary suspend function of the scope. MainActivity remembers
  * its effect and task objects and hands them to LaunchedEffect or launch, which call
  * invoke(scope, continuation); invoke makes a fresh copy for that run (as a kotlin suspend lambda
  * does) and starts the body with the copy as its continuation, so the copy resumes when the
  * body's suspension ends and completes with the body's value. MainActivity's effects and tasks
- * that run a first-commit suspend function are made as EffectBlock(body).
+ * that run an app suspend function are made as EffectBlock(body).
  */
 package unnamed
 
@@ -43,7 +43,7 @@ open class EffectBlock(
     }
 }
 
-/** Runs a first-commit suspend block (a kotlin Function2 of scope and continuation) in [scope]. */
+/** Runs an app suspend block (a kotlin Function2 of scope and continuation) in [scope]. */
 internal suspend fun runBlock(block: Any, scope: CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         @Suppress("UNCHECKED_CAST")

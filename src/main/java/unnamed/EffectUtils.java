@@ -8,7 +8,7 @@ public final class EffectUtils {
     private EffectUtils() {
     }
 
-    public static void launchedEffect(Object[] keys, Object block, yg0 composer) {
+    public static void launchedEffect(Object[] keys, Object block, ComposerAdapter composer) {
         Effects.launchedAll(keys, block, composer);
     }
 

@@ -3,7 +3,7 @@
  * (createCompositionCoroutineScope, cancelled when the slot holding it is forgotten, through the
  * real CompositionScopedCoroutineScopeCanceller), launched* are LaunchedEffect with one, two,
  * three or any number of keys, disposable is DisposableEffect and sideEffect is SideEffect. The
- * blocks are first-commit suspend lambdas (real kotlin SuspendLambdas) and are handed on as they
+ * blocks are the app's suspend lambdas (real kotlin SuspendLambdas) and are handed on as they
  * are; a DisposableEffect body receives the real DisposableEffectScope, and what it returns is
  * turned into the real DisposableEffectResult.
  */
@@ -29,32 +29,32 @@ public final class Effects {
     }
 
     /** A coroutine scope tied to the composition; the caller remembers it. */
-    public static Scope rememberScope(yg0 composer) {
-        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, yg0.unwrap(composer)));
+    public static Scope rememberScope(ComposerAdapter composer) {
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerAdapter.unwrap(composer)));
     }
 
-    public static void launched(Object block, yg0 composer, Object key) {
-        EffectsKt.LaunchedEffect(key, suspendBlock(block), yg0.unwrap(composer), 0);
+    public static void launched(Object block, ComposerAdapter composer, Object key) {
+        EffectsKt.LaunchedEffect(key, suspendBlock(block), ComposerAdapter.unwrap(composer), 0);
     }
 
-    public static void launched2(Object key1, Object key2, Object block, yg0 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, suspendBlock(block), yg0.unwrap(composer), 0);
+    public static void launched2(Object key1, Object key2, Object block, ComposerAdapter composer) {
+        EffectsKt.LaunchedEffect(key1, key2, suspendBlock(block), ComposerAdapter.unwrap(composer), 0);
     }
 
-    public static void launched3(Object key1, Object key2, Object key3, Object block, yg0 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, suspendBlock(block), yg0.unwrap(composer), 0);
+    public static void launched3(Object key1, Object key2, Object key3, Object block, ComposerAdapter composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, suspendBlock(block), ComposerAdapter.unwrap(composer), 0);
     }
 
-    public static void launchedAll(Object[] keys, Object block, yg0 composer) {
-        EffectsKt.LaunchedEffect(keys, suspendBlock(block), yg0.unwrap(composer), 0);
+    public static void launchedAll(Object[] keys, Object block, ComposerAdapter composer) {
+        EffectsKt.LaunchedEffect(keys, suspendBlock(block), ComposerAdapter.unwrap(composer), 0);
     }
 
-    public static void disposable(Object key, Object body, yg0 composer) {
-        EffectsKt.DisposableEffect(key, new DisposableBody((Function1) body), yg0.unwrap(composer), 0);
+    public static void disposable(Object key, Object body, ComposerAdapter composer) {
+        EffectsKt.DisposableEffect(key, new DisposableBody((Function1) body), ComposerAdapter.unwrap(composer), 0);
     }
 
-    public static void sideEffect(Object effect, yg0 composer) {
-        EffectsKt.SideEffect((Function0<Unit>) effect, yg0.unwrap(composer), 0);
+    public static void sideEffect(Object effect, ComposerAdapter composer) {
+        EffectsKt.SideEffect((Function0<Unit>) effect, ComposerAdapter.unwrap(composer), 0);
     }
 
     /** A suspend block as the real coroutine builders take it (a suspend lambda is a Function2). */
@@ -97,7 +97,7 @@ public final class Effects {
         }
     }
 
-    /** A first-commit DisposableEffect body as the real DisposableEffect calls it. */
+    /** An app DisposableEffect body as the real DisposableEffect calls it. */
     static final class DisposableBody implements Function1<DisposableEffectScope, DisposableEffectResult> {
         private final Function1 body;
 

@@ -1,5 +1,5 @@
 /*
- * The modifier a CompositeLambda toggle row is drawn with (a first-commit modifier of its own
+ * The modifier a CompositeLambda toggle row is drawn with (an app modifier of its own
  * name).
  */
 package unnamed;

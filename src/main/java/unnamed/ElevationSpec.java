@@ -1,5 +1,5 @@
 /*
- * The content padding of a chip or button as first-commit code names it: foundation's
+ * The content padding of a chip or button as the app's code names it: foundation's
  * PaddingValues (IconLabelContent pads its row with it through LayoutUtils.combine).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * The data of one emoji in the emoji trie (emoji2's TypefaceEmojiRasterizer in the first-commit
+ * The data of one emoji in the emoji trie (emoji2's TypefaceEmojiRasterizer in the app's
  * copy): its metadata item and the flags where the glyph check caches its answer (low two bits:
  * 1 no glyph, 2 glyph present; bit value 4 is kept apart).
  */

@@ -1,5 +1,5 @@
 /*
- * The state machine of one emoji scan (emoji2's EmojiProcessor.ProcessorSm in the first-commit
+ * The state machine of one emoji scan (emoji2's EmojiProcessor.ProcessorSm in the app's
  * copy): state 1 waits for a first code point, 2 extends a match; currentNode and currentDepth
  * track the trie walk, flushNode the last complete match, lastCodepoint the code point just read.
  */

@@ -1,5 +1,5 @@
 /*
- * The emoji trie the processor walks (emoji2's MetadataRepo in the first-commit copy): its root
+ * The emoji trie the processor walks (emoji2's MetadataRepo in the app's copy): its root
  * node.
  */
 package unnamed;

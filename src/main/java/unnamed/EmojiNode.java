@@ -1,5 +1,5 @@
 /*
- * A node of the emoji trie (emoji2's MetadataRepo.Node in the first-commit copy): the children by
+ * A node of the emoji trie (emoji2's MetadataRepo.Node in the app's copy): the children by
  * code point, and the emoji data when a sequence ends here.
  */
 package unnamed;

@@ -7,12 +7,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class EmptyAppListItem implements gg0 {
-    public final f91 searchFailed;
-    public final f91 filter;
+public final class EmptyAppListItem implements Lambda3Body {
+    public final MutableStateValue searchFailed;
+    public final MutableStateValue filter;
     public final int kind;
 
-    public EmptyAppListItem(f91 searchFailed, f91 filter, int kind) {
+    public EmptyAppListItem(MutableStateValue searchFailed, MutableStateValue filter, int kind) {
         this.searchFailed = searchFailed;
         this.filter = filter;
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class EmptyAppListItem implements gg0 {
         } else {
             text = "No apps match \u201c" + query + "\u201d.";
         }
-        Texts.text(text, PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (yg0) composer, 0, 0, 262138);
+        Texts.text(text, PaddingFunctions.padding(EmptyModifier.INSTANCE, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerAdapter) composer, 0, 0, 262138);
         return Unit.INSTANCE;
     }
 }

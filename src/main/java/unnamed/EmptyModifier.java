@@ -1,6 +1,6 @@
 /*
- * Modifier.Companion, the empty modifier, under its first-commit name (INSTANCE / instance). q61.a
- * is the same empty modifier under the R8 name; both wrap Modifier.Companion and compare equal.
+ * Modifier.Companion, the empty modifier (INSTANCE / instance): it wraps Modifier.Companion and
+ * compares equal to it.
  */
 package unnamed;
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class EmptyModifierChain {
-    public static final ModifierChain INSTANCE = q61.a;
+    public static final ModifierChain INSTANCE = EmptyModifier.INSTANCE;
 
     private EmptyModifierChain() {
     }

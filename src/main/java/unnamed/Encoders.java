@@ -18,7 +18,7 @@ public final class Encoders {
 
     /** The ArgEncoder save function for kind (see ArgEncoder's switch). */
     static BinaryFunction saveFunction(int kind) {
-        return (fg0) (scope, value) -> {
+        return (Lambda2Body) (scope, value) -> {
             try {
                 Object encoder = Class.forName("unnamed.ArgEncoder").getConstructor(int.class).newInstance(kind);
                 return ((BinaryFunction) encoder).apply(scope, value);
@@ -81,7 +81,7 @@ public final class Encoders {
      * Color2: Color.Unspecified (16) saves as false, any other colour as its ARGB int (Compose
      * packs colours like android.graphics.Color longs).
      */
-    public static final Encoder colorEncoder = new Encoder((fg0) (scope, value) -> {
+    public static final Encoder colorEncoder = new Encoder((Lambda2Body) (scope, value) -> {
         long color = ((Color2) value).value;
         return color == 16L ? (Object) Boolean.FALSE : (Object) android.graphics.Color.toArgb(color);
     }, null);

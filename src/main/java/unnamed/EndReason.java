@@ -1,6 +1,6 @@
 /*
  * Why an animation ended: the real androidx.compose.animation.core.AnimationEndReason constants
- * under the names the first-commit code reads.
+ * under the names the app's code reads.
  */
 package unnamed;
 

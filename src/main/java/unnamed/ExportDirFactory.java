@@ -1,5 +1,5 @@
 /*
- * The API 33 form of a Bluetooth GATT characteristic write (the name is R8's, it has nothing to do
+ * The API 33 form of a Bluetooth GATT characteristic write (the name has nothing to do
  * with exports): write(gatt, characteristic, value) calls BluetoothGatt.writeCharacteristic with
  * the value and WRITE_TYPE_DEFAULT and returns its status code (0 = BluetoothStatusCodes.SUCCESS,
  * the write was issued).

@@ -13,21 +13,21 @@ import android.text.format.Formatter;
 
 import org.json.JSONObject;
 
-public final class FeaturedBannerContent implements fg0 {
-    private static final lr CANCEL_ICON = new lr(new ScreenLambdaDispatcher(25), false, -1640722357);
-    private static final lr RETRY_ICON = new lr(new ScreenLambdaDispatcher(26), false, -1640722356);
+public final class FeaturedBannerContent implements Lambda2Body {
+    private static final ComposableBlock CANCEL_ICON = new ComposableBlock(new ScreenLambdaDispatcher(25), false, -1640722357);
+    private static final ComposableBlock RETRY_ICON = new ComposableBlock(new ScreenLambdaDispatcher(26), false, -1640722356);
 
     public final JSONObject app;
     public final JsonValue install;
     public final Long size;
-    public final qf0 onOpen;
-    public final qf0 onCancel;
-    public final qf0 onRetry;
+    public final ActionBody onOpen;
+    public final ActionBody onCancel;
+    public final ActionBody onRetry;
     public final Context context;
     /** The restart block's changed flags; -1 for the content. */
     public final int changed;
 
-    public FeaturedBannerContent(JSONObject app, JsonValue install, qf0 onCancel, qf0 onRetry, Long size, Context context, int kind) {
+    public FeaturedBannerContent(JSONObject app, JsonValue install, ActionBody onCancel, ActionBody onRetry, Long size, Context context, int kind) {
         this.app = app;
         this.install = install;
         this.onOpen = null;
@@ -38,7 +38,7 @@ public final class FeaturedBannerContent implements fg0 {
         this.changed = -1;
     }
 
-    public FeaturedBannerContent(JSONObject app, JsonValue install, Long size, qf0 onOpen, qf0 onCancel, qf0 onRetry, int changed) {
+    public FeaturedBannerContent(JSONObject app, JsonValue install, Long size, ActionBody onOpen, ActionBody onCancel, ActionBody onRetry, int changed) {
         this.app = app;
         this.install = install;
         this.size = size;
@@ -51,7 +51,7 @@ public final class FeaturedBannerContent implements fg0 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        yg0 composer = Boxes.ui(composerArg);
+        ComposerAdapter composer = Boxes.ui(composerArg);
         if (changed != -1) {
             AppComposables.FeaturedBanner(app, install, size, onOpen, onCancel, onRetry, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
@@ -61,10 +61,10 @@ public final class FeaturedBannerContent implements fg0 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        Boxes.node(composer, RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new c(4)), ComposeToolkit.CENTER_VERTICALLY, composer, 54), PaddingFunctions.padding(SizeFunctions.FILL_MAX_WIDTH, 12.0F));
-        AppComposables.AppItemCard(app, ObjectUtils.clip(SizeFunctions.size(q61.a, 56.0F), RoundedShapes.rounded(14.0F)), true, composer, 0, 0);
-        Boxes.node(composer, bq.a(new SpacedArrangement(4.0F, true, new c(4)), ComposeToolkit.START, composer, 6), new ou0(1.0F, true));
-        fh2 typography = (fh2) composer.j(TypographyLocals.LOCAL);
+        Boxes.node(composer, RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.CENTER_VERTICALLY, composer, 54), PaddingFunctions.padding(SizeFunctions.FILL_MAX_WIDTH, 12.0F));
+        AppComposables.AppItemCard(app, ObjectUtils.clip(SizeFunctions.size(EmptyModifier.INSTANCE, 56.0F), RoundedShapes.rounded(14.0F)), true, composer, 0, 0);
+        Boxes.node(composer, ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.START, composer, 6), new LayoutWeight(1.0F, true));
+        AppTypography typography = (AppTypography) composer.j(TypographyLocals.LOCAL);
         Texts.text(Utils.string("title", app), null, AppComposables.colorWhite, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, typography.h, composer, 0, 0,
                 (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
         Object failure = install == null ? null : install.getFinishedWith();
@@ -75,7 +75,7 @@ public final class FeaturedBannerContent implements fg0 {
             composer.p(false);
         } else if (failure != null) {
             composer.W(1969520032);
-            Texts.text("Download failed: " + failure, null, (Long) ModifierChain.getNamed(((rp) composer.j(ColorSchemeLocals.LOCAL)).real, "getError-0d7_KjU"), 0L, null, 0L, null, 0L, 2, false, 2, 0,
+            Texts.text("Download failed: " + failure, null, (Long) ModifierChain.getNamed(((AppColorScheme) composer.j(ColorSchemeLocals.LOCAL)).real, "getError-0d7_KjU"), 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     typography.l, composer, 0, 0, (1 << 3) | (1 << 6) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             composer.p(false);
         } else {
@@ -89,11 +89,11 @@ public final class FeaturedBannerContent implements fg0 {
         composer.p(true);
         if (install != null && failure == null) {
             composer.W(1969520034);
-            gq0.i(onCancel, null, false, null, null, CANCEL_ICON, composer, 0, 62);
+            IconButtons.iconButton(onCancel, null, false, null, null, CANCEL_ICON, composer, 0, 62);
             composer.p(false);
         } else if (failure != null) {
             composer.W(1969520035);
-            gq0.i(onRetry, null, false, null, null, RETRY_ICON, composer, 0, 62);
+            IconButtons.iconButton(onRetry, null, false, null, null, RETRY_ICON, composer, 0, 62);
             composer.p(false);
         } else {
             composer.W(1969520036);

@@ -1,25 +1,25 @@
 /*
- * Stores nine values and, when h runs, passes them unchanged together with the yg0 to FilterChips.filterChip.
+ * Stores nine values and, when h runs, passes them unchanged together with the ComposerAdapter to FilterChips.filterChip.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class FilterChipRestart implements fg0 {
+public final class FilterChipRestart implements Lambda2Body {
     public final boolean e;
-    public final qf0 f;
-    public final lr g;
-    public final t61 h;
+    public final ActionBody f;
+    public final ComposableBlock g;
+    public final ComposableModifier h;
     public final boolean i;
-    public final c12 j;
-    public final ry1 k;
-    public final sy1 l;
-    public final ti m;
+    public final ChipShape j;
+    public final ChipColors k;
+    public final ChipElevation l;
+    public final ChipBorder m;
 
     /**
      * The flags parameter is accepted but never stored.
      */
-    public FilterChipRestart(boolean e, qf0 f, lr g, t61 h, boolean i, c12 j, ry1 k, sy1 l, ti m, int flags) {
+    public FilterChipRestart(boolean e, ActionBody f, ComposableBlock g, ComposableModifier h, boolean i, ChipShape j, ChipColors k, ChipElevation l, ChipBorder m, int flags) {
         this.e = e;
         this.f = f;
         this.g = g;
@@ -33,7 +33,7 @@ public final class FilterChipRestart implements fg0 {
 
     @Override
     public final Object h(Object composer, Object changedFlags) {
-        yg0 composer1 = (yg0) composer;
+        ComposerAdapter composer1 = (ComposerAdapter) composer;
         ((Integer) changedFlags).getClass();
         // The last argument to FilterChips.filterChip is always RuntimeHelpers.updateChangedFlags(385); the changedFlags passed to h are only
         // unboxed, never used.

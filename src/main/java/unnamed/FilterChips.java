@@ -16,7 +16,7 @@ public final class FilterChips {
     }
 
     @SuppressWarnings("unchecked")
-    public static void filterChip(boolean selected, qf0 onClick, lr label, t61 modifier, boolean enabled, c12 shape, ry1 colors, sy1 elevation, ti border, yg0 composer, int changed) {
+    public static void filterChip(boolean selected, ActionBody onClick, ComposableBlock label, ComposableModifier modifier, boolean enabled, ChipShape shape, ChipColors colors, ChipElevation elevation, ChipBorder border, ComposerAdapter composer, int changed) {
         // $default bits: 3 modifier, 5 leadingIcon, 6 trailingIcon, 7 shape, 8 colors, 9 elevation,
         // 10 border, 11 interactionSource.
         int defaults = (1 << 5) | (1 << 6) | (1 << 11);
@@ -29,6 +29,6 @@ public final class FilterChips {
                 (Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit>) (Object) label,
                 modifier != null ? Modifier.unwrap(modifier) : androidx.compose.ui.Modifier.Companion, enabled,
                 null, null, shape, colors != null ? colors.colors : null, elevation != null ? elevation.elevation : null,
-                border != null ? border.stroke : null, null, yg0.unwrap(composer), changed, 0, defaults);
+                border != null ? border.stroke : null, null, ComposerAdapter.unwrap(composer), changed, 0, defaults);
     }
 }

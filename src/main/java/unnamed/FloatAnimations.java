@@ -1,7 +1,7 @@
 /*
  * animateFloatAsState(target, animationSpec, composer, changed, defaults) animates towards
  * target (visibilityThreshold, label and finishedListener keep their defaults; the mask counts the
- * real parameters) and returns the animated value as a u52.
+ * real parameters) and returns the animated value as a ReadableState.
  */
 package unnamed;
 
@@ -13,14 +13,14 @@ public final class FloatAnimations {
     private FloatAnimations() {
     }
 
-    public static u52 animateFloatAsState(Float target, Object animationSpec, yg0 composer, int changed, int defaults) {
+    public static ReadableState animateFloatAsState(Float target, Object animationSpec, ComposerAdapter composer, int changed, int defaults) {
         State<Float> state = AnimateAsStateKt.animateFloatAsState(target, (AnimationSpec<Float>) animationSpec, 0.01f,
-                "FloatAnimation", null, yg0.unwrap(composer), 0, defaults & ~(1 << 3));
+                "FloatAnimation", null, ComposerAdapter.unwrap(composer), 0, defaults & ~(1 << 3));
         return new Animated(state);
     }
 
-    /** The library's animated State seen as a u52. */
-    public static final class Animated implements u52<Float> {
+    /** The library's animated State seen as a ReadableState. */
+    public static final class Animated implements ReadableState<Float> {
         public final State<Float> real;
 
         public Animated(State<Float> real) {

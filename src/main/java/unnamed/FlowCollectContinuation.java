@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation extends pv {
+public final class FlowCollectContinuation extends SuspendFrame {
     public Object firstLocal;
     public Object secondLocal;
     public Object thirdLocal;

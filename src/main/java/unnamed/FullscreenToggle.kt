@@ -1,11 +1,11 @@
 /*
  * Leaves fullscreen (the exit action of the player's system-bars effect): the immersive flag is
  * cleared and a page element shown fullscreen (HTML5 custom view) is closed. kind is kept for the
- * R8 shape (2).
+ * constructor's shape (2).
  */
 package unnamed
 
-class FullscreenToggle(@JvmField val fullscreen: StateCell, @JvmField val controllerState: StateCell, @JvmField val kind: Int) : qf0 {
+class FullscreenToggle(@JvmField val fullscreen: StateCell, @JvmField val controllerState: StateCell, @JvmField val kind: Int) : ActionBody {
     override fun a(): Any? {
         fullscreen.value = false
         (controllerState.value as PlayerView?)?.exitFullscreen(true)

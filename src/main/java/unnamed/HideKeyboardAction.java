@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class HideKeyboardAction implements bg0 {
+public final class HideKeyboardAction implements CallbackBody {
     public final int kind;
-    public final w42 keyboard;
+    public final KeyboardController keyboard;
 
-    public HideKeyboardAction(int kind, w42 keyboard) {
+    public HideKeyboardAction(int kind, KeyboardController keyboard) {
         this.kind = kind;
         this.keyboard = keyboard;
     }

@@ -1,5 +1,5 @@
 /*
- * An animation state as the first-commit frame code writes it: one observable value cell.
+ * An animation state as the app's frame code writes it: one observable value cell.
  */
 package unnamed;
 

@@ -5,13 +5,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class HomeHeaderRestart implements fg0 {
+public final class HomeHeaderRestart implements Lambda2Body {
     public final boolean active;
-    public final qf0 onLeadingAction;
-    public final qf0 onTrailingAction;
+    public final ActionBody onLeadingAction;
+    public final ActionBody onTrailingAction;
     public final int changed;
 
-    public HomeHeaderRestart(boolean active, qf0 onLeadingAction, qf0 onTrailingAction, int changed) {
+    public HomeHeaderRestart(boolean active, ActionBody onLeadingAction, ActionBody onTrailingAction, int changed) {
         this.active = active;
         this.onLeadingAction = onLeadingAction;
         this.onTrailingAction = onTrailingAction;
@@ -20,7 +20,7 @@ public final class HomeHeaderRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.HomeHeader(active, onLeadingAction, onTrailingAction, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        AppComposables.HomeHeader(active, onLeadingAction, onTrailingAction, (ComposerAdapter) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
-public final class HomeTransitionFunctions implements bg0 {
+public final class HomeTransitionFunctions implements CallbackBody {
     public final int kind;
 
     public HomeTransitionFunctions(int kind) {

@@ -1,6 +1,5 @@
 /*
- * OkHttp's HttpUrl.Builder (R8 calls it zk0): parse reads an absolute URL (R8's e), build gives the
- * RequestUrl (R8's b). The base argument is unused, as in the library's parse(null, input) calls.
+ * OkHttp's HttpUrl.Builder: parse reads an absolute URL, build gives the RequestUrl. The base argument is unused, as in the library's parse(null, input) calls.
  */
 package unnamed;
 
@@ -14,15 +13,7 @@ public class HttpBuilder {
         return this;
     }
 
-    public HttpBuilder e(Object base, String input) {
-        return parse(base, input);
-    }
-
     public RequestUrl build() {
         return new RequestUrl(url);
-    }
-
-    public RequestUrl b() {
-        return build();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * OkHttp's OkHttpClient (final, so wrapped; R8 calls it sc1): built from an HttpClientBuilder, and
- * newBuilder (R8's a) starts a builder that shares this client's pools and settings.
+ * OkHttp's OkHttpClient (final, so wrapped): built from an HttpClientBuilder, and newBuilder
+ * starts a builder that shares this client's pools and settings.
  */
 package unnamed;
 
@@ -15,9 +15,5 @@ public class HttpClient {
 
     public HttpClientBuilder newBuilder() {
         return new HttpClientBuilder(client.newBuilder());
-    }
-
-    public HttpClientBuilder a() {
-        return newBuilder();
     }
 }

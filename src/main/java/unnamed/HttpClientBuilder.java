@@ -1,5 +1,5 @@
 /*
- * OkHttp's OkHttpClient.Builder with the cookie store as a field (R8's j); build hands the store to
+ * OkHttp's OkHttpClient.Builder with the cookie store as a field; build hands the store to
  * the real builder as its CookieJar.
  */
 package unnamed;
@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 public class HttpClientBuilder {
     public final OkHttpClient.Builder builder;
-    public CookieStore j;
+    public CookieStore cookieStore;
     /** The whole-call timeout in milliseconds (0 = none); negative keeps the builder's own. */
     public long timeoutMillis = -1L;
 
@@ -17,8 +17,8 @@ public class HttpClientBuilder {
     }
 
     public OkHttpClient build() {
-        if (j != null) {
-            builder.cookieJar(j.asCookieJar());
+        if (cookieStore != null) {
+            builder.cookieJar(cookieStore.asCookieJar());
         }
         if (timeoutMillis >= 0L) {
             builder.callTimeout(timeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -15,7 +15,7 @@ public final class IconComposable {
     private IconComposable() {
     }
 
-    public static void icon(ImageVector image, String contentDescription, Object modifier, long tint, yg0 composer, int changed, int defaults) {
+    public static void icon(ImageVector image, String contentDescription, Object modifier, long tint, ComposerAdapter composer, int changed, int defaults) {
         if (icon == null) {
             for (Method method : IconKt.class.getMethods()) {
                 if (method.getName().equals("Icon-ww6aTOc") && method.getParameterTypes()[0] == androidx.compose.ui.graphics.vector.ImageVector.class) {
@@ -23,10 +23,10 @@ public final class IconComposable {
                 }
             }
         }
-        ModifierChain.call(icon, image.real, contentDescription, ModifierChain.real(modifier), tint, yg0.unwrap(composer), 0, defaults);
+        ModifierChain.call(icon, image.real, contentDescription, ModifierChain.real(modifier), tint, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 
-    public static void draw(ImageVector image, String contentDescription, Object modifier, long tint, yg0 composer, int changed, int defaults) {
+    public static void draw(ImageVector image, String contentDescription, Object modifier, long tint, ComposerAdapter composer, int changed, int defaults) {
         icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

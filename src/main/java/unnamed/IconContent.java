@@ -1,6 +1,6 @@
 /*
  * The AnimatedVisibility content of a chip's leading (kind 2) or trailing (kind 3) icon slot:
- * it provides the icon colour as material3's LocalContentColor to the slot. R8 removed the icon
+ * it provides the icon colour as material3's LocalContentColor to the slot. The icon
  * composables themselves (the app never passes one, so the slot is never visible), leaving only
  * the colour; the provider therefore wraps an empty slot.
  */
@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IconContent implements gg0 {
+public final class IconContent implements Lambda3Body {
     private static final Function2<Object, Object, Unit> NO_ICON = (composer, changed) -> Unit.INSTANCE;
 
     public final int kind;
@@ -22,7 +22,7 @@ public final class IconContent implements gg0 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        Providers.provide(new Object[]{ContentColor.KEY.provides(color)}, NO_ICON, (yg0) composer, 0);
+        Providers.provide(new Object[]{ContentColor.KEY.provides(color)}, NO_ICON, (ComposerAdapter) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A Compose vector image (androidx.compose.ui.graphics.vector.ImageVector, a final class) as the
- * first-commit icon code holds it: built by ImageVectorBuilder and drawn by IconComposable.
+ * the app's icon code holds it: built by ImageVectorBuilder and drawn by IconComposable.
  */
 package unnamed;
 

@@ -50,7 +50,7 @@ public class ImageVectorBuilder {
         return new ImageVector(real.build());
     }
 
-    /** The real Brush of a fill: a Brush itself, or a first-commit colour holder (its Brush or packed colour). */
+    /** The real Brush of a fill: a Brush itself, or an app colour holder (its Brush or packed colour). */
     static Brush brush(Object fill) {
         if (fill == null || fill instanceof Brush) {
             return (Brush) fill;

@@ -1,13 +1,13 @@
 /*
- * Immutable pairing of an int index with one un1 item.
+ * Immutable pairing of an int index with one ItemEntry item.
  */
 package unnamed;
 
 public final class IndexedItem {
     public final int index;
-    public final un1 item;
+    public final ItemEntry item;
 
-    public IndexedItem(int index, un1 item) {
+    public IndexedItem(int index, ItemEntry item) {
         this.index = index;
         this.item = item;
     }

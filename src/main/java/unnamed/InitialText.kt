@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class InitialText(@JvmField val kind: Int) : qf0 {
+class InitialText(@JvmField val kind: Int) : ActionBody {
     override fun a(): Any? = when (kind) {
         0 -> States.mutableOf<Any?>(false)
         1 -> States.mutableOf<Any?>("")

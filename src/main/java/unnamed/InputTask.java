@@ -3,7 +3,7 @@
  * for the first pointer down and consumes it, starts the press callback with the down position,
  * then waits for the pointer to go up. Up consumes it, releases the press and calls the tap
  * callback with the up position; a cancelled gesture cancels the press. Positions are handed over
- * boxed as kc1. Built on the real compose awaitFirstDown / waitForUpOrCancellation.
+ * boxed as PointerPosition. Built on the real compose awaitFirstDown / waitForUpOrCancellation.
  */
 package unnamed;
 
@@ -68,7 +68,7 @@ public final class InputTask implements Function2<AwaitPointerEventScope, Contin
             if (label == 1) {
                 PointerInputChange down = (PointerInputChange) result;
                 down.consume();
-                kc1 position = new kc1(PointerSample.of(down).position);
+                PointerPosition position = new PointerPosition(PointerSample.of(down).position);
                 if (onPress != null) {
                     launch((s, c) -> onPress.invoke(pressScope, position, c));
                 }
@@ -83,7 +83,7 @@ public final class InputTask implements Function2<AwaitPointerEventScope, Contin
                 up.consume();
                 pressScope.release();
                 if (onTap != null) {
-                    onTap.invoke(new kc1(PointerSample.of(up).position));
+                    onTap.invoke(new PointerPosition(PointerSample.of(up).position));
                 }
             }
             return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.PressGestureScopeImpl;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.Continuation;
 
-public final class InputWrapper implements zn1 {
+public final class InputWrapper implements PressScope {
     public final PressGestureScopeImpl impl;
 
     public InputWrapper(Density density) {

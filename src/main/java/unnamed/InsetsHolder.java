@@ -9,14 +9,14 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 public final class InsetsHolder {
     public final WindowInsetsHolder real;
-    public final qa b;
+    public final InsetsValue b;
 
     private InsetsHolder(WindowInsetsHolder real) {
         this.real = real;
-        this.b = new qa(real.getSafeDrawing());
+        this.b = new InsetsValue(real.getSafeDrawing());
     }
 
-    public static InsetsHolder current(yg0 composer) {
-        return new InsetsHolder(WindowInsetsHolder.Companion.current(yg0.unwrap(composer), 0));
+    public static InsetsHolder current(ComposerAdapter composer) {
+        return new InsetsHolder(WindowInsetsHolder.Companion.current(ComposerAdapter.unwrap(composer), 0));
     }
 }

@@ -21,7 +21,7 @@ public final class InsetsProvider {
         this.bottom = (WindowInsets) ModifierChain.callNamed(WindowInsetsKt.class, "only-bOOhFvg", all, bottomSide);
     }
 
-    public static InsetsProvider current(yg0 composer) {
+    public static InsetsProvider current(ComposerAdapter composer) {
         return new InsetsProvider(InsetsHolder.current(composer).real);
     }
 }

@@ -12,15 +12,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class InstallAction implements qf0 {
+public final class InstallAction implements ActionBody {
     public final CoroutineScope scope;
-    public final xh1 counter;
-    public final r42 installs;
+    public final MutableIntValue counter;
+    public final SnapshotMap installs;
     public final MainActivity activity;
     public final Map jobs;
     public final JSONObject app;
 
-    public InstallAction(CoroutineScope scope, xh1 counter, r42 installs, MainActivity activity, Map jobs, JSONObject app) {
+    public InstallAction(CoroutineScope scope, MutableIntValue counter, SnapshotMap installs, MainActivity activity, Map jobs, JSONObject app) {
         this.scope = scope;
         this.counter = counter;
         this.installs = installs;

@@ -1,7 +1,7 @@
 /*
  * The one int state cell class: it holds a real Compose MutableIntState (made by
  * SnapshotIntStateKt.mutableIntStateOf) and hands every read and write on to it, so reads in
- * composition are tracked and writes invalidate them. It is xh1, IntHolder, CountState and
+ * composition are tracked and writes invalidate them. It is MutableIntValue, IntHolder, CountState and
  * ComposerListener at once; MainActivity reads it with current().
  */
 package unnamed;

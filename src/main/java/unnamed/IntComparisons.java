@@ -1,5 +1,5 @@
 /*
- * Statics R8 merged into one class: compareValues (kotlin's compareValues, nulls first),
+ * Statics in one class: compareValues (kotlin's compareValues, nulls first),
  * requireCoordinator / requireHolder (the layout coordinator a modifier node draws through, as
  * Compose's DelegatableNode.requireCoordinator), Button (material3 IconButton) and suspendCall
  * (runs a suspend block on a receiver; a resumed frame re-enters it with null, null and gets its
@@ -52,7 +52,7 @@ public final class IntComparisons {
     public static void Button(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, ModifierChain.real(modifier), enabled, (IconButtonColors) colors,
-                (MutableInteractionSource) interactionSource, (Shape) null, (Function2) content, yg0.unwrap(composer),
+                (MutableInteractionSource) interactionSource, (Shape) null, (Function2) content, ComposerAdapter.unwrap(composer),
                 changed, defaults | (1 << 5));
     }
 

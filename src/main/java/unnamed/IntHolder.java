@@ -1,9 +1,9 @@
 /*
- * An int snapshot state cell (xh1) read and written as get() and set(int).
+ * An int snapshot state cell (MutableIntValue) read and written as get() and set(int).
  */
 package unnamed;
 
-public interface IntHolder extends xh1 {
+public interface IntHolder extends MutableIntValue {
     default int get() {
         return getIntValue();
     }

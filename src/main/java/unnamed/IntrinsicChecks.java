@@ -22,7 +22,7 @@ public final class IntrinsicChecks {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static t61 clip(androidx.compose.ui.Modifier modifier, Shape shape) {
-        return t61.adapt(ClipKt.clip(Modifier.unwrap(modifier), shape));
+    public static ComposableModifier clip(androidx.compose.ui.Modifier modifier, Shape shape) {
+        return ComposableModifier.adapt(ClipKt.clip(Modifier.unwrap(modifier), shape));
     }
 }

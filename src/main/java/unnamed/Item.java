@@ -1,6 +1,6 @@
 /*
  * An entry moved around in blocks and lists (Item[] blocks copied into ItemSlot arrays, pending
- * item lists): first-commit code only casts to it and calls no member on it.
+ * item lists): the app's code only casts to it and calls no member on it.
  */
 package unnamed;
 

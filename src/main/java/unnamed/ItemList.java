@@ -14,12 +14,12 @@ public final class ItemList {
 
     public static void render(ListState listState, ListItems items, boolean enabled, Function0 onClick, Function1 onSelect, Composer composer,
             int changed) {
-        Lists.column(q61.a, listState == null ? null : listState.real, null, null, null, null, true, null, new Entries(items, enabled, onClick,
+        Lists.column(EmptyModifier.INSTANCE, listState == null ? null : listState.real, null, null, null, null, true, null, new Entries(items, enabled, onClick,
                 onSelect), composer, 0, (listState == null ? 1 << 1 : 0) | (1 << 2) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8));
     }
 
     /** The list's entries. */
-    public static final class Entries implements bg0 {
+    public static final class Entries implements CallbackBody {
         public final ListItems items;
         public final boolean enabled;
         public final Function0 onClick;
@@ -42,7 +42,7 @@ public final class ItemList {
     }
 
     /** One entry: a full-width text button; choosing it hands its index on. */
-    public static final class Entry implements gg0, qf0 {
+    public static final class Entry implements Lambda3Body, ActionBody {
         public final Entries list;
         public final int index;
 
@@ -67,7 +67,7 @@ public final class ItemList {
     }
 
     /** An entry's label. */
-    public static final class Label implements gg0 {
+    public static final class Label implements Lambda3Body {
         public final String text;
 
         public Label(String text) {

@@ -1,6 +1,6 @@
 /*
- * A snapshot state map of String keys to entries: another name of r42.
+ * A snapshot state map of String keys to entries: another name of SnapshotMap.
  */
 package unnamed;
 
-public interface JsonMap extends r42 {}
+public interface JsonMap extends SnapshotMap {}

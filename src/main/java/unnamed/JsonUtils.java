@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 public class JsonUtils {
     /** A Function1 that ignores its value (a listener nobody needs). */
-    public static final bg0 noOp = value -> kotlin.Unit.INSTANCE;
+    public static final CallbackBody noOp = value -> kotlin.Unit.INSTANCE;
 
     protected JsonUtils() {
     }
@@ -124,19 +124,19 @@ public class JsonUtils {
         new Headers.Builder().add(name, value);
     }
 
-    public static ModifierChain materialize(yg0 composer, Object modifier) {
+    public static ModifierChain materialize(ComposerAdapter composer, Object modifier) {
         return ModifierHelper.materialize(composer, modifier);
     }
 
-    public static ModifierChain currentModifier(yg0 composer, Object modifier) {
+    public static ModifierChain currentModifier(ComposerAdapter composer, Object modifier) {
         return ModifierHelper.materialize(composer, modifier);
     }
 
-    public static ModifierChain resolveModifier(yg0 composer, Object modifier) {
+    public static ModifierChain resolveModifier(ComposerAdapter composer, Object modifier) {
         return ModifierHelper.materialize(composer, modifier);
     }
 
-    public static ModifierChain composed(yg0 composer, Object modifier) {
+    public static ModifierChain composed(ComposerAdapter composer, Object modifier) {
         return ModifierHelper.materialize(composer, modifier);
     }
     /**

@@ -1,5 +1,5 @@
 /*
- * LOCAL_SOFTWARE_KEYBOARD_CONTROLLER is LocalSoftwareKeyboardController, its value seen as a w42.
+ * LOCAL_SOFTWARE_KEYBOARD_CONTROLLER is LocalSoftwareKeyboardController, its value seen as a KeyboardController.
  */
 package unnamed;
 
@@ -8,8 +8,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class KeyboardLocals {
-    public static final ProvidableCompositionLocal<w42> LOCAL_SOFTWARE_KEYBOARD_CONTROLLER = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new w42(scope.getCurrentValue(CompositionLocalsKt.getLocalSoftwareKeyboardController())));
+    public static final ProvidableCompositionLocal<KeyboardController> LOCAL_SOFTWARE_KEYBOARD_CONTROLLER = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new KeyboardController(scope.getCurrentValue(CompositionLocalsKt.getLocalSoftwareKeyboardController())));
 
     private KeyboardLocals() {
     }

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class LabelCallback implements qf0 {
+public final class LabelCallback implements ActionBody {
     public final int kind;
     public final Object first;
     public final Object second;

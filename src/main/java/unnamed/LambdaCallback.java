@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class LambdaCallback implements bg0 {
+public final class LambdaCallback implements CallbackBody {
     public final int kind;
-    public final fm1 settings;
-    public final f91 state;
+    public final AccountSettings settings;
+    public final MutableStateValue state;
 
-    public LambdaCallback(int kind, fm1 settings, f91 state) {
+    public LambdaCallback(int kind, AccountSettings settings, MutableStateValue state) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;
@@ -24,7 +24,7 @@ public final class LambdaCallback implements bg0 {
         }
         boolean checked = (Boolean) value;
         settings.store.put("", "", "default-player-fullscreen", String.valueOf(checked));
-        ((f91<Object>) state).setValue(checked);
+        ((MutableStateValue<Object>) state).setValue(checked);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
-    public static void animatedVisibility(boolean visible, Object modifier, EnterTransition enter, ExitTransition exit, String label, Object content, yg0 composer, int changed) {
+    public static void animatedVisibility(boolean visible, Object modifier, EnterTransition enter, ExitTransition exit, String label, Object content, ComposerAdapter composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, ModifierChain.real(modifier), enter, exit, label == null ? "AnimatedVisibility" : label,
-                (Function3) content, yg0.unwrap(composer), 0, 0);
+                (Function3) content, ComposerAdapter.unwrap(composer), 0, 0);
     }
 
     public static ModifierChain combine(Object modifier, Object other) {

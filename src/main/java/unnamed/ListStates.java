@@ -11,7 +11,7 @@ public final class ListStates {
     private ListStates() {
     }
 
-    public static LazyListState remember(yg0 composer) {
-        return LazyListStateKt.rememberLazyListState(0, 0, yg0.unwrap(composer), 0, 3);
+    public static LazyListState remember(ComposerAdapter composer) {
+        return LazyListStateKt.rememberLazyListState(0, 0, ComposerAdapter.unwrap(composer), 0, 3);
     }
 }

@@ -25,14 +25,14 @@ public final class Lists {
      */
     public static void column(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
-            kotlin.jvm.functions.Function1 content, yg0 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 content, ComposerAdapter composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(ModifierChain.real(modifier == null ? EmptyModifier.INSTANCE : modifier),
                 (androidx.compose.foundation.lazy.LazyListState) state,
                 contentPadding == null ? null : PaddingValues.real(contentPadding), false,
                 verticalArrangement == null ? null : SpacedArrangement.vertical(verticalArrangement),
                 horizontalAlignment == null ? null : ModifierChain.realOf(androidx.compose.ui.Alignment.Horizontal.class, horizontalAlignment),
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
-                (androidx.compose.foundation.OverscrollEffect) overscrollEffect, content, yg0.unwrap(composer), 0, defaults | (1 << 3));
+                (androidx.compose.foundation.OverscrollEffect) overscrollEffect, content, ComposerAdapter.unwrap(composer), 0, defaults | (1 << 3));
     }
 
     public static ObjectList snapshot(Collection<?> items) {

@@ -47,7 +47,7 @@ public final class LoadingContent implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        yg0 c = (yg0) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         if (!c.N(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
             c.Q();
             return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class LoadingContent implements Lambda2 {
         String line = status != null && !status.isEmpty() ? status : failed ? "Couldn't load the app." : "Loading\u2026";
         Modifier modifier = ModifierChain.real(Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 24f));
         Function3<Object, Composer, Integer, Unit> content = (scope, rc, ch) -> {
-            yg0 inner = yg0.adapt(rc);
+            ComposerAdapter inner = ComposerAdapter.adapt(rc);
             if (!failed) {
                 if (spinner == null) {
                     spinner = ModifierChain.find(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", 8);
@@ -78,14 +78,14 @@ public final class LoadingContent implements Lambda2 {
             return Unit.INSTANCE;
         };
         ColumnKt.Column(modifier, new SpacedArrangement(12f, true, null).real, Alignment.Companion.getCenterHorizontally(),
-                (Function3) content, yg0.unwrap(c), 0, 0);
+                (Function3) content, ComposerAdapter.unwrap(c), 0, 0);
         return Unit.INSTANCE;
     }
 
     /** A button label: the button's content lambda drawing the text. */
     static Function3<Object, Composer, Integer, Unit> label(String text) {
         return (scope, rc, ch) -> {
-            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, yg0.adapt(rc), 0, 0, TEXT_DEFAULTS);
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposerAdapter.adapt(rc), 0, 0, TEXT_DEFAULTS);
             return Unit.INSTANCE;
         };
     }

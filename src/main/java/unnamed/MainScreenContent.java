@@ -3,7 +3,7 @@
  * playback options built from a String label and an option list, 1 for a single action button tied
  * to a MainActivity, 2 for a card built from a JSONObject record. The five Object fields are
  * shared by all three forms and hold different types per kind, so g casts them back by kind, and a
- * field's meaning under one constructor says nothing about the others. g takes a receiver, a yg0
+ * field's meaning under one constructor says nothing about the others. g takes a receiver, a ComposerAdapter
  * and an Integer of flags, emits the section and always returns Unit.
  */
 package unnamed;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class MainScreenContent implements gg0 {
+public final class MainScreenContent implements Lambda3Body {
     /**
      * Picks the branch of g. It is set once per constructor to 0, 1 or 2, and any value other than
      * 0 or 1 takes the JSONObject branch.
@@ -26,7 +26,7 @@ public final class MainScreenContent implements gg0 {
     public final int kind;
     public final Object context;
     public final Object activity;
-    public final f91 fullscreenState;
+    public final MutableStateValue fullscreenState;
     public final Object viewModel;
     public final Object callback;
 
@@ -34,7 +34,7 @@ public final class MainScreenContent implements gg0 {
      * Kind 1: all five values go into one PermissionAction, and fullscreenState also feeds
      * MainActivity.isSet.
      */
-    public MainScreenContent(CoroutineScope context, MainActivity activity, f91 fullscreenState, ComposerListener viewModel, MessageHost callback) {
+    public MainScreenContent(CoroutineScope context, MainActivity activity, MutableStateValue fullscreenState, ComposerListener viewModel, MessageHost callback) {
         this.kind = 1;
         this.context = context;
         this.activity = activity;
@@ -45,10 +45,10 @@ public final class MainScreenContent implements gg0 {
 
     /**
      * Kind 0: context is the device-default label or null, activity the orientation options,
-     * callback the FileSelector captured by every remembered callback, and viewModel an f91 read
+     * callback the FileSelector captured by every remembered callback, and viewModel a MutableStateValue read
      * back as a Boolean.
      */
-    public MainScreenContent(String context, ArrayList activity, f91 fullscreenState, FileSelector callback, f91 viewModel) {
+    public MainScreenContent(String context, ArrayList activity, MutableStateValue fullscreenState, FileSelector callback, MutableStateValue viewModel) {
         this.kind = 0;
         this.context = context;
         this.activity = activity;
@@ -59,10 +59,10 @@ public final class MainScreenContent implements gg0 {
 
     /**
      * Kind 2: context is the JSON record shown in the card, activity the coroutine scope, viewModel the
-     * MainActivity, fullscreenState an f91 holding a Boolean, and callback the qf0 handed to each
+     * MainActivity, fullscreenState a MutableStateValue holding a Boolean, and callback the ActionBody handed to each
      * RequestLauncher.
      */
-    public MainScreenContent(JSONObject context, CoroutineScope activity, MainActivity viewModel, f91 fullscreenState, qf0 callback) {
+    public MainScreenContent(JSONObject context, CoroutineScope activity, MainActivity viewModel, MutableStateValue fullscreenState, ActionBody callback) {
         this.kind = 2;
         this.context = context;
         this.activity = activity;
@@ -74,7 +74,7 @@ public final class MainScreenContent implements gg0 {
     @Override
     public final Object g(Object receiver, Object composer, Object changedFlags) {
         int kind = this.kind;
-        ct nodeFactory = zt0.W;
+        LayoutNodeFactory nodeFactory = LayoutNode.W;
         Object unit = Unit.INSTANCE;
         Object emptyMarker = ComposerDefaults.EMPTY;
         Object callback = this.callback;
@@ -86,20 +86,20 @@ public final class MainScreenContent implements gg0 {
                 String defaultLabel = (String) context;
                 List options = (List) activity;
                 FileSelector selector = (FileSelector) callback;
-                f91 viewModelState = (f91) viewModel;
+                MutableStateValue viewModelState = (MutableStateValue) viewModel;
                 ComposeContext composeContext = (ComposeContext) receiver;
-                yg0 composer1 = (yg0) composer;
+                ComposerAdapter composer1 = (ComposerAdapter) composer;
                 int flags = (Integer) changedFlags;
                 composeContext.getClass();
                 // The body runs only when N accepts the low flag bit together with whether flags &
                 // 0x11 differs from 16. For example, flags 17 gives true and flags 16 gives false.
                 // When N returns false, Q is called instead and no part of the body runs.
                 if (composer1.N(flags & 1, (flags & 0x11) != 16)) {
-                    pa0 colorScheme = SizeFunctions.FILL_MAX_WIDTH;
-                    t61 modifier = PaddingFunctions.padding(colorScheme, 12.0F);
-                    SpacedArrangement shapeSpec = new SpacedArrangement(4.0F, true, new c(4));
-                    qh colorTokens = ComposeToolkit.START;
-                    dq painter = bq.a(shapeSpec, colorTokens, composer1, 6);
+                    FillElement colorScheme = SizeFunctions.FILL_MAX_WIDTH;
+                    ComposableModifier modifier = PaddingFunctions.padding(colorScheme, 12.0F);
+                    SpacedArrangement shapeSpec = new SpacedArrangement(4.0F, true, new SpacedStartAlignment(4));
+                    HorizontalAligner colorTokens = ComposeToolkit.START;
+                    ColumnPolicyImpl painter = ColumnPolicies.measurePolicy(shapeSpec, colorTokens, composer1, 6);
                     // Every node block in g follows this order: take T's hash and l(), build the
                     // modifier with Utils.materialize, call a0, then k(nodeFactory) when S is set or j0
                     // otherwise, then write the measure value, scope, hash and modifier through
@@ -107,7 +107,7 @@ public final class MainScreenContent implements gg0 {
                     // named here.
                     int hashCode = Long.hashCode(composer1.T);
                     androidx.compose.runtime.CompositionLocalMap scope = composer1.l();
-                    t61 modifier1 = Utils.materialize(composer1, modifier);
+                    ComposableModifier modifier1 = Utils.materialize(composer1, modifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer1.a0();
                     if (composer1.S) {
@@ -115,21 +115,21 @@ public final class MainScreenContent implements gg0 {
                     } else {
                         composer1.j0();
                     }
-                    qr setNode = ComposeToolkit.SET_MEASURE_POLICY;
+                    UiNodeSetter setNode = ComposeToolkit.SET_MEASURE_POLICY;
                     ComposeCalls.set(setNode, composer1, painter);
-                    qr setLayout = ComposeToolkit.SET_LOCALS;
+                    UiNodeSetter setLayout = ComposeToolkit.SET_LOCALS;
                     ComposeCalls.set(setLayout, composer1, scope);
                     Integer integer = hashCode;
-                    qr setVersion = ComposeToolkit.SET_KEY_HASH;
+                    UiNodeSetter setVersion = ComposeToolkit.SET_KEY_HASH;
                     ComposeCalls.set(setVersion, composer1, integer);
                     ComposeCalls.reconcile(composer1);
-                    qr setModifier = ComposeToolkit.SET_MODIFIER;
+                    UiNodeSetter setModifier = ComposeToolkit.SET_MODIFIER;
                     ComposeCalls.set(setModifier, composer1, modifier1);
-                    q61 emptyModifier = q61.a;
-                    t61 modifier2 = PaddingFunctions.paddingDefaults(emptyModifier, 12.0F, 3.0F, 0.0F, 0.0F, 12);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    ComposableModifier modifier2 = PaddingFunctions.paddingDefaults(emptyModifier, 12.0F, 3.0F, 0.0F, 0.0F, 12);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
-                    Texts.text("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).h, composer1, 54, 0, 131068);
-                    f91 fullscreenState = this.fullscreenState;
+                    Texts.text("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer1.j(typographyKey)).h, composer1, 54, 0, 131068);
+                    MutableStateValue fullscreenState = this.fullscreenState;
                     ScreenRotation value = (ScreenRotation) fullscreenState.getValue();
                     // With a non-null label, a "Use device default" OptionItem whose value is null
                     // is combined with the options through plus before display. With a null
@@ -146,17 +146,17 @@ public final class MainScreenContent implements gg0 {
                         rememberedValue = new SelectionCallback(defaultLabel, selector, fullscreenState);
                         composer1.g0(rememberedValue);
                     }
-                    ComposeCalls.permissionSelector("Screen orientation", value, options, (bg0) rememberedValue, composer1, 6);
+                    ComposeCalls.permissionSelector("Screen orientation", value, options, (CallbackBody) rememberedValue, composer1, 6);
                     // A null label selects a switch row bound to the Boolean in viewModelState. A
                     // non-null label selects a three-choice list whose null entry is the device
                     // default.
                     if (defaultLabel == null) {
                         composer1.W(667396794);
-                        t61 modifier3 = PaddingFunctions.paddingDefaults(SizeFunctions.heightIn(colorScheme, 52.0F, Float.NaN), 12.0F, 0.0F, 2);
-                        cv1 animationState = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new c(4)), ComposeToolkit.CENTER_VERTICALLY, composer1, 54);
+                        ComposableModifier modifier3 = PaddingFunctions.paddingDefaults(SizeFunctions.heightIn(colorScheme, 52.0F, Float.NaN), 12.0F, 0.0F, 2);
+                        RowPolicyImpl animationState = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.CENTER_VERTICALLY, composer1, 54);
                         int hashCode1 = Long.hashCode(composer1.T);
                         androidx.compose.runtime.CompositionLocalMap scope2 = composer1.l();
-                        t61 modifier4 = Utils.materialize(composer1, modifier3);
+                        ComposableModifier modifier4 = Utils.materialize(composer1, modifier3);
                         composer1.a0();
                         if (composer1.S) {
                             composer1.k(nodeFactory);
@@ -168,11 +168,11 @@ public final class MainScreenContent implements gg0 {
                         ComposeCalls.set(setVersion, composer1, hashCode1);
                         ComposeCalls.reconcile(composer1);
                         ComposeCalls.set(setModifier, composer1, modifier4);
-                        ou0 weightModifier = new ou0(1.0F, true);
-                        dq painter2 = bq.a(Arrangements.top, colorTokens, composer1, 0);
+                        LayoutWeight weightModifier = new LayoutWeight(1.0F, true);
+                        ColumnPolicyImpl painter2 = ColumnPolicies.measurePolicy(Arrangements.top, colorTokens, composer1, 0);
                         int hashCode2 = Long.hashCode(composer1.T);
                         androidx.compose.runtime.CompositionLocalMap scope3 = composer1.l();
-                        t61 modifier5 = Utils.materialize(composer1, weightModifier);
+                        ComposableModifier modifier5 = Utils.materialize(composer1, weightModifier);
                         composer1.a0();
                         if (composer1.S) {
                             composer1.k(nodeFactory);
@@ -184,8 +184,8 @@ public final class MainScreenContent implements gg0 {
                         ComposeCalls.set(setVersion, composer1, hashCode2);
                         ComposeCalls.reconcile(composer1);
                         ComposeCalls.set(setModifier, composer1, modifier5);
-                        Texts.text("Launch in fullscreen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer1.j(typographyKey)).k, composer1, 6, 0, 131070);
-                        ae2 textColor = ((fh2) composer1.j(typographyKey)).l;
+                        Texts.text("Launch in fullscreen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer1.j(typographyKey)).k, composer1, 6, 0, 131070);
+                        TextStyleHolder textColor = ((AppTypography) composer1.j(typographyKey)).l;
                         Texts.text("Start apps and games with the player bars hidden.", null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer1, 390, 0, 131066);
                         // Ends the text node opened with painter2, so the switch that follows is
                         // placed in the enclosing animationState node.
@@ -199,7 +199,7 @@ public final class MainScreenContent implements gg0 {
                             rememberedValue1 = new LambdaCallback(29, selector, viewModelState);
                             composer1.g0(rememberedValue1);
                         }
-                        bg0 consumer = (bg0) rememberedValue1;
+                        CallbackBody consumer = (CallbackBody) rememberedValue1;
                         // This ConstantSupplier has no change keys, so it is built once and reused
                         // on every later pass as long as K returns it.
                         Object rememberedValue2 = composer1.K();
@@ -207,7 +207,7 @@ public final class MainScreenContent implements gg0 {
                             rememberedValue2 = new ConstantSupplier(13);
                             composer1.g0(rememberedValue2);
                         }
-                        Switches.materialSwitch(checked, consumer, Semantics.semantics(emptyModifier, false, (bg0) rememberedValue2), false, null, composer1, 0);
+                        Switches.materialSwitch(checked, consumer, Semantics.semantics(emptyModifier, false, (CallbackBody) rememberedValue2), false, null, composer1, 0);
                         // Closes the animationState node and then the W(667396794) group. Each
                         // branch must close what it opened before the shared p(true) below ends
                         // the painter node.
@@ -216,7 +216,7 @@ public final class MainScreenContent implements gg0 {
                     } else {
                         composer1.W(668235499);
                         Boolean value1 = (Boolean) viewModelState.getValue();
-                        // The three choices map the f91's Boolean: null is the device default,
+                        // The three choices map the MutableStateValue's Boolean: null is the device default,
                         // TRUE is On and FALSE is Off.
                         OptionItem[] items = new OptionItem[3];
                         items[0] = new OptionItem(null, "Use device default");
@@ -233,7 +233,7 @@ public final class MainScreenContent implements gg0 {
                             rememberedValue3 = new SelectionCallback(selector, defaultLabel, viewModelState);
                             composer1.g0(rememberedValue3);
                         }
-                        ComposeCalls.permissionSelector("Launch in fullscreen", value1, list1, (bg0) rememberedValue3, composer1, 390);
+                        ComposeCalls.permissionSelector("Launch in fullscreen", value1, list1, (CallbackBody) rememberedValue3, composer1, 390);
                         composer1.p(false);
                     }
                     // Ends the outermost node opened with painter. Both branches reach this call.
@@ -248,13 +248,13 @@ public final class MainScreenContent implements gg0 {
                 MainActivity activity1 = (MainActivity) activity;
                 ComposerListener listener = (ComposerListener) viewModel;
                 MessageHost listState = (MessageHost) callback;
-                su0 columnScope = (su0) receiver;
-                yg0 composer2 = (yg0) composer;
+                LazyItemReceiver columnScope = (LazyItemReceiver) receiver;
+                ComposerAdapter composer2 = (ComposerAdapter) composer;
                 int flags1 = (Integer) changedFlags;
                 int kindId = MainActivity.NO_FLAGS;
                 columnScope.getClass();
                 if (composer2.N(flags1 & 1, (flags1 & 0x11) != 16)) {
-                    f91 fullscreenState = this.fullscreenState;
+                    MutableStateValue fullscreenState = this.fullscreenState;
                     // The button's third argument is the negation of
                     // MainActivity.isSet(fullscreenState), recomputed on every call of g.
                     boolean notFullscreen = !MainActivity.isSet((StateCell) fullscreenState);
@@ -268,7 +268,7 @@ public final class MainScreenContent implements gg0 {
                         composer2.g0(permissionAction);
                         rememberedValue4 = permissionAction;
                     }
-                    ug2.l((qf0) rememberedValue4, null, notFullscreen, null, null, null, DialogContent.actionButtonContent, composer2, 805306368, 506);
+                    FontCallbackBase.l((ActionBody) rememberedValue4, null, notFullscreen, null, null, null, DialogContent.actionButtonContent, composer2, 805306368, 506);
                 } else {
                     composer2.Q();
                 }
@@ -278,19 +278,19 @@ public final class MainScreenContent implements gg0 {
                 JSONObject object = (JSONObject) context;
                 CoroutineScope coroutineScope = (CoroutineScope) activity;
                 MainActivity activity1 = (MainActivity) viewModel;
-                qf0 function = (qf0) callback;
+                ActionBody function = (ActionBody) callback;
                 ComposeContext composeContext = (ComposeContext) receiver;
-                yg0 composer3 = (yg0) composer;
+                ComposerAdapter composer3 = (ComposerAdapter) composer;
                 int flags2 = (Integer) changedFlags;
                 int kindId = MainActivity.NO_FLAGS;
                 composeContext.getClass();
                 if (composer3.N(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    q61 emptyModifier = q61.a;
-                    t61 modifier = PaddingFunctions.padding(emptyModifier, 18.0F);
-                    dq painter = bq.a(new SpacedArrangement(10.0F, true, new c(4)), ComposeToolkit.START, composer3, 6);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    ComposableModifier modifier = PaddingFunctions.padding(emptyModifier, 18.0F);
+                    ColumnPolicyImpl painter = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.START, composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap scope = composer3.l();
-                    t61 modifier1 = Utils.materialize(composer3, modifier);
+                    ComposableModifier modifier1 = Utils.materialize(composer3, modifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer3.a0();
                     if (composer3.S) {
@@ -298,21 +298,21 @@ public final class MainScreenContent implements gg0 {
                     } else {
                         composer3.j0();
                     }
-                    qr setNode = ComposeToolkit.SET_MEASURE_POLICY;
+                    UiNodeSetter setNode = ComposeToolkit.SET_MEASURE_POLICY;
                     ComposeCalls.set(setNode, composer3, painter);
-                    qr setLayout = ComposeToolkit.SET_LOCALS;
+                    UiNodeSetter setLayout = ComposeToolkit.SET_LOCALS;
                     ComposeCalls.set(setLayout, composer3, scope);
                     Integer integer = hashCode;
-                    qr setVersion = ComposeToolkit.SET_KEY_HASH;
+                    UiNodeSetter setVersion = ComposeToolkit.SET_KEY_HASH;
                     ComposeCalls.set(setVersion, composer3, integer);
                     ComposeCalls.reconcile(composer3);
-                    qr setModifier = ComposeToolkit.SET_MODIFIER;
+                    UiNodeSetter setModifier = ComposeToolkit.SET_MODIFIER;
                     ComposeCalls.set(setModifier, composer3, modifier1);
-                    Texts.text("Preserved device progress", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh2) composer3.j(TypographyLocals.LOCAL)).h, composer3, 6, 0, 131070);
+                    Texts.text("Preserved device progress", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer3.j(TypographyLocals.LOCAL)).h, composer3, 6, 0, 131070);
                     // Joins the record's slot_id and channel as read through Utils.string. For example,
                     // slot_id 3 and channel main give "3 · main".
                     Texts.text(Utils.string("slot_id", object) + " · " + Utils.string("channel", object), null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
-                    f91 fullscreenState = this.fullscreenState;
+                    MutableStateValue fullscreenState = this.fullscreenState;
                     // Here the Boolean in fullscreenState is read directly and negated, so it must
                     // not be null or the unboxing throws.
                     boolean notFullscreen = !((Boolean) fullscreenState.getValue()).booleanValue();
@@ -324,11 +324,11 @@ public final class MainScreenContent implements gg0 {
                         rememberedValue5 = new PlayerCallback(coroutineScope, activity1, object, fullscreenState, 1);
                         composer3.g0(rememberedValue5);
                     }
-                    ug2.l((qf0) rememberedValue5, null, notFullscreen, null, null, null, DialogContent.preservedProgressButtonContent, composer3, 805306368, 506);
-                    cv1 animationState = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new c(4)), ComposeToolkit.TOP, composer3, 6);
+                    FontCallbackBase.l((ActionBody) rememberedValue5, null, notFullscreen, null, null, null, DialogContent.preservedProgressButtonContent, composer3, 805306368, 506);
+                    RowPolicyImpl animationState = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.TOP, composer3, 6);
                     int hashCode1 = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap scope2 = composer3.l();
-                    t61 modifier2 = Utils.materialize(composer3, emptyModifier);
+                    ComposableModifier modifier2 = Utils.materialize(composer3, emptyModifier);
                     composer3.a0();
                     if (composer3.S) {
                         composer3.k(nodeFactory);
@@ -355,13 +355,13 @@ public final class MainScreenContent implements gg0 {
                         boolean changed5 = composer3.h(coroutineScope) | composer3.h(activity1) | composer3.h(object) | composer3.f(option) | composer3.f(function);
                         Object rememberedValue6 = composer3.K();
                         if (changed5 || rememberedValue6 == emptyMarker) {
-                            f91 f1;
+                            MutableStateValue f1;
                             RequestLauncher requestLauncher = new RequestLauncher(coroutineScope, activity1, object, option, function, f1 = fullscreenState);
                             fullscreenState = f1;
                             composer3.g0(requestLauncher);
                             rememberedValue6 = requestLauncher;
                         }
-                        ug2.l((qf0) rememberedValue6, null, checked, null, null, null, RuntimeCalls.rememberLambda(1610795764, new OptionRowLambda(option, 1), composer3), composer3, 805306368, 506);
+                        FontCallbackBase.l((ActionBody) rememberedValue6, null, checked, null, null, null, RuntimeCalls.rememberLambda(1610795764, new OptionRowLambda(option, 1), composer3), composer3, 805306368, 506);
                     }
                     // p(false) closes the W(547106295) group. The two p(true) calls then end the
                     // animationState node and the outer painter node, in that order.

@@ -10,12 +10,12 @@ import androidx.compose.material3.Shapes;
 import kotlin.jvm.functions.Function2;
 
 public class MaterialThemes {
-    public static void materialTheme(Object colorScheme, Object shapes, Object typography, Object content, yg0 composer, int changed) {
+    public static void materialTheme(Object colorScheme, Object shapes, Object typography, Object content, ComposerAdapter composer, int changed) {
         int defaults = (colorScheme == null ? 1 : 0) | (shapes == null ? 2 : 0) | (typography == null ? 4 : 0);
         MaterialThemeKt.MaterialTheme(
                 colorScheme == null ? null : ModifierChain.realOf(androidx.compose.material3.ColorScheme.class, colorScheme),
                 (Shapes) shapes,
                 typography == null ? null : ModifierChain.realOf(androidx.compose.material3.Typography.class, typography),
-                (Function2) content, yg0.unwrap(composer), 0, defaults);
+                (Function2) content, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 }

@@ -20,13 +20,13 @@ public final class MaterialWidgets extends Buttons {
     private MaterialWidgets() {
     }
 
-    public static void filledButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, yg0 composer, int changed, int defaults) {
+    public static void filledButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerAdapter composer, int changed, int defaults) {
         ButtonKt.Button(onClick, ModifierChain.real(modifier), enabled, ModifierChain.realOf(Shape.class, shape),
                 (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, PaddingValues.real(contentPadding),
-                (MutableInteractionSource) null, (Function3) content, yg0.unwrap(composer), 0, defaults | (1 << 8));
+                (MutableInteractionSource) null, (Function3) content, ComposerAdapter.unwrap(composer), 0, defaults | (1 << 8));
     }
 
-    public static void divider(Object modifier, float thickness, long color, yg0 composer, int changed, int defaults) {
-        ModifierChain.callNamed(DividerKt.class, "HorizontalDivider-9IZ8Weo", ModifierChain.real(modifier), thickness, color, yg0.unwrap(composer), 0, defaults);
+    public static void divider(Object modifier, float thickness, long color, ComposerAdapter composer, int changed, int defaults) {
+        ModifierChain.callNamed(DividerKt.class, "HorizontalDivider-9IZ8Weo", ModifierChain.real(modifier), thickness, color, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The app's name for a Compose Modifier: an interface over the real androidx.compose.ui.Modifier,
  * so every unnamed.Modifier can be handed to real composables. adapt wraps a real modifier (from
- * real factory functions) as a ModifierChain (an unnamed.Modifier and a t61); unwrap returns the
+ * real factory functions) as a ModifierChain (an unnamed.Modifier and a ComposableModifier); unwrap returns the
  * real one. then chains through the real Modifier.then and keeps the result an unnamed.Modifier.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A real Compose modifier under the first-commit modifier names: it wraps the modifier the library
+ * A real Compose modifier under the app's modifier names: it wraps the modifier the library
  * built and answers foldIn/foldOut/any/all with it, so the library sees exactly the wrapped chain
  * (materialization and the node's modifier setter read it through those calls). of() wraps any
  * modifier once; real() unwraps for library calls. Also the one cached reflective lookup of the
@@ -15,26 +15,26 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ModifierChain implements pa0 {
+public class ModifierChain implements FillElement {
     public final Modifier real;
 
     protected ModifierChain(Modifier real) {
         this.real = real;
     }
 
-    /** The first-commit view of a modifier (the same object when it already is one). */
+    /** The app's view of a modifier (the same object when it already is one). */
     public static ModifierChain of(Object modifier) {
         if (modifier instanceof ModifierChain) {
             return (ModifierChain) modifier;
         }
         Modifier real = real(modifier);
         if (real == Modifier.Companion) {
-            return q61.a;
+            return EmptyModifier.INSTANCE;
         }
         return new ModifierChain(real);
     }
 
-    /** The library modifier behind a first-commit one (null means the empty modifier). */
+    /** The library modifier behind an app one (null means the empty modifier). */
     public static Modifier real(Object modifier) {
         if (modifier instanceof ModifierChain) {
             return ((ModifierChain) modifier).real;
@@ -111,7 +111,7 @@ public class ModifierChain implements pa0 {
     }
 
     /**
-     * The library value of the given type behind a first-commit holder: the value itself, or the
+     * The library value of the given type behind an app holder: the value itself, or the
      * holder's public field or no-argument method of that type (null stays null).
      */
     public static <T> T realOf(Class<T> type, Object value) {
@@ -148,7 +148,7 @@ public class ModifierChain implements pa0 {
         return call(method, args);
     }
 
-    /** A library modifier function's result as a first-commit modifier. */
+    /** A library modifier function's result as an app modifier. */
     public static ModifierChain modifier(Class<?> owner, String name, Object... args) {
         return of(callNamed(owner, name, args));
     }

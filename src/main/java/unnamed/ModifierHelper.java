@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 
 public class ModifierHelper {
-    public static ModifierChain materialize(yg0 composer, Object modifier) {
-        return ModifierChain.of(ComposedModifierKt.materializeModifier(yg0.unwrap(composer), ModifierChain.real(modifier)));
+    public static ModifierChain materialize(ComposerAdapter composer, Object modifier) {
+        return ModifierChain.of(ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), ModifierChain.real(modifier)));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * R8-merged static helpers. LOCK guards the copying of a TimestampedEntry's fields between
+ * Static helpers. LOCK guards the copying of a TimestampedEntry's fields between
  * records (the lock Compose's snapshot list records take in assign). padding, background and
  * graphicsLayer are the library modifiers (foundation padding and background, ui graphicsLayer).
  * fromHeaders is OkHttp's CacheControl.parse. toggleButton is material3 RadioButton.
@@ -10,8 +10,8 @@ public class Modifiers {
     public static final Object LOCK = new Object();
 
     /** material3 RadioButton(selected, onClick, modifier); enabled, colors and interaction source defaulted. */
-    public static void toggleButton(Object modifier, kotlin.jvm.functions.Function0 onClick, boolean selected, yg0 composer, int changed) {
-        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, ModifierChain.real(modifier), false, null, null, yg0.unwrap(composer), 0, 56);
+    public static void toggleButton(Object modifier, kotlin.jvm.functions.Function0 onClick, boolean selected, ComposerAdapter composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, ModifierChain.real(modifier), false, null, null, ComposerAdapter.unwrap(composer), 0, 56);
     }
 
     /** Modifier.padding(all). */
@@ -30,7 +30,7 @@ public class Modifiers {
     }
 
     /**
-     * Modifier.graphicsLayer with R8's remaining arguments; defaults is the mask over the 17
+     * Modifier.graphicsLayer with the remaining arguments; defaults is the mask over the 17
      * parameters of the real function (124895 leaves shadowElevation, shape and clip = false).
      * The three leading floats are the defaulted scaleX, scaleY and alpha slots.
      */

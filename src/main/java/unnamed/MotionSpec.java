@@ -1,6 +1,6 @@
 /*
- * A real animation spec (spring, tween, ...) wrapped so that it answers to every first-commit name
- * of AnimationSpec (AnimationSpec, AnimSpec, k52, TargetSpec): vectorize forwards to the real
+ * A real animation spec (spring, tween, ...) wrapped so that it answers to every app name
+ * of AnimationSpec (AnimationSpec, AnimSpec, MotionAnimationSpec, TargetSpec): vectorize forwards to the real
  * spec, so a MotionSpec can be handed to any real animation function.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
 
-public class MotionSpec implements AnimationSpec, AnimSpec, k52, TargetSpec {
+public class MotionSpec implements AnimationSpec, AnimSpec, MotionAnimationSpec, TargetSpec {
     public final androidx.compose.animation.core.AnimationSpec<Object> spec;
 
     @SuppressWarnings("unchecked")

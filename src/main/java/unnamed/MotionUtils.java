@@ -11,7 +11,7 @@ public final class MotionUtils {
     private MotionUtils() {
     }
 
-    public static MotionSpec resolve(MotionSchemeKeyTokens token, yg0 composer) {
-        return MotionSpec.of(MotionSchemeKt.value(token, yg0.unwrap(composer), 0));
+    public static MotionSpec resolve(MotionSchemeKeyTokens token, ComposerAdapter composer) {
+        return MotionSpec.of(MotionSchemeKt.value(token, ComposerAdapter.unwrap(composer), 0));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * An animation vector of the first-commit animation copy (AnimationVector1D..4D in one class): a
+ * An animation vector of the app's animation copy (AnimationVector1D..4D in one class): a
  * fixed number of float components, copied and reset by the animation code.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Two MainActivity lambdas of one R8 class, told apart by kind. Kind 0 is the home top bar
+ * Two MainActivity lambdas of one class, told apart by kind. Kind 0 is the home top bar
  * (Scaffold topBar): on the home tabs the HomeHeader with the online dot, the link action (opens
  * the app-link dialog) and the settings action (opens the per-app settings list); with the
  * settings list or an app open, a TitleBar whose back goes from an app's settings to the list,
@@ -42,7 +42,7 @@ class MultiLambda private constructor(
             activity!!.AppList(uncheckedCast(settings), app, isConnected, items!!, onEvent!!, composer as UiComposer, changed or 1)
             return Unit
         }
-        val c = composer as yg0
+        val c = composer as ComposerAdapter
         val flags = (force as Number).toInt()
         if (!c.N(flags and 1, (flags and 3) != 2)) {
             c.Q()
@@ -57,7 +57,7 @@ class MultiLambda private constructor(
         val selected = selection.value as JSONObject?
         if (open || selected != null) {
             val title = if (open) "Per-app settings" else JsonUtils.getString("title", selected)
-            AppComposables.TitleBar(title, object : qf0 {
+            AppComposables.TitleBar(title, object : ActionBody {
                 override fun a(): Any? {
                     when {
                         listOpen.value as Boolean -> if (pending.value != null) pending.value = null else listOpen.value = false
@@ -67,12 +67,12 @@ class MultiLambda private constructor(
                 }
             }, c, 0)
         } else {
-            AppComposables.HomeHeader(!isConnected, object : qf0 {
+            AppComposables.HomeHeader(!isConnected, object : ActionBody {
                 override fun a(): Any? {
                     notice.value = true
                     return Unit
                 }
-            }, object : qf0 {
+            }, object : ActionBody {
                 override fun a(): Any? {
                     listOpen.value = true
                     return Unit

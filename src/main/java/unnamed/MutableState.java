@@ -1,6 +1,6 @@
 /*
- * A mutable snapshot state cell (getValue/setValue): another name of f91 (MutableState).
+ * A mutable snapshot state cell (getValue/setValue): another name of MutableStateValue (MutableState).
  */
 package unnamed;
 
-public interface MutableState<T> extends f91<T>, Position<T> {}
+public interface MutableState<T> extends MutableStateValue<T>, Position<T> {}

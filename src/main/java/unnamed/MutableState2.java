@@ -1,5 +1,5 @@
 /*
- * A mutable snapshot state cell (getValue/setValue): another name of MutableState (f91).
+ * A mutable snapshot state cell (getValue/setValue): another name of MutableState (MutableStateValue).
  */
 package unnamed;
 

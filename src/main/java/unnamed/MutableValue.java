@@ -2,8 +2,8 @@
  * The one mutable state cell class: it holds a real Compose snapshot state (made by
  * SnapshotStateKt.mutableStateOf with the given policy, structural equality when null) and hands
  * every read and write on to it, so reads in composition, layout or draw are tracked and writes
- * invalidate them. It is every state name at once: u52, StateRef, SourceState, ObservableValue,
- * ValueSource, f91, MutableState, ValueState, ObservableState, EditableState,
+ * invalidate them. It is every state name at once: ReadableState, StateRef, SourceState, ObservableValue,
+ * ValueSource, MutableStateValue, MutableState, ValueState, ObservableState, EditableState,
  * MutableObservableValue, StateCell and ObservableCell, and the real MutableState.
  */
 package unnamed;

@@ -8,21 +8,21 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class NavigationBarContent implements fg0 {
+public final class NavigationBarContent implements Lambda2Body {
     public final HomeSection section;
-    public final bg0 onSelect;
+    public final CallbackBody onSelect;
     public final int count;
     /** The restart block's changed flags; -1 for the content. */
     public final int changed;
 
-    public NavigationBarContent(HomeSection section, bg0 onSelect, int count) {
+    public NavigationBarContent(HomeSection section, CallbackBody onSelect, int count) {
         this.section = section;
         this.onSelect = onSelect;
         this.count = count;
         this.changed = -1;
     }
 
-    public NavigationBarContent(HomeSection section, int count, bg0 onSelect, int changed) {
+    public NavigationBarContent(HomeSection section, int count, CallbackBody onSelect, int changed) {
         this.section = section;
         this.count = count;
         this.onSelect = onSelect;
@@ -31,7 +31,7 @@ public final class NavigationBarContent implements fg0 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        yg0 composer = Boxes.ui(composerArg);
+        ComposerAdapter composer = Boxes.ui(composerArg);
         if (changed != -1) {
             AppComposables.HomeNavigationBar(section, count, onSelect, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
@@ -41,12 +41,12 @@ public final class NavigationBarContent implements fg0 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        t61 rowModifier = PaddingFunctions.padding(ModifierChain.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+        ComposableModifier rowModifier = PaddingFunctions.padding(ModifierChain.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                 ModifierChain.real(SizeFunctions.FILL_MAX_WIDTH))), 8.0F, 6.0F);
-        Boxes.node(composer, RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new c(4)), ComposeToolkit.CENTER_VERTICALLY, composer, 54), rowModifier);
+        Boxes.node(composer, RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.CENTER_VERTICALLY, composer, 54), rowModifier);
         for (HomeSection tab : HomeSection.ALL) {
             composer.U(-1785424511, tab);
-            Buttons.textButton(new Select(onSelect, tab), new ou0(1.0F, true), true, null, null, null, new Label(tab, tab == section, count),
+            Buttons.textButton(new Select(onSelect, tab), new LayoutWeight(1.0F, true), true, null, null, null, new Label(tab, tab == section, count),
                     composer, 0, (1 << 2) | (1 << 3) | (1 << 4) | (1 << 5));
             composer.p(false);
         }
@@ -55,11 +55,11 @@ public final class NavigationBarContent implements fg0 {
     }
 
     /** Hands one section to the bar's listener. */
-    public static final class Select implements qf0 {
-        public final bg0 onSelect;
+    public static final class Select implements ActionBody {
+        public final CallbackBody onSelect;
         public final HomeSection tab;
 
-        public Select(bg0 onSelect, HomeSection tab) {
+        public Select(CallbackBody onSelect, HomeSection tab) {
             this.onSelect = onSelect;
             this.tab = tab;
         }
@@ -72,7 +72,7 @@ public final class NavigationBarContent implements fg0 {
     }
 
     /** A section button's label (RowScope content). */
-    public static final class Label implements gg0 {
+    public static final class Label implements Lambda3Body {
         public final HomeSection tab;
         public final boolean selected;
         public final int count;
@@ -85,9 +85,9 @@ public final class NavigationBarContent implements fg0 {
 
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
-            yg0 composer = Boxes.ui(composerArg);
+            ComposerAdapter composer = Boxes.ui(composerArg);
             String text = tab == HomeSection.DOWNLOADS && count > 0 ? tab.label + " " + count : tab.label;
-            ae2 style = ((fh2) composer.j(TypographyLocals.LOCAL)).n;
+            TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).n;
             Texts.text(text, null, selected ? AppComposables.colorWhite : AppComposables.colorGray, 0L, selected ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L,
                     2, false, 1, 0, style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             return Unit.INSTANCE;

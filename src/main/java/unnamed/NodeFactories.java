@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class NodeFactories {
-    public static final NodeFactory DEFAULT = ct.INSTANCE;
-    public static final NodeFactory CONSTRUCTOR = ct.INSTANCE;
+    public static final NodeFactory DEFAULT = LayoutNodeFactory.INSTANCE;
+    public static final NodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
 
     private NodeFactories() {
     }

@@ -7,5 +7,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface NodeFactory extends Function0<Object> {
-    NodeFactory constructor = ct.INSTANCE;
+    NodeFactory constructor = LayoutNodeFactory.INSTANCE;
 }

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class NodeSetters {
-    public static final SetterFunction SET_MODIFIER = qr.SET_MODIFIER;
-    public static final SetterFunction SET_LOCALS = qr.SET_LOCALS;
-    public static final SetterFunction SET_MEASURE_POLICY = qr.SET_MEASURE_POLICY;
-    public static final SetterFunction SET_KEY_HASH = qr.SET_KEY_HASH;
-    public static final qh COLUMN_ALIGNMENT = new qh(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final SetterFunction SET_MODIFIER = UiNodeSetter.SET_MODIFIER;
+    public static final SetterFunction SET_LOCALS = UiNodeSetter.SET_LOCALS;
+    public static final SetterFunction SET_MEASURE_POLICY = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final SetterFunction SET_KEY_HASH = UiNodeSetter.SET_KEY_HASH;
+    public static final HorizontalAligner COLUMN_ALIGNMENT = new HorizontalAligner(androidx.compose.ui.Alignment.Companion.getStart());
     public static final VerticalAlignment ROW_ALIGNMENT = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
 
     private NodeSetters() {

@@ -7,11 +7,11 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(Object setter, yg0 composer, Object value) {
+    public static void set(Object setter, ComposerAdapter composer, Object value) {
         ComposeNodes.set(setter, composer, value);
     }
 
-    public static void applyKeyHash(yg0 composer) {
+    public static void applyKeyHash(ComposerAdapter composer) {
         ComposeNodes.reconcileKeyHash(composer);
     }
 }

@@ -12,16 +12,16 @@ public final class Nodes {
     private Nodes() {
     }
 
-    public static void set(Object setter, yg0 composer, Object value) {
+    public static void set(Object setter, ComposerAdapter composer, Object value) {
         ComposeCalls.set(setter, composer, value);
     }
 
-    public static void applyKey(yg0 composer) {
+    public static void applyKey(ComposerAdapter composer) {
         ComposeCalls.reconcile(composer);
     }
 
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
-            int fabPosition, long containerColor, long contentColor, Object contentInsets, Object content, yg0 composer,
+            int fabPosition, long containerColor, long contentColor, Object contentInsets, Object content, ComposerAdapter composer,
             int changed) {
         int defaults = 0;
         if (modifier == null) {
@@ -54,6 +54,6 @@ public final class Nodes {
         ModifierChain.callNamed(ScaffoldKt.class, "Scaffold-TvnljyQ", ModifierChain.real(modifier == null ? EmptyModifier.INSTANCE : modifier),
                 topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor,
                 ModifierChain.realOf(androidx.compose.foundation.layout.WindowInsets.class, contentInsets), content,
-                yg0.unwrap(composer), 0, defaults);
+                ComposerAdapter.unwrap(composer), 0, defaults);
     }
 }

@@ -20,13 +20,13 @@ class NoticeConfirmButton(
     @JvmField val messages: Any?,
 ) : Lambda2 {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val c = composer as yg0
+        val c = composer as ComposerAdapter
         val flags = (force as Number).toInt()
         if (!c.N(flags and 1, (flags and 3) != 2)) {
             c.Q()
             return Unit
         }
-        val open = object : qf0 {
+        val open = object : ActionBody {
             override fun a(): Any? {
                 UiKit.launch(scope, null, null,
                     pageLoadCoroutine(uncheckedCast(noticeText), activity, uncheckedCast(catalog), uncheckedCast(selectedApp),

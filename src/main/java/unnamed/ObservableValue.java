@@ -1,5 +1,5 @@
 /*
- * A snapshot state read through getValue(): another name of u52 (State).
+ * A snapshot state read through getValue(): another name of ReadableState (State).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Modifier.pointerInput(key1, key2, handler): the real pointer-input modifier, restarted when a key
- * changes. The last constructor argument is R8's default marker and carries nothing.
+ * changes. The last constructor argument is a default marker and carries nothing.
  */
 package unnamed;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class OptionRowLambda implements gg0 {
+public final class OptionRowLambda implements Lambda3Body {
     public final OptionItem option;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class OptionRowLambda implements gg0 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        yg0 c = (yg0) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         int flags = (Integer) changed;
         if (c.N(flags & 1, (flags & 0x11) != 16)) {
             Object text = kind == 0 ? option.first : option.second;

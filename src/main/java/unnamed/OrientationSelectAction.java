@@ -7,12 +7,12 @@ package unnamed;
 
 public final class OrientationSelectAction implements Callback0 {
     public final ScreenRotation orientation;
-    public final fm1 settings;
+    public final AccountSettings settings;
     public final String appId;
     public final ObservableState rotationOverride;
     public final ObservableState menuOpen;
 
-    public OrientationSelectAction(ScreenRotation orientation, fm1 settings, String appId, ObservableState rotationOverride, ObservableState menuOpen) {
+    public OrientationSelectAction(ScreenRotation orientation, AccountSettings settings, String appId, ObservableState rotationOverride, ObservableState menuOpen) {
         this.orientation = orientation;
         this.settings = settings;
         this.appId = appId;

@@ -45,17 +45,17 @@ public class PaddingFunctions {
      * AnimatedVisibility(visible, modifier, enter, exit, label) around the header's "Offline" chip:
      * the chip fades in while visible is true.
      */
-    public static void offlineLabel(boolean visible, Object modifier, Object enter, Object exit, String label, yg0 composer, int changed) {
+    public static void offlineLabel(boolean visible, Object modifier, Object enter, Object exit, String label, ComposerAdapter composer, int changed) {
         int defaults = (modifier == null ? 1 << 1 : 0) | (enter == null ? 1 << 2 : 0) | (exit == null ? 1 << 3 : 0) | (label == null ? 1 << 4 : 0);
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, ModifierChain.real(modifier),
                 (androidx.compose.animation.EnterTransition) enter, (androidx.compose.animation.ExitTransition) exit, label,
-                (kotlin.jvm.functions.Function3) OfflineLabel.INSTANCE, yg0.unwrap(composer), 0, defaults);
+                (kotlin.jvm.functions.Function3) OfflineLabel.INSTANCE, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 
     /** The content of c: the shared "Offline" chip (ScreenLambdaDispatcher 24, icon and label in gray). */
     public static final class OfflineLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         public static final OfflineLabel INSTANCE = new OfflineLabel();
-        private static final lr CHIP = new lr(new ScreenLambdaDispatcher(24), false, 1503716150);
+        private static final ComposableBlock CHIP = new ComposableBlock(new ScreenLambdaDispatcher(24), false, 1503716150);
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {

@@ -1,6 +1,6 @@
 /*
  * foundation's PaddingValues(start, top, end, bottom) (the real PaddingValuesImpl) held for
- * first-commit code; it is also the content padding a Scaffold hands its content. real() gives the
+ * the app's code; it is also the content padding a Scaffold hands its content. real() gives the
  * library value for padding(PaddingValues) and the widgets.
  */
 package unnamed;

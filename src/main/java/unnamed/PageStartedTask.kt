@@ -9,7 +9,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-/** completion and kind keep the first commit's constructor shape; the launch supplies the continuation. */
+/** completion and kind keep the app's constructor shape; the launch supplies the continuation. */
 internal class PageStartedTask(
     private val player: PlayerView,
     completion: Resumable?,

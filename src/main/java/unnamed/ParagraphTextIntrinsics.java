@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class ParagraphTextIntrinsics implements TextIntrinsics {
     public final ParagraphIntrinsics real;
-    /** Passed along by the first-commit caller; the real 1.10 ParagraphIntrinsics has no such input. */
+    /** Passed along by the app's caller; the real 1.10 ParagraphIntrinsics has no such input. */
     public final boolean flag;
 
     public ParagraphTextIntrinsics(String text, TextStyling style, List<? extends StyledRange<?>> annotations,

@@ -1,7 +1,7 @@
 /*
  * The vector path builder (androidx.compose.ui.graphics.vector.PathBuilder): each command is the
  * real builder's; nodes is its live node list, handed to ImageVectorBuilder.addPath. The int
- * constructor argument is R8's default-argument marker and carries nothing.
+ * constructor argument is a default-argument marker and carries nothing.
  */
 package unnamed;
 

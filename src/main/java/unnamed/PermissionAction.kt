@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 class PermissionAction(
     @JvmField val scope: CoroutineScope,
     @JvmField val activity: MainActivity,
-    @JvmField val busy: f91<Any?>,
+    @JvmField val busy: MutableStateValue<Any?>,
     @JvmField val counter: ComposerListener,
     @JvmField val messages: MessageHost,
     @JvmField val kind: Int,
-) : qf0 {
+) : ActionBody {
     override fun a(): Any? {
         if (busy.value == true) return Unit
         busy.value = true

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PermissionContentLambda implements hg0 {
+public final class PermissionContentLambda implements Lambda4Body {
     public final Map listStates;
     public final ValueState query;
     public final ValueState libraryEnd;
@@ -101,7 +101,7 @@ public final class PermissionContentLambda implements hg0 {
 
     @Override
     public Object o(Object pagerScope, Object page, Object composer, Object changed) {
-        yg0 c = (yg0) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         HomeSection tab = HomeSection.ALL.get(((Number) page).intValue());
         Function1<Object, Unit> content;
         switch (tab) {
@@ -128,7 +128,7 @@ public final class PermissionContentLambda implements hg0 {
     private Unit discover(Object list) {
         item(list, c -> AppComposables.SearchField((String) query.getValue(), null, new StateCallback(query, 9), c, 0, 2));
         item(list, c -> AppComposables.CategoryFilterBar((List) taxonomy.getValue(), new CategoryFilter(
-                (String) categoryFilter.getValue(), (String) sortFilter.getValue()), (bg0) this::filter, c, 0));
+                (String) categoryFilter.getValue(), (String) sortFilter.getValue()), (CallbackBody) this::filter, c, 0));
         String text = (String) query.getValue();
         JSONObject feed = (JSONObject) discoverData.getValue();
         JSONArray featured = feed != null ? feed.optJSONArray("projects") : null;
@@ -173,8 +173,8 @@ public final class PermissionContentLambda implements hg0 {
         }
         // Each row is the app's download card (AppItemLambda): its progress and Cancel while it
         // installs, Retry after a failure, its size once downloaded; a tap opens the details.
-        ((LazyListScope) list).items(keys.size(), null, index -> null, (kotlin.jvm.functions.Function4) new lr(new AppItemLambda(keys, installs, installJobs, activity,
-                (CoroutineScope) scope, (xh1) installCounter, (f91) catalog, (f91) selectedApp), true, 1851227134));
+        ((LazyListScope) list).items(keys.size(), null, index -> null, (kotlin.jvm.functions.Function4) new ComposableBlock(new AppItemLambda(keys, installs, installJobs, activity,
+                (CoroutineScope) scope, (MutableIntValue) installCounter, (MutableStateValue) catalog, (MutableStateValue) selectedApp), true, 1851227134));
         if (keys.isEmpty()) {
             message(list, "No downloads yet. Download an app to play it offline.");
         }
@@ -197,13 +197,13 @@ public final class PermissionContentLambda implements hg0 {
                     }, (UiComposer) c, 0);
         });
         LazyListContent.item(list, (Function3<Object, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
-            yg0 c = yg0.adapt(rc);
+            ComposerAdapter c = ComposerAdapter.adapt(rc);
             Object busy = c.K();
             if (busy == ComposerDefaults.EMPTY) {
                 busy = States.mutableOf(false);
                 c.g0(busy);
             }
-            new MainScreenContent((CoroutineScope) scope, activity, (f91) busy, reloadCounter, messages).g(ComposeContext.adapt(itemScope), c, 0);
+            new MainScreenContent((CoroutineScope) scope, activity, (MutableStateValue) busy, reloadCounter, messages).g(ComposeContext.adapt(itemScope), c, 0);
             int version = reloadCounter.getIntValue();
             boolean changed = c.d(version);
             Object conflicts = c.K();
@@ -245,21 +245,21 @@ public final class PermissionContentLambda implements hg0 {
     }
 
     private static void message(Object list, String text) {
-        item(list, c -> Texts.text(text, PaddingFunctions.padding(q61.a, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138));
+        item(list, c -> Texts.text(text, PaddingFunctions.padding(EmptyModifier.INSTANCE, 12.0F), ThemeColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138));
     }
 
     /** Adds one LazyColumn item whose content runs body with the adapted composer. */
-    private static void item(Object list, java.util.function.Consumer<yg0> body) {
+    private static void item(Object list, java.util.function.Consumer<ComposerAdapter> body) {
         LazyListContent.item(list, (Function3<Object, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
-            body.accept(yg0.adapt(rc));
+            body.accept(ComposerAdapter.adapt(rc));
             return Unit.INSTANCE;
         }, 3);
     }
 
     /** As item, under a key: a new key is a new item, whose remembered state and effects start again. */
-    private static void item(Object list, Object key, java.util.function.Consumer<yg0> body) {
+    private static void item(Object list, Object key, java.util.function.Consumer<ComposerAdapter> body) {
         ModifierChain.realOf(LazyListScope.class, list).item(key, null, (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, rc, ch) -> {
-            body.accept(yg0.adapt(rc));
+            body.accept(ComposerAdapter.adapt(rc));
             return Unit.INSTANCE;
         });
     }

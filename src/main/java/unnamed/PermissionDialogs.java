@@ -1,5 +1,5 @@
 /*
- * R8-merged statics (library roles, and describe, the error text for a link the app can't open;
+ * Statics (library roles, and describe, the error text for a link the app can't open;
  * the app's link parsing itself is AppLink.parse):
  * - layoutId(modifier, id) / layoutId(child): ui's Modifier.layoutId and Measurable.layoutId;
  * - jsonObjects / toObjectList(array): the JSONObjects of a JSONArray as a list (empty for null);
@@ -59,7 +59,7 @@ public final class PermissionDialogs {
         if (child instanceof Measurable) {
             return LayoutIdKt.getLayoutId((Measurable) child);
         }
-        // A first-commit measurable carries the same parent data the layoutId modifier sets.
+        // An app measurable carries the same parent data the layoutId modifier sets.
         Object parentData = ((LayoutChild) child).getParentData();
         return parentData instanceof LayoutIdParentData ? ((LayoutIdParentData) parentData).getLayoutId() : null;
     }
@@ -81,12 +81,12 @@ public final class PermissionDialogs {
         return jsonObjects(array);
     }
 
-    public static void listItem(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, yg0 composer, int changed, int defaults) {
+    public static void listItem(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, ComposerAdapter composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
-    public static void dialog(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding, Object content, yg0 composer, int changed) {
-        // The callers pass no default mask: null arguments are R8's placeholders for defaulted
+    public static void dialog(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding, Object content, ComposerAdapter composer, int changed) {
+        // The callers pass no default mask: null arguments are placeholders for defaulted
         // parameters, and so is enabled (always defaulted to true); border and interaction
         // source are always defaulted.
         int defaults = (1 << 2) | (1 << 6) | (1 << 8);
@@ -108,10 +108,10 @@ public final class PermissionDialogs {
         ButtonKt.Button(onClick, ModifierChain.real(modifier), true, ModifierChain.realOf(Shape.class, shape),
                 ModifierChain.realOf(ButtonColors.class, colors), ModifierChain.realOf(ButtonElevation.class, elevation), null,
                 contentPadding == null ? null : PaddingValues.real(contentPadding), null, (Function3) content,
-                yg0.unwrap(composer), 0, defaults);
+                ComposerAdapter.unwrap(composer), 0, defaults);
     }
 
-    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding, Object content, yg0 composer, int changed) {
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding, Object content, ComposerAdapter composer, int changed) {
         dialog((Function0) onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed);
     }
 

@@ -4,7 +4,7 @@
  * entries. Those entries are filtered by the query in titleState, combined with selectedState's
  * list and de-duplicated by "id". With an item, it adds a detail header and a permission details
  * section built from the device JSON in deviceState. Every section goes through LazyListContent.item wrapped in
- * an lr.
+ * a ComposableBlock.
  */
 package unnamed;
 
@@ -20,11 +20,11 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class PermissionListComposable implements bg0
+public final class PermissionListComposable implements CallbackBody
 {
   public final ArrayList items;
-  public final f91 filterState;
-  public final f91 loadingState;
+  public final MutableStateValue filterState;
+  public final MutableStateValue loadingState;
   public final String deviceId;
   public final boolean showDetails;
   public final JSONObject item;
@@ -32,29 +32,29 @@ public final class PermissionListComposable implements bg0
    * Renders each visible entry when AppListRows.h adds the entries to the list.
    */
   public final Callback contentBlock;
-  public final fm1 stateHolder;
+  public final AccountSettings stateHolder;
   public final MainActivity activity;
-  public final f91 pendingState;
-  public final f91 grantedState;
-  public final f91 deviceState;
-  public final f91 titleState;
-  public final f91 selectedState;
+  public final MutableStateValue pendingState;
+  public final MutableStateValue grantedState;
+  public final MutableStateValue deviceState;
+  public final MutableStateValue titleState;
+  public final MutableStateValue selectedState;
 
   public PermissionListComposable(
           JSONObject item,
           ArrayList items,
           Callback contentBlock,
-          fm1 stateHolder,
-          f91 titleState,
-          f91 selectedState,
-          f91 loadingState,
-          f91 filterState,
+          AccountSettings stateHolder,
+          MutableStateValue titleState,
+          MutableStateValue selectedState,
+          MutableStateValue loadingState,
+          MutableStateValue filterState,
           String deviceId,
-          f91 deviceState,
+          MutableStateValue deviceState,
           MainActivity activity,
           boolean showDetails,
-          f91 pendingState,
-          f91 grantedState
+          MutableStateValue pendingState,
+          MutableStateValue grantedState
   )
   {
     this.item = item;
@@ -79,14 +79,14 @@ public final class PermissionListComposable implements bg0
     LazyListContent listScope = (LazyListContent) ComposeContext.adapt(obj);
     int stability = MainActivity.NO_FLAGS;
     JSONObject item = this.item;
-    fm1 stateHolder = this.stateHolder;
+    AccountSettings stateHolder = this.stateHolder;
     // A null item selects the list layout, and a non-null item selects the detail layout.
     if (item == null) {
       PlaybackDefaultsItem header = new PlaybackDefaultsItem(3, stateHolder);
-      LazyListContent.item(listScope, new lr(header, true, 1146440400), 3);
-      f91 titleState = this.titleState;
+      LazyListContent.item(listScope, new ComposableBlock(header, true, 1146440400), 3);
+      MutableStateValue titleState = this.titleState;
       SettingsContent searchField = new SettingsContent((MutableState) titleState, 0);
-      LazyListContent.item(listScope, new lr(searchField, true, -772112825), 3);
+      LazyListContent.item(listScope, new ComposableBlock(searchField, true, -772112825), 3);
       ArrayList list = new ArrayList<>();
       ArrayList items = this.items;
       int size = items.size();
@@ -115,7 +115,7 @@ public final class PermissionListComposable implements bg0
       // for emptiness.
       List visible = CollectionsKt.take(list3, 24);
 
-      u52 state = this.loadingState;
+      ReadableState state = this.loadingState;
       if ((Boolean) state.getValue()) {
         LazyListContent.item(listScope, AppListRows.z, 3);
       }
@@ -124,22 +124,22 @@ public final class PermissionListComposable implements bg0
       // loading row.
       if (!(Boolean) state.getValue() && visible.isEmpty()) {
         EmptyAppListItem emptyContent = new EmptyAppListItem(filterState, titleState, 0);
-        LazyListContent.item(listScope, new lr(emptyContent, true, 1894383650), 3);
+        LazyListContent.item(listScope, new ComposableBlock(emptyContent, true, 1894383650), 3);
       }
 
       // The visible entries are always added, after any loading or empty-state row.
       AppListRows.h(listScope, visible, this.contentBlock);
     } else {
       AppPlaybackItem detailHeader = new AppPlaybackItem(2, stateHolder, deviceId);
-      LazyListContent.item(listScope, new lr(detailHeader, true, -218539239), 3);
-      f91 deviceState = this.deviceState;
+      LazyListContent.item(listScope, new ComposableBlock(detailHeader, true, -218539239), 3);
+      MutableStateValue deviceState = this.deviceState;
       JSONObject deviceJson = (JSONObject) deviceState.getValue();
 
       // optJSONArray returns null when "device_permissions" is absent. In that case, or when
       // deviceState holds no JSON, JsonSets.stringSet receives null.
       Set permissionsSet = JsonSets.stringSet(deviceJson != null ? deviceJson.optJSONArray("device_permissions") : null);
       AppPermissionsItem details = new AppPermissionsItem(permissionsSet, this.activity, item, showDetails, deviceState, pendingState, grantedState);
-      LazyListContent.item(listScope, new lr(details, true, -126681008), 3);
+      LazyListContent.item(listScope, new ComposableBlock(details, true, -126681008), 3);
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,5 @@
 /*
- * Function1 handlers of the home screens, two app lambdas R8 merged into one class (the
+ * Function1 handlers of the home screens, two app lambdas in one class (the
  * constructor fixes which one runs):
  * - the choice of one permissions-card selector (PermissionsScreen): the chosen value TRUE
  *   (allow) or FALSE (block) is stored for the account, app and kind; null (ask when needed)
@@ -14,7 +14,7 @@ import com.solrilio.player.MainActivity;
 
 import org.json.JSONObject;
 
-public final class PermissionPageContentHelper implements bg0 {
+public final class PermissionPageContentHelper implements CallbackBody {
     public final int kind;
     public final MainActivity activity;
     public final JSONObject app;

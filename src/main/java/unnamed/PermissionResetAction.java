@@ -6,7 +6,7 @@ package unnamed;
 
 import com.solrilio.player.MainActivity;
 
-public final class PermissionResetAction implements qf0 {
+public final class PermissionResetAction implements ActionBody {
     public final MainActivity activity;
     public final String account;
     public final String appId;

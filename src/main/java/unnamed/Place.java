@@ -1,5 +1,5 @@
 /*
- * Placed content of a layout (a Placeable in the first-commit copy): its current packed position
+ * Placed content of a layout (a Placeable in the app's copy): its current packed position
  * and placeAt, which puts it at a packed position with a z index and layer block.
  */
 package unnamed;

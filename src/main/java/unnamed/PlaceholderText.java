@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PlaceholderText implements fg0 {
+public final class PlaceholderText implements Lambda2Body {
     public final String text;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class PlaceholderText implements fg0 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        yg0 composer = Boxes.ui(composerArg);
+        ComposerAdapter composer = Boxes.ui(composerArg);
         int changed = ((Number) changedArg).intValue();
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

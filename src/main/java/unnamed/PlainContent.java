@@ -8,7 +8,7 @@ public final class PlainContent {
     private PlainContent() {
     }
 
-    public static void content(lr content, yg0 composer, int changed) {
+    public static void content(ComposableBlock content, ComposerAdapter composer, int changed) {
         content.h(composer, 0);
     }
 }

@@ -11,23 +11,23 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class PlaybackDefaultsItem implements gg0 {
+public final class PlaybackDefaultsItem implements Lambda3Body {
     public final int kind;
-    public final fm1 settings;
+    public final AccountSettings settings;
 
-    public PlaybackDefaultsItem(int kind, fm1 settings) {
+    public PlaybackDefaultsItem(int kind, AccountSettings settings) {
         this.kind = kind;
         this.settings = settings;
     }
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        playbackCard(settings, null, (yg0) composer);
+        playbackCard(settings, null, (ComposerAdapter) composer);
         return Unit.INSTANCE;
     }
 
     /** The playback card for one app (appId) or for the defaults (appId null), in a full-width Card. */
-    public static void playbackCard(fm1 settings, String appId, yg0 composer) {
+    public static void playbackCard(AccountSettings settings, String appId, ComposerAdapter composer) {
         boolean changed = composer.f(settings) | composer.f(appId);
         Object rotation = composer.K();
         if (changed || rotation == ComposerDefaults.EMPTY) {
@@ -48,8 +48,8 @@ public final class PlaybackDefaultsItem implements gg0 {
         for (ScreenRotation choice : ScreenRotation.entries) {
             options.add(new OptionItem(choice, choice.label));
         }
-        lr content = RuntimeCalls.rememberLambda(appId == null ? -1379120341 : -1379120342,
-                new MainScreenContent(appId, options, (f91) rotation, (FileSelector) settings, (f91) fullscreen), composer);
+        ComposableBlock content = RuntimeCalls.rememberLambda(appId == null ? -1379120341 : -1379120342,
+                new MainScreenContent(appId, options, (MutableStateValue) rotation, (FileSelector) settings, (MutableStateValue) fullscreen), composer);
         UiKit.card(UiFunctions.fillWidth(EmptyModifier.INSTANCE), null, null, null, content, composer, 0, 14);
     }
 }

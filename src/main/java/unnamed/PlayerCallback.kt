@@ -16,9 +16,9 @@ class PlayerCallback(
     @JvmField val scope: CoroutineScope,
     @JvmField val activity: MainActivity,
     @JvmField val record: JSONObject,
-    @JvmField val busy: f91<Any?>,
+    @JvmField val busy: MutableStateValue<Any?>,
     @JvmField val kind: Int,
-) : qf0 {
+) : ActionBody {
     override fun a(): Any? {
         if (busy.value == true) return Unit
         busy.value = true

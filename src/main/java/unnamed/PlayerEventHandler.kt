@@ -18,7 +18,7 @@ class PlayerEventHandler(
     @JvmField val launching: StateCell,
     @JvmField val account: String,
     @JvmField val messages: Any?,
-) : bg0 {
+) : CallbackBody {
     override fun k(value: Any?): Any? {
         val slot = value as? String ?: session.slotId ?: "default"
         val offline = value as? Boolean ?: session.fromCache

@@ -1,7 +1,7 @@
 /*
  * Closing the player's options sheet: the sheet and its advanced part close; when permissions were
  * changed in the advanced part (sheetBusy), the player exits once and the app is relaunched so
- * the new permissions apply. kind is kept for the R8 shape (0).
+ * the new permissions apply. kind is kept for the constructor's shape (0).
  */
 package unnamed
 
@@ -17,13 +17,13 @@ class PlayerMenuDismiss(
     @JvmField val exiting: StateCell,
     @JvmField val controllerState: StateCell,
     @JvmField val kind: Int,
-) : qf0 {
+) : ActionBody {
     override fun a(): Any? {
         menuOpen.value = false
         sheetExpanded.value = false
         if (sheetBusy.value as Boolean) {
             sheetBusy.value = false
-            MainActivity.exitOnce(exiting, controllerState, object : qf0 {
+            MainActivity.exitOnce(exiting, controllerState, object : ActionBody {
                 override fun a(): Any? {
                     onEvent.invoke(null)
                     return Unit

@@ -1,7 +1,7 @@
 /*
  * Restart block of MainActivity.PlayerScreen: when its scope is invalidated, PlayerScreen runs
  * again with the same session, settings, callbacks and changed flags (forced). kind is kept for
- * the R8 shape (3).
+ * the constructor's shape (3).
  */
 package unnamed
 

@@ -1,8 +1,8 @@
 /*
  * Common base of merged classes that hold only static helpers (ImageCacheFiles extends it); it has
  * no state of its own. Its static compose is foundation's CoreTextField as SectionComposable (the
- * first-commit BasicTextField) calls it: the field is never read-only and keeps its own scroller
- * position (R8 removed both parameters); null arguments take the defaults.
+ * the app's BasicTextField) calls it: the field is never read-only and keeps its own scroller
+ * position (both parameters are left out); null arguments take the defaults.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class PointerInputNode {
     public static void compose(SectionSpec value, Object onValueChange, Object modifier, Object textStyle, Object visualTransformation,
             Object onTextLayout, Object interactionSource, Object cursorBrush, boolean softWrap, int maxLines, int minLines,
-            Object imeOptions, Object keyboardActions, boolean enabled, Object decorationBox, yg0 composer, int changed, int changed1) {
+            Object imeOptions, Object keyboardActions, boolean enabled, Object decorationBox, ComposerAdapter composer, int changed, int changed1) {
         int defaults = 1 << 16;
         if (textStyle == null) {
             defaults |= 1 << 3;
@@ -46,9 +46,9 @@ public abstract class PointerInputNode {
         CoreTextFieldKt.CoreTextField(value.real, (Function1) onValueChange, ModifierChain.real(modifier),
                 ModifierChain.realOf(TextStyle.class, textStyle), ModifierChain.realOf(VisualTransformation.class, visualTransformation),
                 (Function1) onTextLayout, ModifierChain.realOf(MutableInteractionSource.class, interactionSource),
-                cursorBrush instanceof SizeSpan ? new y42(((SizeSpan) cursorBrush).color).real : ModifierChain.realOf(Brush.class, cursorBrush),
+                cursorBrush instanceof SizeSpan ? new SolidColorBrush(((SizeSpan) cursorBrush).color).real : ModifierChain.realOf(Brush.class, cursorBrush),
                 softWrap, maxLines, minLines, ModifierChain.realOf(ImeOptions.class, imeOptions),
                 keyboardActions instanceof KeyboardActions ? (KeyboardActions) keyboardActions : null, enabled, false,
-                (Function3) decorationBox, null, yg0.unwrap(composer), 0, 0, defaults);
+                (Function3) decorationBox, null, ComposerAdapter.unwrap(composer), 0, 0, defaults);
     }
 }

@@ -11,7 +11,7 @@ public final class PreconditionsKt extends ComposeNodes {
     private PreconditionsKt() {
     }
 
-    public static void endNode(yg0 composer) {
+    public static void endNode(ComposerAdapter composer) {
         reconcileKeyHash(composer);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class PressEndTask implements Function2<Object, Continuation<? super Object>, Object> {
-    public final f91<Object> state;
+    public final MutableStateValue<Object> state;
     public final Object released;
     public final MutableInteractionSource source;
 
-    public PressEndTask(f91<Object> state, Object released, MutableInteractionSource source, Continuation<?> completion) {
+    public PressEndTask(MutableStateValue<Object> state, Object released, MutableInteractionSource source, Continuation<?> completion) {
         this.state = state;
         this.released = released;
         this.source = source;

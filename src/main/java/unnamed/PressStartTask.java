@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class PressStartTask implements Function2<Object, Continuation<? super Object>, Object> {
-    public final f91<Object> state;
+    public final MutableStateValue<Object> state;
     public final long position;
     public final MutableInteractionSource source;
     public final int kind;
 
-    public PressStartTask(f91<Object> state, long position, MutableInteractionSource source, Continuation<?> completion, int kind) {
+    public PressStartTask(MutableStateValue<Object> state, long position, MutableInteractionSource source, Continuation<?> completion, int kind) {
         this.state = state;
         this.position = position;
         this.source = source;

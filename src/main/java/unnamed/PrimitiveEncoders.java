@@ -8,7 +8,7 @@ public final class PrimitiveEncoders {
     private PrimitiveEncoders() {
     }
 
-    private static final fg0 AS_IS = (scope, value) -> value instanceof BaselineRef ? ((BaselineRef) value).value : value;
+    private static final Lambda2Body AS_IS = (scope, value) -> value instanceof BaselineRef ? ((BaselineRef) value).value : value;
 
     public static final Encoder alignmentEncoder = new Encoder(AS_IS, value -> value);
     public static final Encoder baselineEncoder = new Encoder(AS_IS, value -> new BaselineRef((Integer) value));

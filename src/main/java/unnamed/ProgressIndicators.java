@@ -13,13 +13,13 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void linearProgressIndicator(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, yg0 composer, int changed) {
+    public static void linearProgressIndicator(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, ComposerAdapter composer, int changed) {
         ModifierChain.callNamed(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", progress, ModifierChain.real(modifier),
-                color, trackColor, strokeCap, gapSize, drawStopIndicator, yg0.unwrap(composer), 0, 0b1111100);
+                color, trackColor, strokeCap, gapSize, drawStopIndicator, ComposerAdapter.unwrap(composer), 0, 0b1111100);
     }
 
-    public static void indeterminateLinearProgressIndicator(Object modifier, long color, long trackColor, int strokeCap, float gapSize, yg0 composer, int changed) {
+    public static void indeterminateLinearProgressIndicator(Object modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerAdapter composer, int changed) {
         ModifierChain.callNamed(ProgressIndicatorKt.class, "LinearProgressIndicator-rIrjwxo", ModifierChain.real(modifier),
-                color, trackColor, strokeCap, gapSize, yg0.unwrap(composer), 0, 0b11110);
+                color, trackColor, strokeCap, gapSize, ComposerAdapter.unwrap(composer), 0, 0b11110);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A provided composition-local value (the runtime's ProvidedValue) held for first-commit code;
+ * A provided composition-local value (the runtime's ProvidedValue) held for the app's code;
  * Providers.provide hands the real values to CompositionLocalProvider.
  */
 package unnamed;

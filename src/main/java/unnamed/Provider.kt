@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class Provider(@JvmField val kind: Int) : qf0 {
+class Provider(@JvmField val kind: Int) : ActionBody {
     override fun a(): Any? = when (kind) {
         27 -> States.mutableOf<Any?>("")
         28 -> Unit

@@ -7,10 +7,10 @@ package unnamed;
 public final class ProviderResult {
     public final ProviderScope scope;
     public final Object item;
-    public final su0 itemScope;
+    public final LazyItemReceiver itemScope;
     public final Binding binding;
 
-    public ProviderResult(ProviderScope scope, Object item, su0 itemScope, Binding binding) {
+    public ProviderResult(ProviderScope scope, Object item, LazyItemReceiver itemScope, Binding binding) {
         this.scope = scope;
         this.item = item;
         this.itemScope = itemScope;

@@ -1,5 +1,5 @@
 /*
- * CompositionLocalProvider(values, content): the real runtime function, with the first-commit
+ * CompositionLocalProvider(values, content): the real runtime function, with the app's
  * provided values unwrapped (a Provided, or any holder of a real ProvidedValue) and changed 0.
  */
 package unnamed;
@@ -13,11 +13,11 @@ public final class Providers {
     private Providers() {
     }
 
-    public static void provide(Object[] values, Object content, yg0 composer, int changed) {
+    public static void provide(Object[] values, Object content, ComposerAdapter composer, int changed) {
         ProvidedValue[] real = new ProvidedValue[values.length];
         for (int i = 0; i < values.length; i++) {
             real[i] = values[i] instanceof Provided ? ((Provided) values[i]).real : ModifierChain.realOf(ProvidedValue.class, values[i]);
         }
-        CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, yg0.unwrap(composer), 0);
+        CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, ComposerAdapter.unwrap(composer), 0);
     }
 }

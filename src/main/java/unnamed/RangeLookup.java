@@ -11,7 +11,7 @@ import android.os.LocaleList;
 import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextSelection;
 
-public final class RangeLookup implements fg0 {
+public final class RangeLookup implements Lambda2Body {
     public final Ranges range;
     public final Object completion;
     public final Object helper;

@@ -7,7 +7,7 @@ package unnamed;
 
 public class Request {
     /** As a bring-into-view request: supplies the rectangle to show (a Bounds, or null). */
-    public qf0 supplier;
+    public ActionBody supplier;
     /** As a bring-into-view request: resumed once the rectangle is in view. */
     public CancellableContinuation callback;
 }

@@ -1,6 +1,6 @@
 /*
- * No-argument actions of an app's details and of a preserved-progress card, three app lambdas R8
- * merged into one class (the constructor fixes which one runs):
+ * No-argument actions of an app's details and of a preserved-progress card, three app lambdas
+ * in one class (the constructor fixes which one runs):
  * - install (app, jobs, activity, installs, scope, counter, 0): Download starts the install
  *   through MainActivity.startInstall;
  * - remove (scope, activity, appId, installs, counter, messages): the confirmed "Remove this
@@ -31,9 +31,9 @@ class RequestLauncher private constructor(
     @JvmField val counter: ComposerListener?,
     @JvmField val messages: MessageHost?,
     @JvmField val option: OptionItem?,
-    @JvmField val onResolved: qf0?,
-    @JvmField val busy: f91<Any?>?,
-) : qf0 {
+    @JvmField val onResolved: ActionBody?,
+    @JvmField val busy: MutableStateValue<Any?>?,
+) : ActionBody {
     @Suppress("UNUSED_PARAMETER")
     constructor(app: JSONObject, jobs: MutableMap<Any?, Any?>, activity: MainActivity, installs: JsonMap, scope: ClientCallback,
                 counter: ComposerListener, unused: Int) :
@@ -42,7 +42,7 @@ class RequestLauncher private constructor(
     constructor(scope: ClientCallback, activity: MainActivity, appId: String, installs: JsonMap, counter: ComposerListener, messages: MessageHost) :
         this(1, scope, activity, null, appId, null, installs, counter, messages, null, null, null)
 
-    constructor(scope: CoroutineScope, activity: MainActivity, record: JSONObject, option: OptionItem, onResolved: qf0, busy: f91<Any?>) :
+    constructor(scope: CoroutineScope, activity: MainActivity, record: JSONObject, option: OptionItem, onResolved: ActionBody, busy: MutableStateValue<Any?>) :
         this(2, scope, activity, record, null, null, null, null, null, option, onResolved, busy)
 
     @Suppress("UNCHECKED_CAST")

@@ -22,6 +22,6 @@ public final class ResourceCompat {
                 : AndroidView_androidKt.getNoOpUpdate();
         // The caller's flags describe render's own parameters, not AndroidView's: pass none, so the
         // real composable compares its arguments itself.
-        AndroidView_androidKt.AndroidView(factory, ModifierChain.real(modifier), onUpdate, yg0.unwrap(composer), 0, 0);
+        AndroidView_androidKt.AndroidView(factory, ModifierChain.real(modifier), onUpdate, ComposerAdapter.unwrap(composer), 0, 0);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The restart scope returned by endRestart()/r(): a first-commit caller stores its restart block
- * in d (as nr1), updateBlock or block (MainActivity). A field write runs no code, so the composer
+ * The restart scope returned by endRestart()/r(): an app caller stores its restart block
+ * in d (as RestartScopeHandle), updateBlock or block (MainActivity). A field write runs no code, so the composer
  * adapter applies the scope at its next call, when control returns to the library, or at the end
  * of the pass: apply() wraps the block so the real runtime's composer is adapted on the way in and
  * hands it to the real ScopeUpdateScope.updateScope.
@@ -11,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RestartScope extends nr1 {
+public final class RestartScope extends RestartScopeHandle {
     public Function2 updateBlock;
     public Function2 block;
     private final ScopeUpdateScope scope;
@@ -23,7 +23,7 @@ public final class RestartScope extends nr1 {
     void apply() {
         Function2 restart = block != null ? block : updateBlock != null ? updateBlock : d;
         if (restart != null) {
-            scope.updateScope(new yg0.Restart(restart));
+            scope.updateScope(new ComposerAdapter.Restart(restart));
         }
     }
 }

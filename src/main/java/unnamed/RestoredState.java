@@ -26,7 +26,7 @@ public final class RestoredState {
     public final PagerState state;
 
     @SuppressWarnings("unchecked")
-    public RestoredState(int currentPage, float currentPageOffsetFraction, qf0 pageCount) {
+    public RestoredState(int currentPage, float currentPageOffsetFraction, ActionBody pageCount) {
         this.state = PagerStateKt.PagerState(currentPage, currentPageOffsetFraction, (kotlin.jvm.functions.Function0<Integer>) (Object) pageCount);
     }
 }

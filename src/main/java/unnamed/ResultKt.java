@@ -1,5 +1,5 @@
 /*
- * R8-merged statics under kotlin's ResultKt name: throwOnFailure is kotlin's Result check (throws
+ * Statics under kotlin's ResultKt name: throwOnFailure is kotlin's Result check (throws
  * the failure a result holds), lerp is ui-util's linear interpolation of two floats.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * The source a ResultWrapper is made from when a task hands one back (TaskRunner kind 2). No
- * first-commit code calls a member on it.
+ * the app's code calls a member on it.
  */
 package unnamed;
 

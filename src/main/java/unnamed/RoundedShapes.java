@@ -8,12 +8,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class RoundedShapes {
-    public static final uu1 PILL = new uu1(RoundedCornerShapeKt.getCircleShape());
+    public static final RoundedShape PILL = new RoundedShape(RoundedCornerShapeKt.getCircleShape());
 
     private RoundedShapes() {
     }
 
-    public static uu1 rounded(float radius) {
-        return new uu1((RoundedCornerShape) ModifierChain.callNamed(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", radius));
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape((RoundedCornerShape) ModifierChain.callNamed(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", radius));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * foundation's rowMeasurePolicy (arrangement, alignment, composer, changed) under a first-commit name.
+ * foundation's rowMeasurePolicy (arrangement, alignment, composer, changed) under another name.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static cv1 measurePolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
+    public static RowPolicyImpl measurePolicy(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowKt;
 
 public class RowMeasurePolicies {
-    public static cv1 rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, yg0 composer, int changed) {
-        return new cv1(RowKt.rowMeasurePolicy(SpacedArrangement.horizontal(horizontalArrangement), VerticalAlignment.real(verticalAlignment), yg0.unwrap(composer), 0));
+    public static RowPolicyImpl rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerAdapter composer, int changed) {
+        return new RowPolicyImpl(RowKt.rowMeasurePolicy(SpacedArrangement.horizontal(horizontalArrangement), VerticalAlignment.real(verticalAlignment), ComposerAdapter.unwrap(composer), 0));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * foundation's rowMeasurePolicy (arrangement, alignment, composer, changed) under a first-commit name.
+ * foundation's rowMeasurePolicy (arrangement, alignment, composer, changed) under another name.
  */
 package unnamed;
 
@@ -7,11 +7,11 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static cv1 measurePolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
+    public static RowPolicyImpl measurePolicy(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static cv1 rowPolicy(Object arrangement, Object alignment, yg0 composer, int changed) {
+    public static RowPolicyImpl rowPolicy(Object arrangement, Object alignment, ComposerAdapter composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

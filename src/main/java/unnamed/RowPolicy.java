@@ -1,7 +1,7 @@
 /*
- * A Row measure policy (foundation's rowMeasurePolicy result) held for first-commit code.
+ * A Row measure policy (foundation's rowMeasurePolicy result) held for the app's code.
  * The real MeasurePolicy's measure method has a value-class JVM name Java cannot implement, so this
- * holds it; the node setters (qr) hand the real policy to the node. Subclasses are its other names.
+ * holds it; the node setters (UiNodeSetter) hand the real policy to the node. Subclasses are its other names.
  */
 package unnamed;
 

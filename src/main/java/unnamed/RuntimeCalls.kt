@@ -1,6 +1,6 @@
 /*
  * Runtime calls: rememberLambda is the real rememberComposableLambda(key, true, block) returned
- * as an lr, launch is kotlinx launch with its default mask (see ComposableRuntime.launch),
+ * as a ComposableBlock, launch is kotlinx launch with its default mask (see ComposableRuntime.launch),
  * withContext is kotlinx withContext, image is Image(painter, modifier) (see
  * ComposeCalls.painterImage).
  */
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 
 object RuntimeCalls {
     @JvmStatic
-    fun rememberLambda(key: Int, block: Any?, composer: yg0?): lr = lr.remember(key, block, composer)
+    fun rememberLambda(key: Int, block: Any?, composer: ComposerAdapter?): ComposableBlock = ComposableBlock.remember(key, block, composer)
 
     @JvmStatic
     fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any?, defaults: Int): Job =
@@ -28,7 +28,7 @@ object RuntimeCalls {
     /** Image(painter) in modifier; alignment, scale and alpha are the defaults (the arguments passed for them are placeholders). */
     @JvmStatic
     fun image(painter: androidx.compose.ui.graphics.painter.Painter, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
-          composer: yg0?, changed: Int) {
+          composer: ComposerAdapter?, changed: Int) {
         ComposeCalls.painterImage(painter, modifier, composer)
     }
 }

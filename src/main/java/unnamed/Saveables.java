@@ -15,8 +15,8 @@ public final class Saveables {
     private Saveables() {
     }
 
-    public static Object rememberSaved(Object[] inputs, Object init, yg0 composer) {
-        return RememberSaveableKt.<Object>rememberSaveable(inputs, CELLS, (Function0<Object>) init, yg0.unwrap(composer), 0);
+    public static Object rememberSaved(Object[] inputs, Object init, ComposerAdapter composer) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, CELLS, (Function0<Object>) init, ComposerAdapter.unwrap(composer), 0);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class Saveables {
         }
     }
 
-    public static Object rememberSavedWith(Object[] inputs, Object saver, Object init, yg0 composer, int changed) {
-        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, (Function0<Object>) init, yg0.unwrap(composer), changed);
+    public static Object rememberSavedWith(Object[] inputs, Object saver, Object init, ComposerAdapter composer, int changed) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, (Function0<Object>) init, ComposerAdapter.unwrap(composer), changed);
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed
 
-class ScaleAnimationJob(private val animator: ua, private val enlarge: Boolean, private val spec: k52) {
+class ScaleAnimationJob(private val animator: FloatAnimatable, private val enlarge: Boolean, private val spec: MotionAnimationSpec) {
     suspend operator fun invoke() {
         val scale = if (enlarge) 1.0f else 0.8f
 

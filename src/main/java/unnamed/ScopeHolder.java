@@ -1,5 +1,5 @@
 /*
- * A holder whose value is read from its target (a kind-tagged R8 lambda in the first commit; kind
+ * A holder whose value is read from its target (a kind-tagged lambda; kind
  * records which one): a compose State gives its current value (so reading it inside a snapshot
  * records the read), a kotlin Function0 its result, any other target itself. As a Function0 it is
  * the getter snapshotFlow observes.

@@ -1,6 +1,6 @@
 /*
  * The account-scoped settings under MainActivity's name: ScopedSettings(graph.settings, account)
- * reads and writes preferences for that account (see fm1).
+ * reads and writes preferences for that account (see AccountSettings).
  */
 package unnamed;
 

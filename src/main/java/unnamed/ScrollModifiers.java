@@ -12,8 +12,8 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static ScrollState rememberScrollState(yg0 composer) {
-        return ScrollKt.rememberScrollState(0, yg0.unwrap(composer), 0, 1);
+    public static ScrollState rememberScrollState(ComposerAdapter composer) {
+        return ScrollKt.rememberScrollState(0, ComposerAdapter.unwrap(composer), 0, 1);
     }
 
     public static ModifierChain verticalScroll(Object modifier, ScrollState state, boolean enabled) {

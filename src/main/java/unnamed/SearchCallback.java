@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class SearchCallback implements bg0 {
+public final class SearchCallback implements CallbackBody {
     public final MutableState query;
     public final ComposerListener listener;
     public final MutableState results;

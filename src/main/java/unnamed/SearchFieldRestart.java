@@ -5,14 +5,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SearchFieldRestart implements fg0 {
+public final class SearchFieldRestart implements Lambda2Body {
     public final String query;
     public final String placeholder;
-    public final bg0 onQueryChange;
+    public final CallbackBody onQueryChange;
     public final int changed;
     public final int defaults;
 
-    public SearchFieldRestart(String query, String placeholder, bg0 onQueryChange, int changed, int defaults) {
+    public SearchFieldRestart(String query, String placeholder, CallbackBody onQueryChange, int changed, int defaults) {
         this.query = query;
         this.placeholder = placeholder;
         this.onQueryChange = onQueryChange;
@@ -22,7 +22,7 @@ public final class SearchFieldRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.SearchField(query, placeholder, onQueryChange, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
+        AppComposables.SearchField(query, placeholder, onQueryChange, (ComposerAdapter) composer, RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

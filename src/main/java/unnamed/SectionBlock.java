@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SectionBlock implements fg0 {
+public final class SectionBlock implements Lambda2Body {
     public final String text;
     public final Consumer2 onValueChange;
-    public final t61 modifier;
+    public final ComposableModifier modifier;
     public final boolean enabled;
     public final ColorSpec style;
     public final SizeRange keyboard;
@@ -20,12 +20,12 @@ public final class SectionBlock implements fg0 {
     public final Consumer2 onTextLayout;
     public final TextSpec interactions;
     public final SizeSpan cursor;
-    public final lr decoration;
+    public final ComposableBlock decoration;
     public final int changed;
 
-    public SectionBlock(String text, Consumer2 onValueChange, t61 modifier, boolean enabled, ColorSpec style, SizeRange keyboard,
+    public SectionBlock(String text, Consumer2 onValueChange, ComposableModifier modifier, boolean enabled, ColorSpec style, SizeRange keyboard,
             Padding actions, boolean singleLine, int maxLines, int minLines, SourceResolver transformation, Consumer2 onTextLayout,
-            TextSpec interactions, SizeSpan cursor, lr decoration, int changed) {
+            TextSpec interactions, SizeSpan cursor, ComposableBlock decoration, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class SectionBlock implements fg0 {
     @Override
     public Object h(Object composer, Object changedArg) {
         SectionComposable.Section(text, onValueChange, modifier, enabled, style, keyboard, actions, singleLine, maxLines, minLines,
-                transformation, onTextLayout, interactions, cursor, decoration, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+                transformation, onTextLayout, interactions, cursor, decoration, (ComposerAdapter) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public abstract class SectionComposable {
 
     public static final int defaultSize;
 
-    public static final void Section(final String text, Consumer2 consumer2, t61 modifier, boolean z, ColorSpec colors, final SizeRange sizeRange, Padding padding, boolean z2, int i, int i2, SourceResolver resolver, Consumer2 fallback, TextSpec textSpec, SizeSpan sizeSpan, lr block, yg0 composer, final int i3) {
+    public static final void Section(final String text, Consumer2 consumer2, ComposableModifier modifier, boolean z, ColorSpec colors, final SizeRange sizeRange, Padding padding, boolean z2, int i, int i2, SourceResolver resolver, Consumer2 fallback, TextSpec textSpec, SizeSpan sizeSpan, ComposableBlock block, ComposerAdapter composer, final int i3) {
         Consumer2 consumer22;
         composer.Y(2026950908);
         // Each argument fills a two-bit slot holding the higher value when the composer reports a
@@ -48,7 +48,7 @@ public abstract class SectionComposable {
                 rememberedValue = ActionDispatcher.stateOf(new SectionSpec(text, 0L, 6));
                 composer.g0(rememberedValue);
             }
-            f91 mutableState = (f91) rememberedValue;
+            MutableStateValue mutableState = (MutableStateValue) rememberedValue;
             SectionSpec sectionSpec = (SectionSpec) mutableState.getValue();
             // A fresh spec is built on every composition from the current text, keeping the stored
             // offset and alignment.
@@ -60,7 +60,7 @@ public abstract class SectionComposable {
                 rememberedValue2 = new LabelCallback(5, sectionSpec2, mutableState);
                 composer.g0(rememberedValue2);
             }
-            Effects.sideEffect((qf0) rememberedValue2, composer);
+            Effects.sideEffect((ActionBody) rememberedValue2, composer);
             // The text state is recreated only when the text slot holds 4, its changed value.
             boolean changed3 = (i4 & 14) == 4;
             Object rememberedValue3 = composer.K();
@@ -68,7 +68,7 @@ public abstract class SectionComposable {
                 rememberedValue3 = ActionDispatcher.stateOf(text);
                 composer.g0(rememberedValue3);
             }
-            f91 mutableState2 = (f91) rememberedValue3;
+            MutableStateValue mutableState2 = (MutableStateValue) rememberedValue3;
             Object defaults = TextOptions.defaults;
             // A min of 0 or a max of -1 is treated as unset and becomes 1; for example, min 0 and
             // max 5 give 1 and 5.

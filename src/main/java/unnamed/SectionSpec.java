@@ -37,7 +37,7 @@ public final class SectionSpec {
         }
     }
 
-    /** The first-commit view of a value the text field reports. */
+    /** The app's view of a value the text field reports. */
     public SectionSpec(TextFieldValue real) {
         this.real = real;
         this.offset = (Long) ModifierChain.getNamed(real, "getSelection-d9O1mEE");

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SectionTitleRestart implements fg0 {
+public final class SectionTitleRestart implements Lambda2Body {
     public final int changed;
     public final int kind;
     public final String title;
@@ -18,7 +18,7 @@ public final class SectionTitleRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.SectionTitle(title, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        AppComposables.SectionTitle(title, (ComposerAdapter) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SelectAppAction implements qf0 {
+public final class SelectAppAction implements ActionBody {
     public final int kind;
     public final Object value;
-    public final f91 state;
+    public final MutableStateValue state;
 
-    public SelectAppAction(int kind, Object value, f91 state) {
+    public SelectAppAction(int kind, Object value, MutableStateValue state) {
         this.kind = kind;
         this.value = value;
         this.state = state;

@@ -7,20 +7,20 @@
  */
 package unnamed;
 
-public final class SelectionCallback implements bg0 {
+public final class SelectionCallback implements CallbackBody {
     public final boolean orientation;
     public final String appId;
-    public final fm1 settings;
-    public final f91 state;
+    public final AccountSettings settings;
+    public final MutableStateValue state;
 
-    public SelectionCallback(String appId, fm1 settings, f91 state) {
+    public SelectionCallback(String appId, AccountSettings settings, MutableStateValue state) {
         this.orientation = true;
         this.appId = appId;
         this.settings = settings;
         this.state = state;
     }
 
-    public SelectionCallback(fm1 settings, String appId, f91 state) {
+    public SelectionCallback(AccountSettings settings, String appId, MutableStateValue state) {
         this.orientation = false;
         this.appId = appId;
         this.settings = settings;
@@ -41,7 +41,7 @@ public final class SelectionCallback implements bg0 {
         } else {
             settings.put(appId, orientation ? "screen-rotation" : "launch-fullscreen", stored);
         }
-        ((f91<Object>) state).setValue(value);
+        ((MutableStateValue<Object>) state).setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * LOCAL is LocalTextSelectionColors, its value seen as a ud2.
+ * LOCAL is LocalTextSelectionColors, its value seen as a SelectionColors.
  */
 package unnamed;
 
@@ -8,8 +8,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SelectionColorLocals {
-    public static final ProvidableCompositionLocal<ud2> LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new ud2(scope.getCurrentValue(TextSelectionColorsKt.getLocalTextSelectionColors())));
+    public static final ProvidableCompositionLocal<SelectionColors> LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new SelectionColors(scope.getCurrentValue(TextSelectionColorsKt.getLocalTextSelectionColors())));
 
     private SelectionColorLocals() {
     }

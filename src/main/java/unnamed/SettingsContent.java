@@ -86,7 +86,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     }
                     // The bar shows the current query from state and gets edits through the
                     // remembered StateCallback.
-                    AppComposables.SearchField(str, "Find an app", (bg0) rememberedValue, composer, 48, 0);
+                    AppComposables.SearchField(str, "Find an app", (CallbackBody) rememberedValue, composer, 48, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();

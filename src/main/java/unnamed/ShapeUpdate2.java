@@ -38,7 +38,7 @@ public final class ShapeUpdate2 implements Lambda2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = yg0.unwrap(composerArg);
+        Composer composer = ComposerAdapter.unwrap(composerArg);
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,5 +1,5 @@
 /*
- * R8-merged lambda class as ComposeLambda2 uses it: new SharedLambda(4) is the Alignment.Start
+ * A lambda class as ComposeLambda2 uses it: new SharedLambda(4) is the Alignment.Start
  * function of Arrangement.spacedBy (see AlignmentLambda); throwNoBranch / throwUnreachable are
  * kotlin's NoWhenBranchMatchedException and KotlinNothingValueException (code after a Nothing call).
  */

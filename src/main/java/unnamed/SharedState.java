@@ -2,7 +2,7 @@
  * A state that is moved to a target value by an animation (a material anchored/animated state, as
  * BackgroundJob uses it): state is the cell with the value it rests at, currentValue() reads it,
  * and updateWithDefaults animates to a target with a spec, suspending until done.
- * AppStateHolder also carries this name (an R8 merge of unrelated roles) and is no animated
+ * AppStateHolder also carries this name (unrelated roles in one class) and is no animated
  * state: on it, and on any implementer that does not override them, the animation members throw.
  */
 package unnamed;

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SheetFlagSetter implements qf0 {
-    public final f91 flag;
+public final class SheetFlagSetter implements ActionBody {
+    public final MutableStateValue flag;
     public final int kind;
 
-    public SheetFlagSetter(f91 flag, int kind) {
+    public SheetFlagSetter(MutableStateValue flag, int kind) {
         this.flag = flag;
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 /*
- * The state of a modal bottom sheet (material3's SheetState in the first-commit copy): its
+ * The state of a modal bottom sheet (material3's SheetState in the app's copy): its
  * anchored drag state (current value cell, anchors, the check that may veto a new value) and the
  * drag callbacks. settle moves it to a value, when the check accepts it; isVisible is true unless
  * Hidden.

@@ -17,10 +17,7 @@ import java.security.SecureRandom
 import kotlinx.coroutines.Dispatchers
 import unnamed.AppStateHolder as SessionCookieJar
 import unnamed.BackgroundJob as SignInRequest
-import unnamed.HttpBuilder as zk0
-import unnamed.HttpClient as sc1
 import unnamed.JsonUtils as ByteEncoding
-import unnamed.RequestUrl as al0
 
 class SignInClient(val api: ApiClient) {
     /**
@@ -29,18 +26,18 @@ class SignInClient(val api: ApiClient) {
      */
     var mfaCsrfToken: String? = null
 
-    val baseUrl: al0 = zk0().apply {
-        e(null, api.baseUrl)
-    }.b()
+    val baseUrl: RequestUrl = HttpBuilder().apply {
+        parse(null, api.baseUrl)
+    }.build()
 
     val cookieStore = SessionCookieJar().apply {
         primary = baseUrl
         secondary = LinkedHashMap<String, StoredCookie>()
-        tertiary = ComposeExtras.setOf(arrayOf("solrilio_player_sign_in", "solrilio_mfa_pending"))
+        tertiary = setOf("solrilio_player_sign_in", "solrilio_mfa_pending")
     }
 
-    val client: sc1 = sc1(api.httpClient.a().apply {
-        j = cookieStore
+    val client: HttpClient = HttpClient(api.httpClient.newBuilder().apply {
+        cookieStore = this@SignInClient.cookieStore
     })
 
     suspend fun signIn(email: String, password: String): Boolean {
@@ -66,7 +63,7 @@ class SignInClient(val api: ApiClient) {
             error("Start sign-in again.")
         }
         val body = JSONObject().put("code", code)
-        val mfaHeader = nh1("X-MFA-CSRF", csrfToken)
+        val mfaHeader = PairItem("X-MFA-CSRF", csrfToken)
         val verify = SignInRequest(this, "/api/auth/mfa/verify", body, mfaHeader, null, 0)
         val response = RuntimeCalls.withContext(Dispatchers.IO, verify)
 
@@ -96,7 +93,7 @@ class SignInClient(val api: ApiClient) {
         completeBody.put("code_challenge", ByteEncoding.encode(sha256))
 
         try {
-            val csrfHeader = nh1("X-CSRF-Token", csrfToken)
+            val csrfHeader = PairItem("X-CSRF-Token", csrfToken)
             val completeSignIn = SignInRequest(this, "/api/player/sign-in/complete", completeBody, csrfHeader, null, 0)
             val completeResponse = RuntimeCalls.withContext(Dispatchers.IO, completeSignIn)
             val signInCode = (completeResponse as JSONObject).getString("code")

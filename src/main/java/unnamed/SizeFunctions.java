@@ -7,8 +7,8 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 
 public class SizeFunctions {
-    public static final pa0 FILL_MAX_WIDTH = ModifierChain.of(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f));
-    public static final pa0 FILL_MAX_SIZE = ModifierChain.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
+    public static final FillElement FILL_MAX_WIDTH = ModifierChain.of(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f));
+    public static final FillElement FILL_MAX_SIZE = ModifierChain.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
 
     public static ModifierChain heightIn(Object modifier, float min, float max) {
         return ModifierChain.modifier(SizeKt.class, "heightIn-VpY3zN4", ModifierChain.real(modifier), min, max);

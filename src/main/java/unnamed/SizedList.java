@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class SizedList extends SourceList {
-    // kind is the tag R8 gave this merged constructor; 0, the read-only window, is the only one
+    // kind is the tag of this constructor; 0, the read-only window, is the only one
     // used, so the list keeps no state for it.
     protected SizedList(int kind) {
     }

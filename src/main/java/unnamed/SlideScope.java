@@ -1,5 +1,5 @@
 /*
- * The scope of a drag of an anchored draggable (AnchoredDragScope in the first-commit copy):
+ * The scope of a drag of an anchored draggable (AnchoredDragScope in the app's copy):
  * dragTo moves the offset, with the velocity last known.
  */
 package unnamed;

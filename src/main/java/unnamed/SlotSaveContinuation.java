@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
 
-public final class SlotSaveContinuation extends pv {
+public final class SlotSaveContinuation extends SuspendFrame {
     public PlayerComponent session;
     public JSONObject savedSlot;
     public JSONObject deviceSlot;

@@ -7,7 +7,7 @@ package unnamed;
 
 import com.solrilio.player.MainActivity;
 
-public final class SlotSelectAction implements qf0 {
+public final class SlotSelectAction implements ActionBody {
     public final String slotId;
     public final PlayerSettings session;
     public final MutableState dialogOpen;

@@ -1,7 +1,7 @@
 /*
  * The home Scaffold's snackbar slot: the real material3 SnackbarHost over the home message host
  * (MessageHost, which holds the real SnackbarHostState), showing the messages
- * MainActivity.showMessage queues. kind is kept for the R8 shape (14).
+ * MainActivity.showMessage queues. kind is kept for the constructor's shape (14).
  */
 package unnamed;
 
@@ -20,14 +20,14 @@ public final class SnackbarContent implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        yg0 c = (yg0) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         int flags = ((Number) changed).intValue();
         if (!c.N(flags & 1, (flags & 3) != 2)) {
             c.Q();
             return Unit.INSTANCE;
         }
         // Modifier and snackbar content are defaulted (the real Snackbar).
-        SnackbarHostKt.SnackbarHost(((MessageHost) messages).state, null, null, yg0.unwrap(c), 0, 6);
+        SnackbarHostKt.SnackbarHost(((MessageHost) messages).state, null, null, ComposerAdapter.unwrap(c), 0, 6);
         return Unit.INSTANCE;
     }
 }

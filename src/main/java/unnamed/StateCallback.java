@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class StateCallback implements bg0 {
-    public final f91 state;
+public final class StateCallback implements CallbackBody {
+    public final MutableStateValue state;
     public final int kind;
 
-    public StateCallback(f91 state, int kind) {
+    public StateCallback(MutableStateValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class StateCallback implements bg0 {
     @Override
     @SuppressWarnings("unchecked")
     public Object k(Object value) {
-        ((f91<Object>) state).setValue(value);
+        ((MutableStateValue<Object>) state).setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

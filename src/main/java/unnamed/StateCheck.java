@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StateCheck implements qf0 {
+public final class StateCheck implements ActionBody {
     public final int kind;
     public final StateSnapshot state;
 

@@ -19,7 +19,7 @@ public final class StateLambda implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        yg0 c = (yg0) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         if (!c.N(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
             c.Q();
             return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class StateLambda implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private void closeButton(String text, yg0 composer) {
+    private void closeButton(String text, ComposerAdapter composer) {
         Buttons.textButton((Action) () -> {
             cell.setValue(false);
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * The one snapshot state map class: every Map call is handed on to a real Compose SnapshotStateMap
  * (made by SnapshotStateKt.mutableStateMapOf), so reads in composition are tracked and writes
- * invalidate them. It is r42 and JsonMap at once. Like the real map it is equal only to itself.
+ * invalidate them. It is SnapshotMap and JsonMap at once. Like the real map it is equal only to itself.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * A snapshot state read through getValue(): another name of u52 (State).
+ * A snapshot state read through getValue(): another name of ReadableState (State).
  */
 package unnamed;
 
-public interface StateRef<T> extends u52<T> {}
+public interface StateRef<T> extends ReadableState<T> {}

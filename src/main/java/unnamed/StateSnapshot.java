@@ -1,5 +1,5 @@
 /*
- * The state of a transition between two states (a transition's state holder in the first-commit
+ * The state of a transition between two states (a transition's state holder in the app's
  * copy): the current and target state cells, the dirty flag, the time the current seek or
  * animation started (Long.MIN_VALUE when none), and the state it was created with. It is pending
  * while the current state differs from the target.

@@ -18,7 +18,7 @@ public final class States {
         return new MutableValue<>(null, value);
     }
 
-    public static <T> MutableValue<T> rememberUpdated(T value, yg0 composer) {
+    public static <T> MutableValue<T> rememberUpdated(T value, ComposerAdapter composer) {
         Object slot = composer.K();
         if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             slot = mutableOf(value);

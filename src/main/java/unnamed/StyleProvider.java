@@ -39,8 +39,8 @@ public class StyleProvider {
     }
 
     /** ProvideContentColorTextStyle(contentColor, textStyle, content): the real material3 function. */
-    public static void provideContentStyle(long color, Object style, Object content, yg0 composer, int changed) {
+    public static void provideContentStyle(long color, Object style, Object content, ComposerAdapter composer, int changed) {
         ModifierChain.callNamed(androidx.compose.material3.internal.ProvideContentColorTextStyleKt.class, "ProvideContentColorTextStyle-3J-VO9M",
-                color, ModifierChain.realOf(androidx.compose.ui.text.TextStyle.class, style), content, yg0.unwrap(composer), 0);
+                color, ModifierChain.realOf(androidx.compose.ui.text.TextStyle.class, style), content, ComposerAdapter.unwrap(composer), 0);
     }
 }

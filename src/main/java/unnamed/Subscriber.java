@@ -1,5 +1,5 @@
 /*
- * A running animation's scope in the first-commit animation copy (animation-core's AnimationScope):
+ * A running animation's scope in the app's animation copy (animation-core's AnimationScope):
  * currentValue is the cell holding the value of the latest frame, and cancel ends the animation
  * (active becomes false and onCancel, when given, runs once). Built from an owner alone it is the
  * per-key handle a pointer input owner keeps in its cache, where active tells whether the handle

@@ -1,5 +1,5 @@
 /*
- * Two R8-merged roles under one name. Support.fail(message) throws IllegalStateException, like
+ * Two roles under one name. Support.fail(message) throws IllegalStateException, like
  * Kotlin's error(). An instance is the alignment function Arrangement.spacedBy(space, alignment)
  * builds, (size, layoutDirection) -> alignment.align(0, size, layoutDirection): kind 3 centers the
  * items (Alignment.CenterHorizontally), kind 4 puts them at the start (Alignment.Start).

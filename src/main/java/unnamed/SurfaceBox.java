@@ -10,7 +10,7 @@ public final class SurfaceBox {
     }
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object content, yg0 composer, int changed, int defaults) {
+            float shadowElevation, Object content, ComposerAdapter composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
 }

@@ -15,14 +15,14 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content, yg0 composer, int changed, int defaults) {
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content, ComposerAdapter composer, int changed, int defaults) {
         ModifierChain.callNamed(SurfaceKt.class, "Surface-T9BRK9s", ModifierChain.real(modifier), ModifierChain.realOf(Shape.class, shape),
-                color, contentColor, tonalElevation, shadowElevation, null, content, yg0.unwrap(composer), 0, defaults | (1 << 6));
+                color, contentColor, tonalElevation, shadowElevation, null, content, ComposerAdapter.unwrap(composer), 0, defaults | (1 << 6));
     }
 
-    public static void clickableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float tonalElevation, Object border, Object interactionSource, Object content, yg0 composer, int changed, int defaults) {
+    public static void clickableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float tonalElevation, Object border, Object interactionSource, Object content, ComposerAdapter composer, int changed, int defaults) {
         ModifierChain.callNamed(SurfaceKt.class, "Surface-o_FOJdg", onClick, ModifierChain.real(modifier), enabled,
                 ModifierChain.realOf(Shape.class, shape), color, contentColor, tonalElevation, 0f, border, interactionSource, content,
-                yg0.unwrap(composer), 0, 0, defaults | (1 << 7));
+                ComposerAdapter.unwrap(composer), 0, 0, defaults | (1 << 7));
     }
 }

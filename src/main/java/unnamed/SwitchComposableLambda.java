@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Two-argument composable lambda that forwards its content lambda to one of five composable calls
  * chosen by kind, and always returns Unit.
  */
-public final class SwitchComposableLambda implements fg0 {
+public final class SwitchComposableLambda implements Lambda2Body {
     public final int kind;
-    public final lr content;
+    public final ComposableBlock content;
 
 	/**
 	 * This constructor always selects kind 1.
 	 */
-	public SwitchComposableLambda(final lr content) {
+	public SwitchComposableLambda(final ComposableBlock content) {
 		this.kind = 1;
 		this.content = content;
 	}
@@ -22,8 +22,8 @@ public final class SwitchComposableLambda implements fg0 {
 	public final Object h(final Object obj, final Object obj2) {
 		int kind = this.kind;
 		Object unit = Unit.INSTANCE;
-		lr content = this.content;
-		yg0 composer = (yg0) obj;
+		ComposableBlock content = this.content;
+		ComposerAdapter composer = (ComposerAdapter) obj;
 		Integer flags = (Integer) obj2;
 		switch (kind) {
 			case 0:
@@ -64,7 +64,7 @@ public final class SwitchComposableLambda implements fg0 {
 		}
 	}
 
-	public SwitchComposableLambda(final lr content, final int marker, final int kind) {
+	public SwitchComposableLambda(final ComposableBlock content, final int marker, final int kind) {
 		this.kind = kind;
 		this.content = content;
 	}

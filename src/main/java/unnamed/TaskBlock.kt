@@ -1,5 +1,5 @@
 /*
- * HomeScreen's small suspend tasks, told apart by kind like the first commit's R8 lambdas:
+ * HomeScreen's small suspend tasks, told apart by kind like the app's other lambdas:
  * 20 scrolls the home pager to a tab (the bottom bar and other navigators), 21 shows a message in
  * the home snackbar (companion showMessage), 22 is the connectivity check ConnectivityWatch runs
  * (its value is whether the app object currently sees a network).

@@ -10,7 +10,7 @@ public final class TextFieldColorDefaults {
     private TextFieldColorDefaults() {
     }
 
-    public static ib2 colors(rp colorScheme, ud2 selectionColors) {
-        return new ib2(TextFieldDefaults.INSTANCE.defaultTextFieldColors$material3(colorScheme.real, selectionColors.real));
+    public static TextFieldColorsValue colors(AppColorScheme colorScheme, SelectionColors selectionColors) {
+        return new TextFieldColorsValue(TextFieldDefaults.INSTANCE.defaultTextFieldColors$material3(colorScheme.real, selectionColors.real));
     }
 }

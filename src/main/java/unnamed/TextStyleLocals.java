@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TextStyleLocals {
-    public static final ProvidableCompositionLocal<fh2> current = TypographyLocals.LOCAL;
+    public static final ProvidableCompositionLocal<AppTypography> current = TypographyLocals.LOCAL;
 
     private TextStyleLocals() {
     }

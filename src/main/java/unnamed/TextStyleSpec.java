@@ -1,7 +1,7 @@
 /*
- * A Compose text style (androidx.compose.ui.text.TextStyle, a final class) held for first-commit
+ * A Compose text style (androidx.compose.ui.text.TextStyle, a final class) held for the app's
  * code; Text and the other toolkit helpers take the real style from real. The subclasses
- * (TypographyStyle, TextStyle, ae2) are its other first-commit names.
+ * (TypographyStyle, TextStyle, TextStyleHolder) are its other the app's names.
  */
 package unnamed;
 

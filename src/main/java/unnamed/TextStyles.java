@@ -1,5 +1,5 @@
 /*
- * The material3 Typography (a final class) as the first-commit screens read it through the
+ * The material3 Typography (a final class) as the app's screens read it through the
  * typography locals: it holds the theme's real Typography and exposes its styles under the names
  * the screens use. heading / headerStyle / titleStyle are titleMedium, body / itemStyle / bodyStyle
  * / body1 / textStyle bodyMedium, caption / noteStyle bodySmall, sectionStyle titleSmall and
@@ -10,29 +10,29 @@ package unnamed;
 import androidx.compose.material3.Typography;
 
 public class TextStyles {
-    public static final ae2 DEFAULT = new ae2(androidx.compose.ui.text.TextStyle.Companion.getDefault());
+    public static final TextStyleHolder DEFAULT = new TextStyleHolder(androidx.compose.ui.text.TextStyle.Companion.getDefault());
 
     public final Typography real;
-    public final ae2 heading;
-    public final ae2 headerStyle;
-    public final ae2 titleStyle;
-    public final ae2 body;
-    public final ae2 itemStyle;
-    public final ae2 bodyStyle;
-    public final ae2 body1;
-    public final ae2 textStyle;
-    public final ae2 caption;
-    public final ae2 noteStyle;
-    public final ae2 sectionStyle;
-    public final ae2 labelStyle;
+    public final TextStyleHolder heading;
+    public final TextStyleHolder headerStyle;
+    public final TextStyleHolder titleStyle;
+    public final TextStyleHolder body;
+    public final TextStyleHolder itemStyle;
+    public final TextStyleHolder bodyStyle;
+    public final TextStyleHolder body1;
+    public final TextStyleHolder textStyle;
+    public final TextStyleHolder caption;
+    public final TextStyleHolder noteStyle;
+    public final TextStyleHolder sectionStyle;
+    public final TextStyleHolder labelStyle;
 
     public TextStyles(Typography real) {
         this.real = real;
-        heading = headerStyle = titleStyle = new ae2(real.getTitleMedium());
-        body = itemStyle = bodyStyle = body1 = textStyle = new ae2(real.getBodyMedium());
-        caption = noteStyle = new ae2(real.getBodySmall());
-        sectionStyle = new ae2(real.getTitleSmall());
-        labelStyle = new ae2(real.getLabelMedium());
+        heading = headerStyle = titleStyle = new TextStyleHolder(real.getTitleMedium());
+        body = itemStyle = bodyStyle = body1 = textStyle = new TextStyleHolder(real.getBodyMedium());
+        caption = noteStyle = new TextStyleHolder(real.getBodySmall());
+        sectionStyle = new TextStyleHolder(real.getTitleSmall());
+        labelStyle = new TextStyleHolder(real.getLabelMedium());
     }
 
     @Override

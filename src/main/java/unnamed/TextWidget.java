@@ -1,5 +1,5 @@
 /*
- * material3 Text(String) under a first-commit name (see Texts).
+ * material3 Text(String) under another name (see Texts).
  */
 package unnamed;
 

@@ -6,9 +6,9 @@
 package unnamed;
 
 public final class ThemeColors {
-    public static final long surface = r5.c(4279572774L);
-    public static final long background = r5.c(4278914326L);
-    public static final long muted = r5.c(4287489226L);
+    public static final long surface = EmojiLoaderCallbackBase.c(4279572774L);
+    public static final long background = EmojiLoaderCallbackBase.c(4278914326L);
+    public static final long muted = EmojiLoaderCallbackBase.c(4287489226L);
 
     private ThemeColors() {
     }

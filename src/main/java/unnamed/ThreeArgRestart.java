@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ThreeArgRestart implements fg0 {
+public final class ThreeArgRestart implements Lambda2Body {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,13 +30,13 @@ public final class ThreeArgRestart implements fg0 {
         int flags = RuntimeHelpers.updateChangedFlags(changed | 1);
         switch (kind) {
             case 10:
-                AppComposables.ItemContainer((JSONObject) first, (t61) second, (qf0) third, (yg0) composer, flags);
+                AppComposables.ItemContainer((JSONObject) first, (ComposableModifier) second, (ActionBody) third, (ComposerAdapter) composer, flags);
                 break;
             case 11:
-                AppComposables.CategoryFilterBar((List) first, (CategoryFilter) second, (bg0) third, (yg0) composer, flags);
+                AppComposables.CategoryFilterBar((List) first, (CategoryFilter) second, (CallbackBody) third, (ComposerAdapter) composer, flags);
                 break;
             default:
-                AppComposables.ShortcutCard((String) first, (ImageVector) second, (qf0) third, (yg0) composer, flags);
+                AppComposables.ShortcutCard((String) first, (ImageVector) second, (ActionBody) third, (ComposerAdapter) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

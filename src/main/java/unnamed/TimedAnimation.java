@@ -1,5 +1,5 @@
 /*
- * An animation with a known target and duration in the first-commit animation copy
+ * An animation with a known target and duration in the app's animation copy
  * (animation-core's Animation): value and velocity at a play time, and when it is finished.
  */
 package unnamed;

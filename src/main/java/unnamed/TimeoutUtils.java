@@ -1,5 +1,5 @@
 /*
- * Animation statics under a misleading R8 name. animate is animation-core's suspending
+ * Animation statics under a misleading name. animate is animation-core's suspending
  * animate(initialValue, targetValue, initialVelocity, animationSpec, block) on Floats,
  * durationScale reads the MotionDurationScale of a coroutine context, and syncTo copies an
  * animation scope's current value into an animation state (updateState). refreshIcon caches the

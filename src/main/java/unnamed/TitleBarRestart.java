@@ -5,13 +5,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TitleBarRestart implements fg0 {
+public final class TitleBarRestart implements Lambda2Body {
     public final int changed;
     public final int kind;
     public final String title;
-    public final qf0 onBack;
+    public final ActionBody onBack;
 
-    public TitleBarRestart(int changed, int kind, String title, qf0 onBack) {
+    public TitleBarRestart(int changed, int kind, String title, ActionBody onBack) {
         this.changed = changed;
         this.kind = kind;
         this.title = title;
@@ -20,7 +20,7 @@ public final class TitleBarRestart implements fg0 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        AppComposables.TitleBar(title, onBack, (yg0) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        AppComposables.TitleBar(title, onBack, (ComposerAdapter) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

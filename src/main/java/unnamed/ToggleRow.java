@@ -19,6 +19,6 @@ public final class ToggleRow {
             onToggle.invoke();
             return kotlin.Unit.INSTANCE;
         }, ModifierChain.real(modifier), null, true, style == null ? null : (SwitchColors) style.real,
-                interactions == null ? null : interactions.real, yg0.unwrap(composer), 0, defaults);
+                interactions == null ? null : interactions.real, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * One animation of an infinite transition (its TransitionAnimationState in the first-commit copy):
+ * One animation of an infinite transition (its TransitionAnimationState in the app's copy):
  * the target-based animation, the value cell it writes each frame, whether it finished or must
  * restart on the next frame, and the play-time offset it started at.
  */

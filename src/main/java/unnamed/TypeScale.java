@@ -1,5 +1,5 @@
 /*
- * The material3 Typography under another first-commit name (see TextStyles).
+ * The material3 Typography under another name (see TextStyles).
  */
 package unnamed;
 

@@ -13,7 +13,7 @@ public final class TypefaceBuilder {
     private TypefaceBuilder() {
     }
 
-    public static Typeface build(Context context, xe0[] fonts) {
+    public static Typeface build(Context context, FontInfo[] fonts) {
         return FontsContractCompat.buildTypeface(context, null, fonts);
     }
 }

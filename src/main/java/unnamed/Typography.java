@@ -2,7 +2,7 @@
  * material3's Typography (a final class) under the name ContentUpdateRecomposer, LazyContentLambda,
  * ComposeLambda2 and ScreenLambdaDispatcher cast the typography local to: the theme's styles as
  * TextStyles holds them (body1, textStyle, titleStyle, bodyStyle, labelStyle ...). Typography2,
- * TypeScale and fh2 (what the local hands out) extend it, so the casts hold.
+ * TypeScale and AppTypography (what the local hands out) extend it, so the casts hold.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The material3 Typography under another first-commit name (see TextStyles and Typography).
+ * The material3 Typography under another name (see TextStyles and Typography).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A Compose text style under another first-commit name (see TextStyleSpec).
+ * A Compose text style under another name (see TextStyleSpec).
  */
 package unnamed;
 

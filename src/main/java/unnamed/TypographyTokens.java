@@ -7,9 +7,9 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyTokens {
-    public static final ProvidableCompositionLocal<fh2> typography = TypographyLocals.LOCAL;
-    public static final ProvidableCompositionLocal<fh2> LOCAL_TYPOGRAPHY = TypographyLocals.LOCAL;
-    public static final ProvidableCompositionLocal<fh2> localTypography = TypographyLocals.LOCAL;
+    public static final ProvidableCompositionLocal<AppTypography> typography = TypographyLocals.LOCAL;
+    public static final ProvidableCompositionLocal<AppTypography> LOCAL_TYPOGRAPHY = TypographyLocals.LOCAL;
+    public static final ProvidableCompositionLocal<AppTypography> localTypography = TypographyLocals.LOCAL;
 
     private TypographyTokens() {
     }

@@ -65,7 +65,7 @@ public final class UiBits {
     }
 
     /** AndroidView(factory, modifier, onRelease, update); a null update or release keeps the default. */
-    public static void androidView(Object factory, Object modifier, Object update, Object release, yg0 composer, int changed, int defaults) {
+    public static void androidView(Object factory, Object modifier, Object update, Object release, ComposerAdapter composer, int changed, int defaults) {
         if (androidView5 == null) {
             androidView5 = ModifierChain.find(AndroidView_androidKt.class, "AndroidView", 8);
         }
@@ -80,18 +80,18 @@ public final class UiBits {
             mask |= 1 << 4;
         }
         ModifierChain.call(androidView5, factory, ModifierChain.real(modifier == null ? EmptyModifier.INSTANCE : modifier), null,
-                release, update, yg0.unwrap(composer), 0, mask);
+                release, update, ComposerAdapter.unwrap(composer), 0, mask);
     }
 
     /** AndroidView(factory, modifier, update) over an existing view, drawn above its siblings. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void androidViewOverlay(Object factory, Object modifier, Object update, yg0 composer, int changed) {
+    public static void androidViewOverlay(Object factory, Object modifier, Object update, ComposerAdapter composer, int changed) {
         AndroidView_androidKt.AndroidView((Function1) factory, ModifierChain.real(modifier == null ? EmptyModifier.INSTANCE : modifier),
-                (Function1) update, yg0.unwrap(composer), 0, update == null ? 4 : 0);
+                (Function1) update, ComposerAdapter.unwrap(composer), 0, update == null ? 4 : 0);
     }
 
     /** Inside the player's outer box: the exit-fullscreen button while immersive. */
-    public static void systemBarsEffect(boolean immersive, Action onExit, yg0 composer, int changed) {
+    public static void systemBarsEffect(boolean immersive, Action onExit, ComposerAdapter composer, int changed) {
         composer.W(-1304913541);
         if (immersive) {
             Modifier corner = BoxScopeInstance.INSTANCE.align(
@@ -104,24 +104,24 @@ public final class UiBits {
 
     /** A column (start-aligned, items spacing apart) whose content runs with the real composer. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void column(float spacing, Function1 content, yg0 composer) {
+    public static void column(float spacing, Function1 content, ComposerAdapter composer) {
         Function3<Object, Composer, Integer, Unit> items = (scope, rc, ch) -> {
             content.invoke(rc);
             return Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.ColumnKt.Column(Modifier.Companion, new SpacedArrangement(spacing, true, null).real,
-                androidx.compose.ui.Alignment.Companion.getStart(), (Function3) items, yg0.unwrap(composer), 0, 0);
+                androidx.compose.ui.Alignment.Companion.getStart(), (Function3) items, ComposerAdapter.unwrap(composer), 0, 0);
     }
 
     /** The audio button's icon: on or off by the muted cell. */
-    public static void audioIcon(boolean muted, yg0 composer) {
+    public static void audioIcon(boolean muted, ComposerAdapter composer) {
         IconComposable.icon(muted ? audioOff() : audioOn(), muted ? "Unmute" : "Mute", null, 0L, composer, 0, 12);
     }
 
     /** A text as a button's content (RowScope lambda). */
     public static Function3<Object, Composer, Integer, Unit> label(String text) {
         return (scope, composer, changed) -> {
-            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, yg0.adapt(composer), 0, 0, TEXT_DEFAULTS);
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposerAdapter.adapt(composer), 0, 0, TEXT_DEFAULTS);
             return Unit.INSTANCE;
         };
     }
@@ -129,7 +129,7 @@ public final class UiBits {
     /** A text as a dialog slot (title or body). */
     public static Function2<Composer, Integer, Unit> text(String text) {
         return (composer, changed) -> {
-            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, yg0.adapt(composer), 0, 0, TEXT_DEFAULTS);
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposerAdapter.adapt(composer), 0, 0, TEXT_DEFAULTS);
             return Unit.INSTANCE;
         };
     }
@@ -138,7 +138,7 @@ public final class UiBits {
      * material3 OutlinedTextField over a string cell: single line, with a label and a placeholder
      * (either may be null), masked when password is set.
      */
-    public static void textField(StateCell value, String label, String placeholder, boolean password, boolean enabled, yg0 composer) {
+    public static void textField(StateCell value, String label, String placeholder, boolean password, boolean enabled, ComposerAdapter composer) {
         if (outlinedTextField == null) {
             for (Method method : OutlinedTextFieldKt.class.getMethods()) {
                 if (method.getName().equals("OutlinedTextField") && method.getParameterCount() == 28
@@ -166,11 +166,11 @@ public final class UiBits {
                 ModifierChain.real(UiFunctions.fillWidth(EmptyModifier.INSTANCE)), enabled, false, null,
                 label == null ? null : text(label), placeholder == null ? null : text(placeholder), null, null, null, null, null,
                 false, password ? new PasswordVisualTransformation((char) 0x2022) : null, null, null, true, 0, 0, null, null, null,
-                yg0.unwrap(composer), 0, 0, 0, mask);
+                ComposerAdapter.unwrap(composer), 0, 0, 0, mask);
     }
 
     private static Unit icon(ImageVector vector, String description, Composer composer) {
-        IconComposable.icon(vector, description, null, 0L, yg0.adapt(composer), 0, 12);
+        IconComposable.icon(vector, description, null, 0L, ComposerAdapter.adapt(composer), 0, 12);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 /*
  * The composer under the names MainActivity and a few Java files use (startRestart, endRestart,
  * shouldRun, skipRest, remembered, remember, startReplace, startMovable, localMap, ...). It is the
- * one concrete adapter class: every adapter made by yg0.adapt is a UiComposer, and so also a
- * Composer and a yg0. keyHash is the composite key hash, kept current like yg0's T.
+ * one concrete adapter class: every adapter made by ComposerAdapter.adapt is a UiComposer, and so also a
+ * Composer and a ComposerAdapter. keyHash is the composite key hash, kept current like ComposerAdapter's T.
  */
 package unnamed;
 

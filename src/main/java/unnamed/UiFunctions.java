@@ -27,7 +27,7 @@ public final class UiFunctions {
         return ModifierChain.of(SizeKt.fillMaxSize(ModifierChain.real(modifier), 1f));
     }
 
-    public static ModifierChain materialize(yg0 composer, Object modifier) {
+    public static ModifierChain materialize(ComposerAdapter composer, Object modifier) {
         return Utils.materialize(composer, modifier);
     }
 
@@ -38,10 +38,10 @@ public final class UiFunctions {
      */
     public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
-            Object properties, yg0 composer, int changed, int defaults) {
+            Object properties, ComposerAdapter composer, int changed, int defaults) {
         ModifierChain.callNamed(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismiss, confirmButton,
                 ModifierChain.real(modifier == null ? EmptyModifier.INSTANCE : modifier), dismissButton, icon, title, text,
-                shape, containerColor, iconColor, titleColor, textColor, 0f, properties, yg0.unwrap(composer), 0, 0,
+                shape, containerColor, iconColor, titleColor, textColor, 0f, properties, ComposerAdapter.unwrap(composer), 0, 0,
                 defaults | (1 << 12));
     }
 }

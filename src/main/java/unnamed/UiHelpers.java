@@ -1,5 +1,5 @@
 /*
- * Two roles under one R8 name. An instance is the activity-result contract MainActivity registers:
+ * Two roles under one name. An instance is the activity-result contract MainActivity registers:
  * kind 0 picks an image (GetContent of "image/*"), kind 1 requests several permissions at once
  * (RequestMultiplePermissions: String[] -> Map<String, Boolean>), kind 2 starts an intent for its
  * result (StartActivityForResult: Intent -> ActivityResult). Each delegates to the real

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class UiNodes {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
-    public static final NodeFactory nodeConstructor = ct.INSTANCE;
+    public static final NodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
 
     private UiNodes() {
     }

@@ -20,12 +20,12 @@ public final class UiParts {
     private UiParts() {
     }
 
-    public static CardColors cardColors(long containerColor, yg0 composer) {
+    public static CardColors cardColors(long containerColor, ComposerAdapter composer) {
         try {
             if (cardColors == null) {
                 cardColors = ModifierChain.find(CardDefaults.class, "cardColors-ro_MJ88", 7);
             }
-            return (CardColors) cardColors.invoke(CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, yg0.unwrap(composer), 0, 14);
+            return (CardColors) cardColors.invoke(CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, ComposerAdapter.unwrap(composer), 0, 14);
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
         } catch (IllegalAccessException e) {
@@ -33,8 +33,8 @@ public final class UiParts {
         }
     }
 
-    public static void backHandler(boolean enabled, Function0 onBack, yg0 composer, int changed, int defaults) {
-        BackHandlerKt.BackHandler(enabled, onBack, yg0.unwrap(composer), 0, defaults);
+    public static void backHandler(boolean enabled, Function0 onBack, ComposerAdapter composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 
     public static ModifierChain clipBounds(Object modifier) {
@@ -42,7 +42,7 @@ public final class UiParts {
     }
 
     public static void indicatorRow(Object modifier, Object horizontalArrangement, Object verticalArrangement,
-            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, yg0 composer, int changed) {
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, ComposerAdapter composer, int changed) {
         int defaults = 0;
         if (itemVerticalAlignment == null) {
             defaults |= 1 << 3;
@@ -56,6 +56,6 @@ public final class UiParts {
         FlowLayoutKt.FlowRow(ModifierChain.real(modifier), SpacedArrangement.horizontal(horizontalArrangement),
                 SpacedArrangement.vertical(verticalArrangement),
                 itemVerticalAlignment == null ? null : ModifierChain.realOf(androidx.compose.ui.Alignment.Vertical.class, itemVerticalAlignment),
-                maxItemsInEachRow, maxLines, (Function3) content, yg0.unwrap(composer), 0, defaults);
+                maxItemsInEachRow, maxLines, (Function3) content, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * An animated value with optional bounds (the Animatable of the first-commit frame code): target
+ * An animated value with optional bounds (the Animatable of the app's frame code): target
  * is its internal state, and reduce clamps a value to the bounds (clampToBounds). Values that are
  * not Comparable, or that have no bounds, pass unchanged.
  */

@@ -21,7 +21,7 @@ public class Utils {
         return ArraysKt.asList(elements);
     }
 
-    public static ModifierChain materialize(yg0 composer, Object modifier) {
+    public static ModifierChain materialize(ComposerAdapter composer, Object modifier) {
         return ModifierHelper.materialize(composer, modifier);
     }
 

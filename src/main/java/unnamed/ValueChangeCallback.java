@@ -9,11 +9,11 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ValueChangeCallback implements Consumer2 {
     public final Consumer2 onValueChange;
-    public final f91 valueState;
-    public final f91 textState;
+    public final MutableStateValue valueState;
+    public final MutableStateValue textState;
     public final int kind;
 
-    public ValueChangeCallback(Consumer2 onValueChange, f91 valueState, f91 textState, int kind) {
+    public ValueChangeCallback(Consumer2 onValueChange, MutableStateValue valueState, MutableStateValue textState, int kind) {
         this.onValueChange = onValueChange;
         this.valueState = valueState;
         this.textState = textState;

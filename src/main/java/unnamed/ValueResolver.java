@@ -1,19 +1,19 @@
 /*
- * Defers a read from a yg0 until a() is called: kinds 1 and above both return composer.m(), while
+ * Defers a read from a ComposerAdapter until a() is called: kinds 1 and above both return composer.m(), while
  * the Token constructor fixes kind to 0.
  */
 package unnamed;
 
-public final class ValueResolver implements qf0 {
+public final class ValueResolver implements ActionBody {
     public final int kind;
-    public final yg0 owner;
+    public final ComposerAdapter owner;
 
-    public ValueResolver(int kind, yg0 owner) {
+    public ValueResolver(int kind, ComposerAdapter owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
-    public ValueResolver(yg0 composer, Token token) {
+    public ValueResolver(ComposerAdapter composer, Token token) {
         kind = 0;
         this.owner = composer;
     }
@@ -21,7 +21,7 @@ public final class ValueResolver implements qf0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        yg0 composer = this.owner;
+        ComposerAdapter composer = this.owner;
 
         switch (kind) {
             case 0:

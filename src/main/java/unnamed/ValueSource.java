@@ -1,5 +1,5 @@
 /*
- * A state read through getValue(): the last read-only name of u52 (State), so a class that
+ * A state read through getValue(): the last read-only name of ReadableState (State), so a class that
  * implements it (BooleanValue, DelegatingState) answers to every read-only state name.
  */
 package unnamed;

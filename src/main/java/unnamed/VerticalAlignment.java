@@ -1,5 +1,5 @@
 /*
- * Alignment.Vertical under a first-commit name: wraps the real vertical alignment and aligns with
+ * Alignment.Vertical under another name: wraps the real vertical alignment and aligns with
  * it. real() unwraps any vertical alignment for library calls.
  */
 package unnamed;

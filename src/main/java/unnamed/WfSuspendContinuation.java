@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class WfSuspendContinuation extends pv {
+public final class WfSuspendContinuation extends SuspendFrame {
     public String stringLocal;
     public File fileLocal;
     public File secondFileLocal;
@@ -15,7 +15,7 @@ public final class WfSuspendContinuation extends pv {
     public int label;
     public final ProjectStore owner;
 
-	public WfSuspendContinuation(final ProjectStore owner, final pv continuation) {
+	public WfSuspendContinuation(final ProjectStore owner, final SuspendFrame continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,5 +1,5 @@
 /*
- * Builds a zl2 from the current window bounds and density reported by a WindowManager. The manager
+ * Builds a WindowMetricsValue from the current window bounds and density reported by a WindowManager. The manager
  * comes from the context itself when it is a UI context, and otherwise from its application
  * context.
  */
@@ -10,11 +10,11 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowMetricsReader implements dm2 {
+public final class WindowMetricsReader implements WindowMetricsSource {
     public static final WindowMetricsReader e = new WindowMetricsReader();
 
     @Override
-    public final zl2 f(Context context, ComposeToolkit tokens) {
+    public final WindowMetricsValue f(Context context, ComposeToolkit tokens) {
         tokens.getClass();
         WindowManager systemService;
         if (context.isUiContext()) {
@@ -23,6 +23,6 @@ public final class WindowMetricsReader implements dm2 {
             systemService = context.getApplicationContext().getSystemService(WindowManager.class);
         }
         // getCurrentWindowMetrics is called twice, once for the bounds and once for the density.
-        return new zl2(Objects.requireNonNull(systemService.getCurrentWindowMetrics().getBounds()), systemService.getCurrentWindowMetrics().getDensity());
+        return new WindowMetricsValue(Objects.requireNonNull(systemService.getCurrentWindowMetrics().getBounds()), systemService.getCurrentWindowMetrics().getDensity());
     }
 }

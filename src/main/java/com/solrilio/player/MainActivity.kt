@@ -58,7 +58,7 @@ import unnamed.ComposerDefaults
 import unnamed.ConfirmButton
 import unnamed.DevicesScreenLambda as ConnectedAppsContent
 import unnamed.ConnectivityWatch
-import unnamed.lr as ContentLambda
+import unnamed.ComposableBlock as ContentLambda
 import unnamed.ContentViewDefaults
 import unnamed.Converters
 import unnamed.Corners
@@ -161,7 +161,7 @@ import unnamed.UiParts
 import unnamed.ViewModelStoreOwners
 import unnamed.ViewUpdater
 import unnamed.WeightModifier
-import unnamed.qf0
+import unnamed.ActionBody
 
 class MainActivity : BaseActivity() {
     /**
@@ -510,7 +510,7 @@ class MainActivity : BaseActivity() {
             }
             val busy = busySlot as StateCell
             UiKit.card(null, null, null, null,
-                UiKit.lambda(8395550, AccountActionsContent(account, coroutineScope, this, busy, qf0 { onClose.invoke() }), composer),
+                UiKit.lambda(8395550, AccountActionsContent(account, coroutineScope, this, busy, ActionBody { onClose.invoke() }), composer),
                 composer, 196608, 31)
         } else {
             composer.skipRest()

@@ -1,0 +1,7 @@
+/*
+ * foundation's FillElement (fillMaxWidth / fillMaxSize) as SizeFunctions hands it out.
+ */
+package unnamed;
+
+public interface FillElement extends FillModifier {
+}

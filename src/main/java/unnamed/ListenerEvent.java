@@ -1,0 +1,8 @@
+/*
+ * The event argument type of ListenerForwarder.R / ListenerFanout.F (a type that nothing else names):
+ * implementations carry the event handed to ListenerFanout's listeners.
+ */
+package unnamed;
+
+public interface ListenerEvent {
+}

@@ -1,0 +1,8 @@
+/*
+ * The info argument type of ListenerForwarder.R / ListenerFanout.F (a type that nothing else names):
+ * implementations carry the info handed to ListenerFanout's listeners.
+ */
+package unnamed;
+
+public interface ListenerInfo {
+}

@@ -1,0 +1,8 @@
+/*
+ * The pointer argument type of ListenerForwarder.R / ListenerFanout.F (a type that nothing else names):
+ * implementations carry the pointer handed to ListenerFanout's listeners.
+ */
+package unnamed;
+
+public interface ListenerPointer {
+}

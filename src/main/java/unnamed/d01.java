@@ -1,9 +1,0 @@
-/*
- * A lookahead delegate (Compose LookaheadDelegate), a placeable whose s flag is set while it is
- * placed only to compute alignment lines.
- */
-package unnamed;
-
-public abstract class d01 extends dk1 {
-    public boolean s;
-}

@@ -1,8 +1,0 @@
-/*
- * Item that an IndexedItem pairs with its index. No caller reads its members, so the type only
- * names what the pair carries.
- */
-package unnamed;
-
-public interface un1 {
-}

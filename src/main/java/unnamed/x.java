@@ -1,8 +1,0 @@
-/*
- * A piece of deferred work that a DispatchRunnable (kind 0) runs on its thread: b() does the work.
- */
-package unnamed;
-
-public interface x {
-    void b();
-}
