@@ -74,7 +74,7 @@ public final class AppStateHolder implements SharedState, NetworkObserver, Cooki
         // Under the state's lock, the result is stored only while the listener reference still
         // yields a listener; once that is cleared, the state is cleared instead.
         synchronized (state) {
-            if (((ConnectivityListener) state.listenerRef.get()) != null)
+            if (state.listenerRef.get() != null)
                 state.isOnline = anyConnected;
             else
                 state.clear();
@@ -104,7 +104,7 @@ public final class AppStateHolder implements SharedState, NetworkObserver, Cooki
      * emoji style, and (unless skipGlyphCheck) no glyph is found.
      */
     public Object processEmojiSequence(CharSequence sequence, int start, int end, int maxCount, boolean skipGlyphCheck, EmojiProcessCallback callback) {
-        EmojiMatchState matcher = new EmojiMatchState((EmojiNode) ((EmojiMetadataRepo) this.secondary).rootNode);
+        EmojiMatchState matcher = new EmojiMatchState(((EmojiMetadataRepo) this.secondary).rootNode);
         int codePoint = Character.codePointAt(sequence, start);
         int count = 0;
         boolean continueParsing = true;
@@ -119,7 +119,7 @@ public final class AppStateHolder implements SharedState, NetworkObserver, Cooki
                         callback.handleEmoji(sequence, segmentStart, start, matcher.currentNode.data);
                     return callback.getResult();
                 }
-                EmojiNode node = matcher.currentNode.children == null ? null : (EmojiNode) matcher.currentNode.children.get(codePoint);
+                EmojiNode node = matcher.currentNode.children == null ? null : matcher.currentNode.children.get(codePoint);
                 // 1 = restart after the first code point, 2 = keep extending, 3 = emit the flushed match
                 int decision;
                 // While extending a match: U+FE0E abandons it; U+FE0F is consumed without moving
@@ -377,8 +377,8 @@ public final class AppStateHolder implements SharedState, NetworkObserver, Cooki
      */
     public boolean isQueued(SizedItem item) {
         boolean detached = item.parent == null;
-        boolean queued = ((SortedNodeSet) ((NodeQueue) this.primary).items).contains(item)
-                || ((SortedNodeSet) ((NodeQueue) this.secondary).items).contains(item);
+        boolean queued = ((NodeQueue) this.primary).items.contains(item)
+                || ((NodeQueue) this.secondary).items.contains(item);
         return !detached && queued;
     }
 
@@ -635,11 +635,11 @@ public final class AppStateHolder implements SharedState, NetworkObserver, Cooki
             MetadataItem impl = glyph.getMetadataItem();
             int offset = impl.findOffset(8);
             if (offset != 0)
-                ((ByteBuffer) impl.buffer).getShort(offset + impl.position);
+                impl.buffer.getShort(offset + impl.position);
             cache.getClass();
             if (GlyphChecker.STRING_BUILDER.get() == null)
                 GlyphChecker.STRING_BUILDER.set(new StringBuilder());
-            StringBuilder sb = (StringBuilder) GlyphChecker.STRING_BUILDER.get();
+            StringBuilder sb = GlyphChecker.STRING_BUILDER.get();
             sb.setLength(0);
             while (start < end) {
                 sb.append(sequence.charAt(start));
@@ -662,7 +662,7 @@ public final class AppStateHolder implements SharedState, NetworkObserver, Cooki
         NodeQueue primaryCache = (NodeQueue) this.primary;
         NodeQueue secondaryCache = (NodeQueue) this.secondary;
         NodeQueue tertiaryCache = (NodeQueue) this.tertiary;
-        return !(((SortedNodeSet) primaryCache.items).isEmpty() && ((SortedNodeSet) tertiaryCache.items).isEmpty() && ((SortedNodeSet) secondaryCache.items).isEmpty());
+        return !(primaryCache.items.isEmpty() && tertiaryCache.items.isEmpty() && secondaryCache.items.isEmpty());
     }
 
     /**

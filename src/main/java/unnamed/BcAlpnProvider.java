@@ -49,7 +49,7 @@ public final class BcAlpnProvider implements SocketProtocolAdapter {
             BCSSLSocket bCSSLSocket = (BCSSLSocket) sSLSocket;
             BCSSLParameters parameters = bCSSLSocket.getParameters();
             PlatformInfo platform = PlatformInfo.INSTANCE;
-            parameters.setApplicationProtocols((String[]) ColorMath.protocolNames(list).toArray(new String[0]));
+            parameters.setApplicationProtocols(ColorMath.protocolNames(list).toArray(new String[0]));
             bCSSLSocket.setParameters(parameters);
         }
     }

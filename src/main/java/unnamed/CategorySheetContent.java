@@ -58,7 +58,7 @@ public final class CategorySheetContent implements Lambda3Body {
                 boolean categoryChosen = category.id.equals(sheet.filter.categoryId);
                 list.item(category.id, null, (kotlin.jvm.functions.Function3) new Row(sheet, new CategoryFilter(category.id, ""), category.label,
                         categoryChosen && sheet.filter.subcategoryId.isEmpty(), 20.0F));
-                for (Object subEntry : (List) category.subcategories) {
+                for (Object subEntry : category.subcategories) {
                     Category subcategory = (Category) subEntry;
                     list.item(category.id + "/" + subcategory.id, null, (kotlin.jvm.functions.Function3) new Row(sheet, new CategoryFilter(category.id, subcategory.id),
                             subcategory.label, categoryChosen && subcategory.id.equals(sheet.filter.subcategoryId), 40.0F));

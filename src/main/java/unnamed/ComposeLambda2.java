@@ -496,7 +496,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 synchronized (host.stateLock) {
                     // Changes are recorded only when the host's state compares at or above Idle;
                     // otherwise this callback does nothing.
-                    if (((androidx.compose.runtime.Recomposer.State) host.state.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
+                    if (host.state.getValue().compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
                         ScopeSet scopeSet2 = host.pendingWrites;
                         // A ScopeSetView is read straight from its backing set's slot arrays
                         // instead of through an iterator.

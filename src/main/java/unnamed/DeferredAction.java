@@ -152,7 +152,7 @@ public final class DeferredAction implements Function0 {
                     // Without a drag position or with missing or empty text, the NaN position is
                     // returned.
                     if (text != null && text.text.length() != 0) {
-                        HandleKind handle = (HandleKind) manager.draggingHandle.getValue();
+                        HandleKind handle = manager.draggingHandle.getValue();
                         int mapped;
                         if (handle == null) {
                             mapped = -1;

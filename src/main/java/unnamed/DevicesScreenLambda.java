@@ -175,7 +175,7 @@ public final class DevicesScreenLambda implements ComposableFunction3 {
                   // the note; every other row gets a button. The two branches use distinct group
                   // keys, so a row that switches branches has its content replaced instead of
                   // reusing the other branch's slots.
-                  if (JsonUtils.getString("id", device).equals((String) activity.getGraph().deviceIdState.getValue())) {
+                  if (JsonUtils.getString("id", device).equals(activity.getGraph().deviceIdState.getValue())) {
                      composer.startGroup(1310336702);
                      TextComposable.text("This device", null, iconColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                            ((Typography2) composer.consume(TypographyTokens.LOCAL_TYPOGRAPHY)).noteStyle, composer, 390, 0, 131066);

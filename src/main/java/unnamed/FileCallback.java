@@ -61,7 +61,7 @@ public final class FileCallback implements ProgressListener {
                 case 0: {
                     ScopeSource scopeSource = (ScopeSource) this.payload;
                     androidx.compose.runtime.DisposableEffectScope emitter = (androidx.compose.runtime.DisposableEffectScope) obj;
-                    return new ResultWrapper((int) 9, (Object) scopeSource);
+                    return new ResultWrapper(9, (Object) scopeSource);
                 }
                 case 1: {
                     ((Integer) obj).getClass();
@@ -149,7 +149,7 @@ public final class FileCallback implements ProgressListener {
                     androidx.compose.runtime.DisposableEffectScope emitter2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                     int i = MainActivity.NO_FLAGS;
                     emitter2.getClass();
-                    return new ResultWrapper((int) 10, (Object) map);
+                    return new ResultWrapper(10, (Object) map);
                 }
                 case 5: {
                     View view = (View) this.payload;
@@ -198,7 +198,7 @@ public final class FileCallback implements ProgressListener {
                     // show() runs before the wrapper is built, so the dialog is already visible
                     // when the caller receives the result.
                     dialog.show();
-                    return new ResultWrapper((int) 11, (Object) dialog);
+                    return new ResultWrapper(11, (Object) dialog);
                 }
                 case 10: {
                     kotlinx.coroutines.CancellableContinuation continuationState = (kotlinx.coroutines.CancellableContinuation) this.payload;
@@ -317,7 +317,7 @@ public final class FileCallback implements ProgressListener {
                             mutableStateHolder2.update(null, recomposerState);
                             job.cancel(cancellationException);
                             recomposer.childJob = null;
-                            job.invokeOnCompletion(new RecomposerCallback((int) 4, (Object) recomposer, (Object) th2));
+                            job.invokeOnCompletion(new RecomposerCallback(4, (Object) recomposer, (Object) th2));
                         } else {
                             recomposer.failure = cancellationException;
                             MutableStateHolder mutableStateHolder3 = recomposer.state;
@@ -373,7 +373,7 @@ public final class FileCallback implements ProgressListener {
                     SelectionHost selectionHost = (SelectionHost) this.payload;
                     CacheConfig cacheConfig = (CacheConfig) obj;
                     long j = cacheConfig.timestamp;
-                    SelectionState selectionState = (SelectionState) selectionHost.state;
+                    SelectionState selectionState = selectionHost.state;
                     // Selection is reapplied only when the field is focused, its text is non-empty
                     // and a text layout exists; flush then runs only if that happened.
                     if (selectionState.isFocused() && selectionState.getSelection().annotated.text.length() != 0) {

@@ -100,7 +100,7 @@ public final class GameChromeClient extends WebChromeClient {
                 matcher.getClass();
                 AppStateHolder matchResult = ComposeHelper.findMatch(matcher, 0, defaultValue);
                 String name = null;
-                String category = matchResult != null ? (String) ((ListLike) matchResult.getScrollState()).get(1) : null;
+                String category = matchResult != null ? ((ListLike) matchResult.getScrollState()).get(1) : null;
                 
                 if (category != null) {
                     category = "Missing JavaScript name ".concat(category);

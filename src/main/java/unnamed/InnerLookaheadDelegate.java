@@ -105,7 +105,7 @@ public final class InnerLookaheadDelegate extends CoordinatorLookaheadDelegate {
         }
         // A line with no entry in alignments.i yields Integer.MIN_VALUE, and that value is also
         // what D.g receives.
-        Integer integer = (Integer) alignments.i.get(line);
+        Integer integer = alignments.i.get(line);
         int intValue;
         if (integer != null) {
             intValue = integer.intValue();

@@ -345,7 +345,7 @@ public final class MainScreenContent implements Lambda3Body {
                     // The device choice reads "Use this device" when the record's device_id equals
                     // this device's id (graph.deviceIdState). For example, both being "x" gives "Use this
                     // device"; any mismatch gives "Use incoming save".
-                    String label = Utils.string("device_id", object).equals((String) activity1.getGraph().deviceIdState.getValue()) ? "Use this device" : "Use incoming save";
+                    String label = Utils.string("device_id", object).equals(activity1.getGraph().deviceIdState.getValue()) ? "Use this device" : "Use incoming save";
                     // Emits two buttons, online first. Each builds its own RequestLauncher keyed
                     // on the scope, activity, record, that option and function.
                     for (OptionItem option : (List<OptionItem>) Utils.listOfAll(new OptionItem[]{online, new OptionItem("device", label)})) {

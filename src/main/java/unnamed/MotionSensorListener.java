@@ -38,7 +38,7 @@ public final class MotionSensorListener implements SensorEventListener {
 
   public MotionSensorListener(Context context, JsonEventSink sink) {
     this.sink = sink;
-    this.sensorManager = (SensorManager) context.getSystemService(SensorManager.class);
+    this.sensorManager = context.getSystemService(SensorManager.class);
     Sensor sensor;
     // Prefer the rotation vector, fall back to the game rotation vector
     if (this.sensorManager != null && (sensor = this.sensorManager.getDefaultSensor(11)) != null) {

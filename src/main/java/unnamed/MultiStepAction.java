@@ -78,8 +78,8 @@ public final class MultiStepAction implements Consumer2 {
                   VelocityPair tracker = gesture.velocityTracker;
                   long uptime = sample.uptime;
                   long position = sample.position;
-                  ((AxisVelocityTracker)tracker.xTracker).addPoint(Float.intBitsToFloat((int)(position >> 32)), uptime);
-                  ((AxisVelocityTracker)tracker.yTracker).addPoint(Float.intBitsToFloat((int)(position & 0xffffffffL)), uptime);
+                  tracker.xTracker.addPoint(Float.intBitsToFloat((int)(position >> 32)), uptime);
+                  tracker.yTracker.addPoint(Float.intBitsToFloat((int)(position & 0xffffffffL)), uptime);
                   PointerSample merged = ((PointerSample)lastSample.value).combine(sample);
                   lastSample.value = merged;
                   delta.value = mapper.component(mapper.project(merged.position));

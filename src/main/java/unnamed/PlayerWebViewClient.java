@@ -165,7 +165,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         String trimmedPath = TextUtil.removePrefix(requestPath == null ? "" : requestPath, "/");
                         String relativePath = !TextUtil.isBlank(trimmedPath) ? trimmedPath : "index.html";
                         SecurityUtils.checkRelativePath(relativePath);
-                        JSONObject meta = (JSONObject) self.fileIndex.get(relativePath);
+                        JSONObject meta = self.fileIndex.get(relativePath);
                         if (meta == null) {
                             // A path missing from fileIndex gets an empty 404 marked no-store, not
                             // the blocked response.

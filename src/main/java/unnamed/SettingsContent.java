@@ -118,7 +118,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                     // Each option pairs a shown symbol with a key name, the last pairing "A" with
                     // a space.
-                    for (OptionItem optionItem : (List<OptionItem>) JsonUtils.asList(new OptionItem[]{new OptionItem("←", "ArrowLeft"),
+                    for (OptionItem optionItem : JsonUtils.asList(new OptionItem[]{new OptionItem("←", "ArrowLeft"),
                             new OptionItem("↑", "ArrowUp"),
                             new OptionItem("↓", "ArrowDown"),
                             new OptionItem("→", "ArrowRight"),

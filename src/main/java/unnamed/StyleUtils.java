@@ -9,7 +9,7 @@ public abstract class StyleUtils {
    static {
       UnspecifiedColor = Color2.DEFAULT_BACKGROUND;
       long defaultColor = Color2.DEFAULT_FOREGROUND;
-      DefaultBrush = (Brush)(defaultColor != 16L ? new SolidBrush(defaultColor) : EmptyBrush.INSTANCE);
+      DefaultBrush = defaultColor != 16L ? new SolidBrush(defaultColor) : EmptyBrush.INSTANCE;
    }
 
    public static final TextStyleState mergeStyle(TextStyleState style, long color, TextStyleSpan span, float alpha, long fontSize, FontFamilyRef fontFamily, FontWeightRef fontWeight, FontStyleRef fontStyle, TextDecorationRef textDecoration, String featureSettings, long letterSpacing, TextAlignRef textAlign, ShadowRef shadow, TextIndentRef textIndent, long background, LocaleListRef localeList, BaselineShiftRef baselineShift, TextGeometryRef textGeometry, PlatformStyleRef platformStyle) {
