@@ -120,7 +120,7 @@ public abstract class AppComposables {
     int weightCount = CollectionsKt.collectionSizeOrDefault(weights, 10);
     ArrayList fonts = new ArrayList<>(weightCount);
     for (FontWeights weight : (Iterable<FontWeights>) weights) {
-      int wght = weight.e;
+      int wght = weight.value;
       // Accepts weights from 1 through 1000 inclusive. A value of 400 passes, while 0 or 1001
       // would throw an IllegalArgumentException with a message naming the value.
       if (1 > wght || wght >= 1001) {
@@ -148,37 +148,37 @@ public abstract class AppComposables {
     TextStyleHolder baseLabelLarge = BaseTextStyles.labelLarge;
     TextStyleHolder baseLabelMedium = BaseTextStyles.labelMedium;
     TextStyleHolder baseLabelSmall = BaseTextStyles.labelSmall;
-    // Each TextStyleHolder.a call copies a base style and replaces the font family and, where given, the size,
+    // Each TextStyleHolder.copy call copies a base style and replaces the font family and, where given, the size,
     // letter spacing and line height. The trailing int changes exactly when the set of supplied
     // overrides changes: 16777183 for family only, 16646109 when size and line height are added.
     // Keep the two in step when editing.
-    TextStyleHolder displayLarge = TextStyleHolder.a(baseDisplayLarge, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    TextStyleHolder displayMedium = TextStyleHolder.a(baseDisplayMedium, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    TextStyleHolder displaySmall = TextStyleHolder.a(baseDisplaySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder displayLarge = TextStyleHolder.copy(baseDisplayLarge, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder displayMedium = TextStyleHolder.copy(baseDisplayMedium, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder displaySmall = TextStyleHolder.copy(baseDisplaySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     // Size over line height steps down from 28/35 to 24/31 and 22/28, then to 19/25 for
     // titleLarge. All values go through ValueUtils.sp.
-    TextStyleHolder headlineLarge = TextStyleHolder.a(baseHeadlineLarge, 0L, ValueUtils.sp(28), null, fontFamily, 0L, ValueUtils.sp(35), null, 16646109);
-    TextStyleHolder headlineMedium = TextStyleHolder.a(baseHeadlineMedium, 0L, ValueUtils.sp(24), null, fontFamily, 0L, ValueUtils.sp(31), null, 16646109);
-    TextStyleHolder headlineSmall = TextStyleHolder.a(baseHeadlineSmall, 0L, ValueUtils.sp(22), null, fontFamily, 0L, ValueUtils.sp(28), null, 16646109);
-    TextStyleHolder titleLarge = TextStyleHolder.a(baseTitleLarge, 0L, ValueUtils.sp(19), null, fontFamily, 0L, ValueUtils.sp(25), null, 16646109);
+    TextStyleHolder headlineLarge = TextStyleHolder.copy(baseHeadlineLarge, 0L, ValueUtils.sp(28), null, fontFamily, 0L, ValueUtils.sp(35), null, 16646109);
+    TextStyleHolder headlineMedium = TextStyleHolder.copy(baseHeadlineMedium, 0L, ValueUtils.sp(24), null, fontFamily, 0L, ValueUtils.sp(31), null, 16646109);
+    TextStyleHolder headlineSmall = TextStyleHolder.copy(baseHeadlineSmall, 0L, ValueUtils.sp(22), null, fontFamily, 0L, ValueUtils.sp(28), null, 16646109);
+    TextStyleHolder titleLarge = TextStyleHolder.copy(baseTitleLarge, 0L, ValueUtils.sp(19), null, fontFamily, 0L, ValueUtils.sp(25), null, 16646109);
     long titleMediumSize = ValueUtils.sp(16);
     long titleMediumLineHeight = ValueUtils.sp(22);
     // titleMedium and bodyLarge also pass ValueUtils.sp(0) as letter spacing, which is why their trailing
     // int is 16645981 rather than 16646109.
-    TextStyleHolder titleMedium = TextStyleHolder.a(baseTitleMedium, 0L, titleMediumSize, null, fontFamily, ValueUtils.sp(0), titleMediumLineHeight,
+    TextStyleHolder titleMedium = TextStyleHolder.copy(baseTitleMedium, 0L, titleMediumSize, null, fontFamily, ValueUtils.sp(0), titleMediumLineHeight,
         null, 16645981);
-    TextStyleHolder titleSmall = TextStyleHolder.a(baseTitleSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder titleSmall = TextStyleHolder.copy(baseTitleSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     long bodyLargeSize = ValueUtils.sp(15);
     long bodyLargeLineHeight = ValueUtils.sp(22);
-    TextStyleHolder bodyLarge = TextStyleHolder.a(baseBodyLarge, 0L, bodyLargeSize, null, fontFamily, ValueUtils.sp(0), bodyLargeLineHeight, null,
+    TextStyleHolder bodyLarge = TextStyleHolder.copy(baseBodyLarge, 0L, bodyLargeSize, null, fontFamily, ValueUtils.sp(0), bodyLargeLineHeight, null,
         16645981);
-    TextStyleHolder bodyMedium = TextStyleHolder.a(baseBodyMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
-    TextStyleHolder bodySmall = TextStyleHolder.a(baseBodySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
-    TextStyleHolder labelLarge = TextStyleHolder.a(baseLabelLarge, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
-    // labelMedium is the only style with a non-zero letter spacing, and it is built with ValueUtils.sp
-    // rather than ValueUtils.sp.
-    TextStyleHolder labelMedium = TextStyleHolder.a(baseLabelMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0.05), 0L, null, 16777055);
-    TextStyleHolder labelSmall = TextStyleHolder.a(baseLabelSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder bodyMedium = TextStyleHolder.copy(baseBodyMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
+    TextStyleHolder bodySmall = TextStyleHolder.copy(baseBodySmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
+    TextStyleHolder labelLarge = TextStyleHolder.copy(baseLabelLarge, 0L, 0L, null, fontFamily, ValueUtils.sp(0), 0L, null, 16777055);
+    // labelMedium is the only style with a non-zero letter spacing, and it is built with the double
+    // form of ValueUtils.sp rather than the int form.
+    TextStyleHolder labelMedium = TextStyleHolder.copy(baseLabelMedium, 0L, 0L, null, fontFamily, ValueUtils.sp(0.05), 0L, null, 16777055);
+    TextStyleHolder labelSmall = TextStyleHolder.copy(baseLabelSmall, 0L, 0L, null, fontFamily, 0L, 0L, null, 16777183);
     // AppTypography takes the fifteen customised styles first, then the fifteen untouched base styles in the
     // same order.
     typography = new AppTypography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
@@ -318,62 +318,62 @@ public abstract class AppComposables {
           int fillType = PathFillType.NON_ZERO;
           SolidColorBrush fill = new SolidColorBrush(PackedColor.BLACK);
           VectorPathBuilder path = new VectorPathBuilder(1);
-          path.l(4.0F, 8.0F);
-          path.i(4.0F);
-          path.j(8.0F, 4.0F);
-          path.j(4.0F, 4.0F);
-          path.q(4.0F);
-          path.e();
-          path.l(10.0F, 20.0F);
-          path.i(4.0F);
-          path.q(-4.0F);
-          path.i(-4.0F);
-          path.q(4.0F);
-          path.e();
-          path.l(4.0F, 20.0F);
-          path.i(4.0F);
-          path.q(-4.0F);
-          path.j(4.0F, 16.0F);
-          path.q(4.0F);
-          path.e();
-          path.l(4.0F, 14.0F);
-          path.i(4.0F);
-          path.q(-4.0F);
-          path.j(4.0F, 10.0F);
-          path.q(4.0F);
-          path.e();
-          path.l(10.0F, 14.0F);
-          path.i(4.0F);
-          path.q(-4.0F);
-          path.i(-4.0F);
-          path.q(4.0F);
-          path.e();
-          path.l(16.0F, 4.0F);
-          path.q(4.0F);
-          path.i(4.0F);
-          path.j(20.0F, 4.0F);
-          path.i(-4.0F);
-          path.e();
-          path.l(10.0F, 8.0F);
-          path.i(4.0F);
-          path.j(14.0F, 4.0F);
-          path.i(-4.0F);
-          path.q(4.0F);
-          path.e();
-          path.l(16.0F, 14.0F);
-          path.i(4.0F);
-          path.q(-4.0F);
-          path.i(-4.0F);
-          path.q(4.0F);
-          path.e();
-          path.l(16.0F, 20.0F);
-          path.i(4.0F);
-          path.q(-4.0F);
-          path.i(-4.0F);
-          path.q(4.0F);
-          path.e();
-          VectorBuilder.addPath(builder, path.a, fill);
-          appsIcon = builder.b();
+          path.moveTo(4.0F, 8.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.lineTo(8.0F, 4.0F);
+          path.lineTo(4.0F, 4.0F);
+          path.verticalLineToRelative(4.0F);
+          path.close();
+          path.moveTo(10.0F, 20.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.verticalLineToRelative(-4.0F);
+          path.horizontalLineToRelative(-4.0F);
+          path.verticalLineToRelative(4.0F);
+          path.close();
+          path.moveTo(4.0F, 20.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.verticalLineToRelative(-4.0F);
+          path.lineTo(4.0F, 16.0F);
+          path.verticalLineToRelative(4.0F);
+          path.close();
+          path.moveTo(4.0F, 14.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.verticalLineToRelative(-4.0F);
+          path.lineTo(4.0F, 10.0F);
+          path.verticalLineToRelative(4.0F);
+          path.close();
+          path.moveTo(10.0F, 14.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.verticalLineToRelative(-4.0F);
+          path.horizontalLineToRelative(-4.0F);
+          path.verticalLineToRelative(4.0F);
+          path.close();
+          path.moveTo(16.0F, 4.0F);
+          path.verticalLineToRelative(4.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.lineTo(20.0F, 4.0F);
+          path.horizontalLineToRelative(-4.0F);
+          path.close();
+          path.moveTo(10.0F, 8.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.lineTo(14.0F, 4.0F);
+          path.horizontalLineToRelative(-4.0F);
+          path.verticalLineToRelative(4.0F);
+          path.close();
+          path.moveTo(16.0F, 14.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.verticalLineToRelative(-4.0F);
+          path.horizontalLineToRelative(-4.0F);
+          path.verticalLineToRelative(4.0F);
+          path.close();
+          path.moveTo(16.0F, 20.0F);
+          path.horizontalLineToRelative(4.0F);
+          path.verticalLineToRelative(-4.0F);
+          path.horizontalLineToRelative(-4.0F);
+          path.verticalLineToRelative(4.0F);
+          path.close();
+          VectorBuilder.addPath(builder, path.nodes, fill);
+          appsIcon = builder.build();
           PaddingFunctions.appsIcon = appsIcon;
         }
         // The icon is centred in the box at size 21 and tinted with colorBackground.
@@ -642,38 +642,38 @@ public abstract class AppComposables {
       AppItemCard(app, EffectUtils.aspectRatio(fillModifier, 1.9F), false, composer, dirty & 0xe | 0x30, 4);
       // Vertical scrim that darkens the artwork towards the bottom
       BoxChildModifier scrimModifier = new BoxChildModifier(ComposeToolkit.CENTER, true);
-      PairItem[] stops = new PairItem[3];
+      OptionItem[] stops = new OptionItem[3];
       Float startStop = 0.0F;
       long transparent = PackedColor.TRANSPARENT;
       PackedColor startColor = new PackedColor(transparent);
-      stops[0] = new PairItem(startStop, startColor);
+      stops[0] = new OptionItem(startStop, startColor);
       Float middleStop = 0.35F;
       long middleValue = EmojiLoaderCallbackBase.b(638587680);
       PackedColor middleColor = new PackedColor(middleValue);
-      stops[1] = new PairItem(middleStop, middleColor);
+      stops[1] = new OptionItem(middleStop, middleColor);
       Float endStop = 1.0F;
       long endValue = EmojiLoaderCallbackBase.c(4195094560L);
       PackedColor endColor = new PackedColor(endValue);
-      stops[2] = new PairItem(endStop, endColor);
-      PairItem[] colorStops = Arrays.copyOf(stops, 3);
+      stops[2] = new OptionItem(endStop, endColor);
+      OptionItem[] colorStops = Arrays.copyOf(stops, 3);
       // Each offset packs two floats into one long, the first in the high 32 bits and the second
       // in the low 32. Start is (0, 0) and end is (0, +Infinity), so the gradient runs vertically
       // over the full height, whatever that height is.
       long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
       long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32
           | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-      // Colors and stop positions are split from the same PairItem array into parallel lists, so the
+      // Colors and stop positions are split from the same OptionItem array into parallel lists, so the
       // stops 0, 0.35 and 1 stay paired with their colors by index.
       int colorCount = colorStops.length;
       ArrayList colors = new ArrayList<>(colorCount);
       for (int index = 0; index < colorCount; index++) {
-        long color = ((PackedColor) colorStops[index].f).a;
+        long color = ((PackedColor) colorStops[index].second).value;
         colors.add(new PackedColor(color));
       }
       int offsetCount = colorStops.length;
       ArrayList offsets = new ArrayList<>(offsetCount);
       for (int index = 0; index < offsetCount; index++) {
-        offsets.add(Float.valueOf(((Number) colorStops[index].e).floatValue()));
+        offsets.add(Float.valueOf(((Number) colorStops[index].first).floatValue()));
       }
       Boxes.emptyBox(BrushBackgrounds.background(scrimModifier, new LinearGradient(colors, offsets, startOffset, endOffset)), composer, 0);
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1077,7 +1077,7 @@ public abstract class AppComposables {
       // Only the two container slots get colorAccent and two slots become transparent; every other
       // slot passes PackedColor.UNSPECIFIED. Positions follow the parameter order of a, so count carefully when
       // editing.
-      TextFieldColorsValue fieldColors = defaultColors.a(unspecified, unspecified, unspecified, unspecified, container, container,
+      TextFieldColorsValue fieldColors = defaultColors.copy(unspecified, unspecified, unspecified, unspecified, container, container,
           unspecified, unspecified, unspecified, unspecified, null, transparent, transparent,
           unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
           unspecified, unspecified,
@@ -1286,27 +1286,27 @@ public abstract class AppComposables {
     if (keysChanged || remembered == ComposerDefaults.EMPTY) {
       ImageRequestBuilder builder = new ImageRequestBuilder(context);
       // A path (starting with "/") gets the base-URL setting as prefix; any other URL is used as given.
-      builder.c = imageUrl.startsWith("/") ? component.baseUrl.concat(imageUrl) : imageUrl;
-      builder.h_2 = new CrossfadeTransition.Factory();
+      builder.data = imageUrl.startsWith("/") ? component.baseUrl.concat(imageUrl) : imageUrl;
+      builder.transitionFactory = new CrossfadeTransition.Factory();
       if (isPrivate) {
         // Private images get an account-scoped key and skip the shared memory cache
         String cacheKey = component.accountKey() + ":" + imageUrl;
-        builder.e = new MemoryCache.Key(cacheKey);
-        builder.m = CachePolicy.DISABLED;
+        builder.memoryCacheKey = new MemoryCache.Key(cacheKey);
+        builder.memoryCachePolicy = CachePolicy.DISABLED;
       }
       if (accessToken != null) {
         // A token abc produces the header value Bearer abc.
         String authorization = "Bearer ".concat(accessToken);
-        VectorPathBuilder headers = builder.i;
+        VectorPathBuilder headers = builder.headers;
         // The header holder is created only when a token is present, so a request without a token
-        // leaves builder.i untouched.
+        // leaves builder.headers untouched.
         if (headers == null) {
           headers = new VectorPathBuilder(0);
-          builder.i = headers;
+          builder.headers = headers;
         }
-        headers.a("Authorization", authorization);
+        headers.header("Authorization", authorization);
       }
-      remembered = builder.a();
+      remembered = builder.build();
       composer.g0(remembered);
     }
     return (ImageRequest) remembered;

@@ -49,7 +49,7 @@ public final class AppComposablesSingletons {
         path.curveTo(14.0F, 11.99F, 11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
         VectorBuilder.addPath(builder, path.nodes, new SolidColorBrush(PackedColor.BLACK));
-        searchIcon = builder.b();
+        searchIcon = builder.build();
         return searchIcon;
     }
 

@@ -1,6 +1,6 @@
 /*
  * An Animatable float (the real androidx Animatable<Float, AnimationVector1D>) with
- * the coroutine scope it animates in. c animates it to a target with a spec: it starts the real
+ * the coroutine scope it animates in. animateTo animates it to a target with a spec: it starts the real
  * animateTo in the scope and returns that job, so the caller does not wait for the end.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public class FloatAnimatable {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Job c(float target, MotionAnimationSpec spec) {
+    public Job animateTo(float target, MotionAnimationSpec spec) {
         return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, continuation) -> animatable.animateTo(target, (androidx.compose.animation.core.AnimationSpec) spec, animatable.getVelocity(), null, (Continuation) continuation));
     }

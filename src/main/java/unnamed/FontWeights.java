@@ -1,5 +1,5 @@
 /*
- * FontWeight (final, so held): real is the library weight, e its numeric value. NORMAL, MEDIUM,
+ * FontWeight (final, so held): real is the library weight, value its numeric value. NORMAL, MEDIUM,
  * SEMI_BOLD and BOLD are the four weights of the app's font family.
  */
 package unnamed;
@@ -13,20 +13,20 @@ public final class FontWeights {
     public static final FontWeights BOLD = new FontWeights(FontWeight.Companion.getBold());
 
     public final FontWeight real;
-    public final int e;
+    public final int value;
 
     public FontWeights(FontWeight real) {
         this.real = real;
-        this.e = real.getWeight();
+        this.value = real.getWeight();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FontWeights && ((FontWeights) other).e == e;
+        return other instanceof FontWeights && ((FontWeights) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return e;
+        return value;
     }
 }

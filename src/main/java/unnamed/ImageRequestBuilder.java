@@ -1,7 +1,7 @@
 /*
- * coil's ImageRequest.Builder as AppComposables fills it: c is the data (a URL), e the
- * memory-cache key, h_2 the transition (a crossfade), i the request headers, m the memory-cache
- * policy; a() builds the real ImageRequest. Unset fields keep coil's defaults.
+ * coil's ImageRequest.Builder as AppComposables fills it: data (a URL), the memory-cache key, the
+ * transition (a crossfade), the request headers and the memory-cache policy; build() makes the real
+ * ImageRequest. Unset fields keep coil's defaults.
  */
 package unnamed;
 
@@ -16,26 +16,26 @@ import coil3.transition.Transition;
 
 public final class ImageRequestBuilder {
     public final Context context;
-    public Object c;
-    public MemoryCache.Key e;
-    public Transition.Factory h_2;
-    public VectorPathBuilder i;
-    public CachePolicy m;
+    public Object data;
+    public MemoryCache.Key memoryCacheKey;
+    public Transition.Factory transitionFactory;
+    public VectorPathBuilder headers;
+    public CachePolicy memoryCachePolicy;
 
     public ImageRequestBuilder(Context context) {
         this.context = context;
     }
 
-    public ImageRequest a() {
-        ImageRequest.Builder builder = new ImageRequest.Builder(context).data(c).memoryCacheKey(e);
-        if (m != null) {
-            builder.memoryCachePolicy(m);
+    public ImageRequest build() {
+        ImageRequest.Builder builder = new ImageRequest.Builder(context).data(data).memoryCacheKey(memoryCacheKey);
+        if (memoryCachePolicy != null) {
+            builder.memoryCachePolicy(memoryCachePolicy);
         }
-        if (h_2 != null) {
-            ImageRequests_androidKt.transitionFactory(builder, h_2);
+        if (transitionFactory != null) {
+            ImageRequests_androidKt.transitionFactory(builder, transitionFactory);
         }
-        if (i != null) {
-            ImageRequestsKt.httpHeaders(builder, i.headers.build());
+        if (headers != null) {
+            ImageRequestsKt.httpHeaders(builder, headers.headers.build());
         }
         return builder.build();
     }

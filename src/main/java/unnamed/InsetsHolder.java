@@ -1,6 +1,6 @@
 /*
  * foundation's WindowInsetsHolder: current(composer) is WindowInsetsHolder.current (the real
- * holder of the view's insets, kept up to date by the library), and b its safeDrawing insets (the
+ * holder of the view's insets, kept up to date by the library), and safeDrawing its safeDrawing insets (the
  * root pads its content by their horizontal sides).
  */
 package unnamed;
@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 public final class InsetsHolder {
     public final WindowInsetsHolder real;
-    public final InsetsValue b;
+    public final InsetsValue safeDrawing;
 
     private InsetsHolder(WindowInsetsHolder real) {
         this.real = real;
-        this.b = new InsetsValue(real.getSafeDrawing());
+        this.safeDrawing = new InsetsValue(real.getSafeDrawing());
     }
 
     public static InsetsHolder current(ComposerAdapter composer) {

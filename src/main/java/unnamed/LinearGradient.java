@@ -26,7 +26,7 @@ public final class LinearGradient {
                 }
                 List<Object> values = new ArrayList<>(colors.size());
                 for (Object color : colors) {
-                    values.add(new ColorValue(((PackedColor) color).a).real());
+                    values.add(new ColorValue(((PackedColor) color).value).real());
                 }
                 real = (Brush) byColors.invoke(Brush.Companion, values, start, end, CLAMP);
             } else {
@@ -35,7 +35,7 @@ public final class LinearGradient {
                 }
                 kotlin.Pair[] stops = new kotlin.Pair[colors.size()];
                 for (int index = 0; index < stops.length; index++) {
-                    stops[index] = new kotlin.Pair(offsets.get(index), new ColorValue(((PackedColor) colors.get(index)).a).real());
+                    stops[index] = new kotlin.Pair(offsets.get(index), new ColorValue(((PackedColor) colors.get(index)).value).real());
                 }
                 real = (Brush) byStops.invoke(Brush.Companion, (Object) stops, start, end, CLAMP);
             }

@@ -138,7 +138,7 @@ public final class NavigationHostLambda implements Lambda3Body {
         if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
             ComposableModifier baseModifier = PaddingFunctions.paddingValues(SizeFunctions.FILL_MAX_SIZE, boxScope);
             WeakHashMap insetsMap = InsetsViewMap.VIEW_MAP;
-            InsetsValue insets = InsetsHolder.current(composer).b;
+            InsetsValue insets = InsetsHolder.current(composer).safeDrawing;
             ComposableModifier androidModifier = PaddingFunctions.windowInsetsPadding(baseModifier, new LimitInsets(insets, 15));
             // A new HomeTransitionFunctions(18) is created and handed to g0 only when K returns the ComposerDefaults.EMPTY marker.
             // Otherwise the stored instance is reused, and the second callback follows the same

@@ -1,5 +1,5 @@
 /*
- * Color (a value class over a packed long): a is the packed value. The statics are the Color
+ * Color (a value class over a packed long): value is the packed value. The statics are the Color
  * companion constants AppComposables reads: BLACK (the vector fill), WHITE (title text on the
  * artwork), TRANSPARENT and UNSPECIFIED.
  */
@@ -13,10 +13,10 @@ public final class PackedColor {
     public static final long TRANSPARENT = named("getTransparent-0d7_KjU");
     public static final long UNSPECIFIED = named("getUnspecified-0d7_KjU");
 
-    public final long a;
+    public final long value;
 
-    public PackedColor(long a) {
-        this.a = a;
+    public PackedColor(long value) {
+        this.value = value;
     }
 
     private static long named(String getter) {
@@ -25,11 +25,11 @@ public final class PackedColor {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PackedColor && ((PackedColor) other).a == a;
+        return other instanceof PackedColor && ((PackedColor) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 }

@@ -7,6 +7,6 @@ class ScaleAnimationJob(private val animator: FloatAnimatable, private val enlar
     suspend operator fun invoke() {
         val scale = if (enlarge) 1.0f else 0.8f
 
-        animator.c(scale, spec)
+        animator.animateTo(scale, spec)
     }
 }

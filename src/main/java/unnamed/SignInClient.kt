@@ -63,7 +63,7 @@ class SignInClient(val api: ApiClient) {
             error("Start sign-in again.")
         }
         val body = JSONObject().put("code", code)
-        val mfaHeader = PairItem("X-MFA-CSRF", csrfToken)
+        val mfaHeader = OptionItem("X-MFA-CSRF", csrfToken)
         val verify = SignInRequest(this, "/api/auth/mfa/verify", body, mfaHeader, null, 0)
         val response = RuntimeCalls.withContext(Dispatchers.IO, verify)
 
@@ -93,7 +93,7 @@ class SignInClient(val api: ApiClient) {
         completeBody.put("code_challenge", ByteEncoding.encode(sha256))
 
         try {
-            val csrfHeader = PairItem("X-CSRF-Token", csrfToken)
+            val csrfHeader = OptionItem("X-CSRF-Token", csrfToken)
             val completeSignIn = SignInRequest(this, "/api/player/sign-in/complete", completeBody, csrfHeader, null, 0)
             val completeResponse = RuntimeCalls.withContext(Dispatchers.IO, completeSignIn)
             val signInCode = (completeResponse as JSONObject).getString("code")

@@ -1,5 +1,5 @@
 /*
- * material3's TextFieldColors (held): a(...) is copy-ejIjP34, the colors with the given
+ * material3's TextFieldColors (held): copy(...) is copy-ejIjP34, the colors with the given
  * slots replaced (Color.Unspecified and a null selection-colors slot keep the current value).
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class TextFieldColorsValue {
         this.real = real;
     }
 
-    public TextFieldColorsValue a(long focusedText, long unfocusedText, long disabledText, long errorText, long focusedContainer,
+    public TextFieldColorsValue copy(long focusedText, long unfocusedText, long disabledText, long errorText, long focusedContainer,
             long unfocusedContainer, long disabledContainer, long errorContainer, long cursor, long errorCursor,
             Object selectionColors, long focusedIndicator, long unfocusedIndicator, long disabledIndicator,
             long errorIndicator, long focusedLeadingIcon, long unfocusedLeadingIcon, long disabledLeadingIcon,

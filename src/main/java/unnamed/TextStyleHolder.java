@@ -1,5 +1,5 @@
 /*
- * TextStyle (see TextStyleSpec). a(style, color, fontSize, fontWeight, fontFamily,
+ * TextStyle (see TextStyleSpec). copy(style, color, fontSize, fontWeight, fontFamily,
  * letterSpacing, lineHeight, textIndent, defaults) is TextStyle.copy with the real copy's default
  * mask (24 parameters: bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17
  * lineHeight, 18 textIndent); the others keep the style's values.
@@ -16,7 +16,7 @@ public class TextStyleHolder extends TextStyle {
         return real == null ? null : new TextStyleHolder(real);
     }
 
-    public static TextStyleHolder a(TextStyleHolder style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight,
+    public static TextStyleHolder copy(TextStyleHolder style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight,
             Object textIndent, int defaults) {
         androidx.compose.ui.text.TextStyle copy = (androidx.compose.ui.text.TextStyle) ModifierChain.callNamed(
                 androidx.compose.ui.text.TextStyle.class, "copy-p1EtxEg$default", style.real, color, fontSize,

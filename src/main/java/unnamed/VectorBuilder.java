@@ -1,6 +1,6 @@
 /*
- * ImageVector.Builder (see ImageVectorBuilder): a(builder, nodes, fill) is addPath and
- * b() build.
+ * ImageVector.Builder (see ImageVectorBuilder): addPath(builder, nodes, fill) adds a path
+ * and returns the builder.
  */
 package unnamed;
 
@@ -14,9 +14,5 @@ public final class VectorBuilder extends ImageVectorBuilder {
     public static VectorBuilder addPath(VectorBuilder builder, List nodes, Object fill) {
         ImageVectorBuilder.addPath(builder, nodes, fill);
         return builder;
-    }
-
-    public ImageVector b() {
-        return new ImageVector(real.build());
     }
 }

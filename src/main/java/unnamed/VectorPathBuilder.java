@@ -1,7 +1,8 @@
 /*
- * the vector PathBuilder (see PathBuilder): l moveTo, j lineTo, i horizontalLineToRelative,
- * q verticalLineToRelative, e close; a is the node list. AppComposables also uses the name for an
- * image request's headers builder (coil's NetworkHeaders.Builder): a(name, value) adds a header (see ImageRequestBuilder).
+ * the vector PathBuilder (see PathBuilder): moveTo, lineTo, horizontalLineToRelative,
+ * verticalLineToRelative and close add to the node list, nodes. AppComposables also uses the class
+ * for an image request's headers builder (coil's NetworkHeaders.Builder): header(name, value) adds a
+ * header (see ImageRequestBuilder).
  */
 package unnamed;
 
@@ -9,42 +10,42 @@ import java.util.List;
 
 public final class VectorPathBuilder {
     private final PathBuilder path;
-    public final List a;
+    public final List nodes;
 
-    /** The request headers added through a(name, value). */
+    /** The request headers added through header(name, value). */
     public final coil3.network.NetworkHeaders.Builder headers = new coil3.network.NetworkHeaders.Builder();
 
     public VectorPathBuilder(int unused) {
         path = new PathBuilder(unused);
-        a = path.nodes;
+        nodes = path.nodes;
     }
 
-    public VectorPathBuilder l(float x, float y) {
+    public VectorPathBuilder moveTo(float x, float y) {
         path.moveTo(x, y);
         return this;
     }
 
-    public VectorPathBuilder j(float x, float y) {
+    public VectorPathBuilder lineTo(float x, float y) {
         path.lineTo(x, y);
         return this;
     }
 
-    public VectorPathBuilder i(float dx) {
+    public VectorPathBuilder horizontalLineToRelative(float dx) {
         path.horizontalLineToRelative(dx);
         return this;
     }
 
-    public VectorPathBuilder q(float dy) {
+    public VectorPathBuilder verticalLineToRelative(float dy) {
         path.verticalLineToRelative(dy);
         return this;
     }
 
-    public VectorPathBuilder e() {
+    public VectorPathBuilder close() {
         path.close();
         return this;
     }
 
-    public VectorPathBuilder a(String name, String value) {
+    public VectorPathBuilder header(String name, String value) {
         headers.add(name, value);
         return this;
     }
