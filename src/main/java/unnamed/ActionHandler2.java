@@ -206,7 +206,6 @@ public final class ActionHandler2 implements Consumer2 {
                     MutableState mutableState2 = (MutableState) third;
                     MutableState mutableState3 = (MutableState) fourth;
                     Uri uri = (Uri) p1;
-                    int i4 = MainActivity.NO_FLAGS;
                     Object result;
                     // Any throwable from parsing, not only a format error, becomes a FailureResult
                     // and so is handled as a failed parse.
@@ -238,7 +237,6 @@ public final class ActionHandler2 implements Consumer2 {
                     ComposerListener composerListener = (ComposerListener) third;
                     MutableState mutableState6 = (MutableState) fourth;
                     StyleProvider styleProvider = (StyleProvider) p1;
-                    int j5 = MainActivity.NO_FLAGS;
                     // Case 5 copies the provider's primary and secondary values into the first two
                     // states, signals the listener with 1, then clears the fourth state.
                     mutableState4.setValue(styleProvider.primary);

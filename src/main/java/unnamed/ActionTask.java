@@ -225,7 +225,6 @@ public final class ActionTask implements ActionBody {
                 JSONObject jSONObject = (JSONObject) first;
                 MutableStateValue mutableState = (MutableStateValue) second;
                 MutableStateValue mutableState2 = (MutableStateValue) third;
-                int i4 = MainActivity.NO_FLAGS;
                 // The JSON object is stored before the flag becomes true, so code reacting to the
                 // flag finds the value already present.
                 mutableState.setValue(jSONObject);
@@ -235,7 +234,6 @@ public final class ActionTask implements ActionBody {
                 HomeSection catalogSource = (HomeSection) first;
                 ComposerListener composerListener = (ComposerListener) second;
                 ComposerListener composerListener2 = (ComposerListener) third;
-                int i5 = MainActivity.NO_FLAGS;
                 // Only the DISCOVER source sets the first listener to 1, while the second listener
                 // is incremented for every source.
                 if (catalogSource == HomeSection.DISCOVER) {
@@ -247,7 +245,6 @@ public final class ActionTask implements ActionBody {
                 MainActivity mainActivity = (MainActivity) first;
                 AppLink query = (AppLink) second;
                 MutableStateValue mutableState3 = (MutableStateValue) third;
-                int i6 = MainActivity.NO_FLAGS;
                 ((ActionBody) mutableState3.getValue()).a();
                 mainActivity.getPendingDeepLink().setValue(query);
                 return unit;

@@ -60,7 +60,6 @@ public final class AppItemLambda implements Lambda4Body {
 			composer.W(2116398699);
 			final SnapshotMap routes = this.routes;
 			final JsonValue route = (JsonValue) routes.get(key);
-			final int stability = MainActivity.NO_FLAGS;
 			final CatalogEntry cached = (CatalogEntry) ((Map) itemStates.getValue()).get(key);
 			Long size = null;
 			JSONObject json;

@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import com.solrilio.player.MainActivity;
 
 import java.util.ArrayList;
 
@@ -69,7 +68,6 @@ public final class BucketSupplier implements ActionBody {
             return new GroupedEntries(buckets);
         } else if (i == 1) {
             IntHolder holder = (IntHolder) obj;
-            int i5 = MainActivity.NO_FLAGS;
             holder.set(holder.get() + 1);
             return UnitValue.INSTANCE;
         } else {

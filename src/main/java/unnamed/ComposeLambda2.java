@@ -15,7 +15,6 @@ import kotlin.coroutines.CoroutineContext;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
-import com.solrilio.player.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -229,7 +228,6 @@ public final class ComposeLambda2 implements BinaryFunction {
                 ObservableState observableState = (ObservableState) this.payload;
                 Composer composer8 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                int stableFlags = MainActivity.NO_FLAGS;
                 if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Passes 6 as the flags and a full-size modifier built on EmptyModifier.
                     ResourceCompat.render(observableState, UiFunctions.fillSize(EmptyModifier.INSTANCE), null, composer8, 6);

@@ -55,7 +55,6 @@ public final class DevicesScreenLambda implements ComposableFunction3 {
             ComposeContext context = (ComposeContext) receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            int noFlags = MainActivity.NO_FLAGS;
             context.getClass();
             // The composer gets the low flag bit and whether the masked flags differ from 16. When
             // it answers false, the else branch skips the whole group instead of emitting it
@@ -220,7 +219,6 @@ public final class DevicesScreenLambda implements ComposableFunction3 {
             SearchBarScope searchScope = (SearchBarScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            int noFlags = MainActivity.NO_FLAGS;
             searchScope.getClass();
             if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                String value = (String) query.getValue();
@@ -248,7 +246,6 @@ public final class DevicesScreenLambda implements ComposableFunction3 {
             ItemScope itemScope = (ItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            int noFlags = MainActivity.NO_FLAGS;
             itemScope.getClass();
             if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                // Mark the currently selected option with a check mark.

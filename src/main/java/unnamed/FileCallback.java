@@ -20,7 +20,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 
-import com.solrilio.player.MainActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -147,14 +146,12 @@ public final class FileCallback implements ProgressListener {
                 case 4: {
                     Map map = (Map) this.payload;
                     androidx.compose.runtime.DisposableEffectScope emitter2 = (androidx.compose.runtime.DisposableEffectScope) obj;
-                    int i = MainActivity.NO_FLAGS;
                     emitter2.getClass();
                     return new ResultWrapper(10, (Object) map);
                 }
                 case 5: {
                     View view = (View) this.payload;
                     Context context = (Context) obj;
-                    int i2 = MainActivity.NO_FLAGS;
                     context.getClass();
                     return view;
                 }

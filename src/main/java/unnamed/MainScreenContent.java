@@ -251,7 +251,6 @@ public final class MainScreenContent implements Lambda3Body {
                 LazyItemReceiver columnScope = (LazyItemReceiver) receiver;
                 ComposerAdapter composer2 = (ComposerAdapter) composer;
                 int flags1 = (Integer) changedFlags;
-                int kindId = MainActivity.NO_FLAGS;
                 columnScope.getClass();
                 if (composer2.N(flags1 & 1, (flags1 & 0x11) != 16)) {
                     MutableStateValue fullscreenState = this.fullscreenState;
@@ -282,7 +281,6 @@ public final class MainScreenContent implements Lambda3Body {
                 ComposeContext composeContext = (ComposeContext) receiver;
                 ComposerAdapter composer3 = (ComposerAdapter) composer;
                 int flags2 = (Integer) changedFlags;
-                int kindId = MainActivity.NO_FLAGS;
                 composeContext.getClass();
                 if (composer3.N(flags2 & 1, (flags2 & 0x11) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -127,7 +127,6 @@ public final class NavigationHostLambda implements Lambda3Body {
         ScaffoldPadding boxScope = (ScaffoldPadding) obj;
         ComposerAdapter composer = (ComposerAdapter) obj2;
         int intValue = (Integer) obj3;
-        int stability = MainActivity.NO_FLAGS;
         // When bits 1 and 2 of intValue are clear, they are filled from composer.f(boxScope): 4 if
         // true, 2 if false.
         if ((intValue & 6) == 0) {

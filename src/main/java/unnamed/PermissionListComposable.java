@@ -77,7 +77,6 @@ public final class PermissionListComposable implements CallbackBody
   public final Object k(final Object obj)
   {
     LazyListContent listScope = (LazyListContent) ComposeContext.adapt(obj);
-    int stability = MainActivity.NO_FLAGS;
     JSONObject item = this.item;
     AccountSettings stateHolder = this.stateHolder;
     // A null item selects the list layout, and a non-null item selects the detail layout.

@@ -9,7 +9,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import com.solrilio.player.MainActivity;
 
 import java.util.List;
 
@@ -41,7 +40,6 @@ public final class SettingsContent implements ComposableFunction3 {
                 SettingsScope items = (SettingsScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                int noFlags = MainActivity.NO_FLAGS;
                 items.getClass();
                 // When shouldUpdate returns false the existing group is skipped as a whole, so
                 // nothing inside is recomposed.
@@ -97,7 +95,6 @@ public final class SettingsContent implements ComposableFunction3 {
                 ButtonScope button = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                int noFlags = MainActivity.NO_FLAGS;
                 button.getClass();
                 if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                     // While the Boolean state is true the button shows the loading text instead of
@@ -113,7 +110,6 @@ public final class SettingsContent implements ComposableFunction3 {
                 ItemScope items2 = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                int noFlags = MainActivity.NO_FLAGS;
                 items2.getClass();
                 if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                     // Each option pairs a shown symbol with a key name, the last pairing "A" with
@@ -146,7 +142,6 @@ public final class SettingsContent implements ComposableFunction3 {
                 ButtonScope button2 = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                int noFlags = MainActivity.NO_FLAGS;
                 button2.getClass();
                 if (composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                     // The label flips between hiding and showing touch controls based on the

@@ -44,7 +44,6 @@ public final class SlotListContent implements SuspendFunction2 {
         try {
             Composer composer = (Composer) composerArg;
             int intValue = ((Integer) flagsArg).intValue();
-            int noFlags = MainActivity.NO_FLAGS;
             // When shouldUpdate returns false the whole group is skipped, and storage is not read.
             if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
                 Painter painter = RememberedPainter.remember(SpacingDefaults.defaultSpec, PermissionTokens.colorKey, composer, 0);
