@@ -377,7 +377,7 @@ public abstract class AppComposables {
           PaddingFunctions.appsIcon = appsIcon;
         }
         // The icon is centred in the box at size 21 and tinted with colorBackground.
-        IconComposable.icon(appsIcon, null, SizeFunctions.size(boxScope.a(emptyModifier, center), 21.0F), AppComposables.colorBackground,
+        IconComposable.icon(appsIcon, null, SizeFunctions.size(boxScope.align(emptyModifier, center), 21.0F), AppComposables.colorBackground,
             composer, 3120, 0);
         composer.p(false);
       } else {
@@ -385,7 +385,7 @@ public abstract class AppComposables {
         String initial = StringsKt.take(StringsKt.trim(Utils.string("title", app)).toString(), 1).toUpperCase(Locale.ROOT);
         // Placeholder letter when the title is blank
         String label = StringsKt.isBlank(initial) ? "H" : initial;
-        ComposableModifier initialModifier = boxScope.a(emptyModifier, center);
+        ComposableModifier initialModifier = boxScope.align(emptyModifier, center);
         TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).g;
         FontWeights boldFont = FontWeights.BOLD;
         Texts.text(label, initialModifier, AppComposables.colorBackground, 0L, boldFont, 0L, null, 0L, 0, false, 0, 0,
@@ -678,7 +678,7 @@ public abstract class AppComposables {
       Boxes.emptyBox(BrushBackgrounds.background(scrimModifier, new LinearGradient(colors, offsets, startOffset, endOffset)), composer, 0);
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       Alignment bottomAlignment = ComposeToolkit.BOTTOM_START;
-      ComposableModifier rowModifier = PaddingFunctions.padding(BoxScopeAligner.INSTANCE.a(emptyModifier, bottomAlignment).d(SizeFunctions.FILL_MAX_WIDTH), 14.0F);
+      ComposableModifier rowModifier = PaddingFunctions.padding(BoxScopeAligner.INSTANCE.align(emptyModifier, bottomAlignment).andThen(SizeFunctions.FILL_MAX_WIDTH), 14.0F);
       RowPolicyImpl rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.BOTTOM, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
@@ -725,8 +725,8 @@ public abstract class AppComposables {
           110522);
       composer.p(true);
       // The trailing surface reads the b field of the static colorScheme directly rather than the
-      // scheme provided by the theme, and uses AppComposablesSingletons.q as its content.
-      Surfaces.surface(null, RoundedShapes.PILL, tint, colorScheme.b, 0.0F, 0.0F, AppComposablesSingletons.q, composer, 12583296, 113);
+      // scheme provided by the theme, and uses AppComposablesSingletons.VIEW_LABEL as its content.
+      Surfaces.surface(null, RoundedShapes.PILL, tint, colorScheme.b, 0.0F, 0.0F, AppComposablesSingletons.VIEW_LABEL, composer, 12583296, 113);
       composer.p(true);
       composer.p(true);
     } else {
@@ -791,7 +791,7 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       // dirtyAll >> 3 & 0xe moves onBack's slot from bits 4-6 down to CategoriesButton.i's first-parameter
       // slot.
-      IconButtons.iconButton(onBack, null, false, null, null, AppComposablesSingletons.m, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
+      IconButtons.iconButton(onBack, null, false, null, null, AppComposablesSingletons.BACK_ICON, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
       Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.j(TypographyLocals.LOCAL)).h, composer,
           dirtyAll & 0xe, 24960, 110590);
       composer.p(true);
@@ -999,10 +999,10 @@ public abstract class AppComposables {
       // dirty << 3 & 0x70 moves active's slot from bits 1-3 up to bits 4-6 of PaddingFunctions.offlineLabel's changed
       // value.
       PaddingFunctions.offlineLabel(active, null, null, null, null, composer, 0x180006 | dirty << 3 & 0x70);
-      IconButtons.iconButton(onLeadingAction, null, false, null, null, AppComposablesSingletons.k, composer, 1572870, 62);
+      IconButtons.iconButton(onLeadingAction, null, false, null, null, AppComposablesSingletons.LINK_ICON, composer, 1572870, 62);
       // dirty >> 6 & 0xe moves onTrailingAction's slot from bits 7-9 down to CategoriesButton.i's
       // first-parameter slot.
-      IconButtons.iconButton(onTrailingAction, null, false, null, null, AppComposablesSingletons.l, composer, dirty >> 6 & 0xe | 0x180000, 62);
+      IconButtons.iconButton(onTrailingAction, null, false, null, null, AppComposablesSingletons.SETTINGS_ICON, composer, dirty >> 6 & 0xe | 0x180000, 62);
       composer.p(true);
     } else {
       composer.Q();
@@ -1097,7 +1097,7 @@ public abstract class AppComposables {
       // dirtyAll & 0xe passes query's slot straight through as the first argument. The trailing
       // content CardContentLambda captures both query and onQueryChange.
       ComposeCalls.textField(query, (CallbackBody) onValueChange, fillModifier, false, null, RuntimeCalls.rememberLambda(-1279326063, new PlaceholderText(hint, 1), composer),
-          AppComposablesSingletons.n, RuntimeCalls.rememberLambda(-807969713, new CardContentLambda(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
+          AppComposablesSingletons.SEARCH_ICON, RuntimeCalls.rememberLambda(-807969713, new CardContentLambda(query, onQueryChange), composer), null, keyboardOptions, keyboardActions,
           true, 0, 0, shape, fieldColors, composer, dirtyAll & 0xe | 0x36c00180);
     } else {
       composer.Q();

@@ -1,21 +1,22 @@
 /*
- * AppComposables' fixed content lambdas (its ComposableSingletons): k the home header's "Open a
- * link" icon, l its "Settings" icon and m the title bar's "Back" icon (the app's shared icon
- * contents, ScreenLambdaDispatcher 27, 28 and the back arrow), n the search field's leading search
- * icon, q the "View" label of the featured card's trailing pill.
+ * AppComposables' fixed content lambdas (its ComposableSingletons): LINK_ICON the home header's
+ * "Open a link" icon, SETTINGS_ICON its "Settings" icon and BACK_ICON the title bar's "Back" icon
+ * (the app's shared icon contents, ScreenLambdaDispatcher 27, 28 and the back arrow), SEARCH_ICON
+ * the search field's leading search icon, VIEW_LABEL the "View" label of the featured card's
+ * trailing pill.
  */
 package unnamed;
 
 import kotlin.Unit;
 
 public final class AppComposablesSingletons {
-    public static final ComposableBlock k = new ComposableBlock(new ScreenLambdaDispatcher(27), false, -1170236702);
-    public static final ComposableBlock l = new ComposableBlock(new ScreenLambdaDispatcher(28), false, 1407530849);
-    public static final ComposableBlock m = new ComposableBlock(new ScreenLambdaDispatcher(29), false, 1793373920);
-    public static final ComposableBlock n = new ComposableBlock(new Content(0), false, -1484129591);
-    public static final ComposableBlock q = new ComposableBlock(new Content(1), false, 2013367862);
+    public static final ComposableBlock LINK_ICON = new ComposableBlock(new ScreenLambdaDispatcher(27), false, -1170236702);
+    public static final ComposableBlock SETTINGS_ICON = new ComposableBlock(new ScreenLambdaDispatcher(28), false, 1407530849);
+    public static final ComposableBlock BACK_ICON = new ComposableBlock(new ScreenLambdaDispatcher(29), false, 1793373920);
+    public static final ComposableBlock SEARCH_ICON = new ComposableBlock(new Content(0), false, -1484129591);
+    public static final ComposableBlock VIEW_LABEL = new ComposableBlock(new Content(1), false, 2013367862);
 
-    /** The cached Filled.Search vector of n. */
+    /** The cached Filled.Search vector of SEARCH_ICON. */
     public static ImageVector searchIcon;
 
     private AppComposablesSingletons() {
@@ -53,7 +54,7 @@ public final class AppComposablesSingletons {
         return searchIcon;
     }
 
-    /** The content bodies of n (0) and q (1). */
+    /** The content bodies of SEARCH_ICON (0) and VIEW_LABEL (1). */
     public static final class Content implements Lambda2Body {
         public final int kind;
 

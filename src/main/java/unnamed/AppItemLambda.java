@@ -67,7 +67,7 @@ public final class AppItemLambda implements Lambda4Body {
 			// its JSON is null.
 			if (route == null || (json = route.json) == null) {
 				if (cached != null) {
-					json = cached.a;
+					json = cached.app;
 				}
 				else {
 					json = null;
@@ -79,7 +79,7 @@ public final class AppItemLambda implements Lambda4Body {
 			if (json != null) {
 				composer.W(-1732837882);
 				if (cached != null) {
-					size = cached.b;
+					size = cached.size;
 				}
 				// The select action is rebuilt when h(json) returns true or the slot still holds
 				// the ComposerDefaults.EMPTY marker.

@@ -1,6 +1,6 @@
 /*
- * foundation's BoxScopeInstance: INSTANCE.a(modifier, alignment) is BoxScope.align; the result's
- * d(other) chains another modifier after it (then).
+ * foundation's BoxScopeInstance: INSTANCE.align(modifier, alignment) is BoxScope.align; the
+ * result's andThen(other) chains another modifier after it (then).
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class BoxScopeAligner {
     private BoxScopeAligner() {
     }
 
-    public Aligned a(Object modifier, Object alignment) {
+    public Aligned align(Object modifier, Object alignment) {
         return new Aligned(BoxScopeInstance.INSTANCE.align(ModifierChain.real(modifier), Alignment.real(alignment)));
     }
 
@@ -22,7 +22,7 @@ public final class BoxScopeAligner {
             super(real);
         }
 
-        public ModifierChain d(Object other) {
+        public ModifierChain andThen(Object other) {
             return then(ModifierChain.real(other));
         }
     }

@@ -137,9 +137,9 @@ public final class PermissionContentLambda implements Lambda4Body {
             item(list, c -> AppComposables.FeaturedAppCard(app, () -> select(app), c, 0));
         }
         List items = (List) libraryItems.getValue();
-        AppListRows.h(list, items, new StateCallback(selectedApp, 2));
+        AppListRows.addRows(list, items, new StateCallback(selectedApp, 2));
         if (Boolean.TRUE.equals(libraryLoading.getValue()) || Boolean.TRUE.equals(libraryAppending.getValue())) {
-            LazyListContent.item(list, AppListRows.z, 3);
+            LazyListContent.item(list, AppListRows.SEARCHING_ROW, 3);
         } else if (items.isEmpty()) {
             message(list, isConnected ? "No apps match these filters." : "You\u2019re offline. Connect to browse the catalog.");
         } else if (Boolean.TRUE.equals(libraryEnd.getValue())) {
@@ -152,9 +152,9 @@ public final class PermissionContentLambda implements Lambda4Body {
 
     private Unit library(Object list) {
         List items = (List) downloads.getValue();
-        AppListRows.h(list, items, new StateCallback(selectedApp, 2));
+        AppListRows.addRows(list, items, new StateCallback(selectedApp, 2));
         if (Boolean.TRUE.equals(downloadsLoading.getValue())) {
-            LazyListContent.item(list, AppListRows.z, 3);
+            LazyListContent.item(list, AppListRows.SEARCHING_ROW, 3);
         } else if (items.isEmpty()) {
             message(list, "Your library is empty. Apps you get show up here.");
         }

@@ -29,7 +29,7 @@ public final class PermissionListComposable implements CallbackBody
   public final boolean showDetails;
   public final JSONObject item;
   /**
-   * Renders each visible entry when AppListRows.h adds the entries to the list.
+   * Renders each visible entry when AppListRows.addRows adds the entries to the list.
    */
   public final Callback contentBlock;
   public final AccountSettings stateHolder;
@@ -116,7 +116,7 @@ public final class PermissionListComposable implements CallbackBody
 
       ReadableState state = this.loadingState;
       if ((Boolean) state.getValue()) {
-        LazyListContent.item(listScope, AppListRows.z, 3);
+        LazyListContent.item(listScope, AppListRows.SEARCHING_ROW, 3);
       }
 
       // The empty-state row needs loading to be false, so it never appears together with the
@@ -127,7 +127,7 @@ public final class PermissionListComposable implements CallbackBody
       }
 
       // The visible entries are always added, after any loading or empty-state row.
-      AppListRows.h(listScope, visible, this.contentBlock);
+      AppListRows.addRows(listScope, visible, this.contentBlock);
     } else {
       AppPlaybackItem detailHeader = new AppPlaybackItem(2, stateHolder, deviceId);
       LazyListContent.item(listScope, new ComposableBlock(detailHeader, true, -218539239), 3);
