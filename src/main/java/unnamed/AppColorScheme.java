@@ -1,7 +1,7 @@
 /*
  * material3's ColorScheme: the 48-colour constructor is the real one (primary,
  * onPrimary, primaryContainer, ... in the library's order, packed colours; reached by reflection
- * because its JVM form is Kotlin-synthetic). a, b and c are primary, onPrimary and primaryContainer.
+ * because its JVM form is Kotlin-synthetic). primary, onPrimary and primaryContainer are read off it.
  */
 package unnamed;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class AppColorScheme extends ColorScheme {
     private static Constructor<androidx.compose.material3.ColorScheme> constructor;
 
-    public final long a;
-    public final long b;
-    public final long c;
+    public final long primary;
+    public final long onPrimary;
+    public final long primaryContainer;
 
     public AppColorScheme(androidx.compose.material3.ColorScheme real) {
         super(real);
-        a = (Long) ModifierChain.getNamed(real, "getPrimary-0d7_KjU");
-        b = (Long) ModifierChain.getNamed(real, "getOnPrimary-0d7_KjU");
-        c = (Long) ModifierChain.getNamed(real, "getPrimaryContainer-0d7_KjU");
+        primary = (Long) ModifierChain.getNamed(real, "getPrimary-0d7_KjU");
+        onPrimary = (Long) ModifierChain.getNamed(real, "getOnPrimary-0d7_KjU");
+        primaryContainer = (Long) ModifierChain.getNamed(real, "getPrimaryContainer-0d7_KjU");
     }
 
     public AppColorScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11,

@@ -386,7 +386,7 @@ public abstract class AppComposables {
         // Placeholder letter when the title is blank
         String label = StringsKt.isBlank(initial) ? "H" : initial;
         ComposableModifier initialModifier = boxScope.align(emptyModifier, center);
-        TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).g;
+        TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).titleLarge;
         FontWeights boldFont = FontWeights.BOLD;
         Texts.text(label, initialModifier, AppComposables.colorBackground, 0L, boldFont, 0L, null, 0L, 0, false, 0, 0,
             style, composer, 1573248, 0, 131000);
@@ -573,13 +573,13 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       // The icon surface takes its color from the c field of the scheme provided through ColorSchemeLocals.LOCAL, not
       // from the static colorScheme.
-      Surfaces.surface(null, RoundedShapes.rounded(18.0F), ((AppColorScheme) composer.j(ColorSchemeLocals.LOCAL)).c, 0L, 0.0F, 0.0F,
+      Surfaces.surface(null, RoundedShapes.rounded(18.0F), ((AppColorScheme) composer.j(ColorSchemeLocals.LOCAL)).primaryContainer, 0L, 0.0F, 0.0F,
           RuntimeCalls.rememberLambda(-1401476496, new ComposeLambda2(18, icon), composer), composer, 12582912, 121);
       androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL;
-      TextStyleHolder titleStyle = ((AppTypography) composer.j(localTypography)).g;
+      TextStyleHolder titleStyle = ((AppTypography) composer.j(localTypography)).titleLarge;
       Texts.text(title, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
           130046);
-      TextStyleHolder summaryStyle = ((AppTypography) composer.j(localTypography)).k;
+      TextStyleHolder summaryStyle = ((AppTypography) composer.j(localTypography)).bodyMedium;
       TextAlignValue summaryAlign = new TextAlignValue(3);
       // dirtyAll >> 3 & 0xe shifts summary's slot from bits 4-6 to bits 1-3, matching its
       // first-argument position in Texts.text; 0x180 adds the slot for the fixed colorGray argument.
@@ -714,19 +714,19 @@ public abstract class AppComposables {
       // category with the first letter capitalised.
       String categoryLabel = getCategoryLabel(app);
       androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL;
-      TextStyleHolder labelStyle = ((AppTypography) composer.j(localTypography)).n;
+      TextStyleHolder labelStyle = ((AppTypography) composer.j(localTypography)).labelMedium;
       long tint = AppComposables.colorBackground;
       Texts.text(categoryLabel, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 384, 24576,
           114682);
       String cardTitle = Utils.string("title", app);
-      TextStyleHolder titleStyle = ((AppTypography) composer.j(localTypography)).g;
+      TextStyleHolder titleStyle = ((AppTypography) composer.j(localTypography)).titleLarge;
       FontWeights boldFont = FontWeights.BOLD;
       Texts.text(cardTitle, null, PackedColor.WHITE, 0L, boldFont, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1573248, 24960,
           110522);
       composer.p(true);
-      // The trailing surface reads the b field of the static colorScheme directly rather than the
+      // The trailing surface reads onPrimary of the static colorScheme directly rather than the
       // scheme provided by the theme, and uses AppComposablesSingletons.VIEW_LABEL as its content.
-      Surfaces.surface(null, RoundedShapes.PILL, tint, colorScheme.b, 0.0F, 0.0F, AppComposablesSingletons.VIEW_LABEL, composer, 12583296, 113);
+      Surfaces.surface(null, RoundedShapes.PILL, tint, colorScheme.onPrimary, 0.0F, 0.0F, AppComposablesSingletons.VIEW_LABEL, composer, 12583296, 113);
       composer.p(true);
       composer.p(true);
     } else {
@@ -792,7 +792,7 @@ public abstract class AppComposables {
       // dirtyAll >> 3 & 0xe moves onBack's slot from bits 4-6 down to CategoriesButton.i's first-parameter
       // slot.
       IconButtons.iconButton(onBack, null, false, null, null, AppComposablesSingletons.BACK_ICON, composer, dirtyAll >> 3 & 0xe | 0x180000, 62);
-      Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.j(TypographyLocals.LOCAL)).h, composer,
+      Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.j(TypographyLocals.LOCAL)).titleMedium, composer,
           dirtyAll & 0xe, 24960, 110590);
       composer.p(true);
     } else {
@@ -991,7 +991,7 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       RuntimeCalls.image(ComposeExtras.painterResource(R.drawable.ic_launcher, composer), SizeFunctions.size(EmptyModifier.INSTANCE, 29.0F), null, null, 0.0F, composer, 440);
       LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
-      TextStyleHolder titleStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).g;
+      TextStyleHolder titleStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).titleLarge;
       FontWeights boldFont = FontWeights.BOLD;
       long letterSpacing = ValueUtils.sp(-0.6);
       Texts.text("Launchpad", titleWeight, colorWhite, 0L, boldFont, letterSpacing, null, 0L, 2, false, 1, 0, titleStyle,
@@ -1134,7 +1134,7 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_KEY_HASH, composer, hashKey);
       ComposeCalls.reconcile(composer);
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
-      TextStyleHolder titleStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).d;
+      TextStyleHolder titleStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).headlineLarge;
       Texts.text(title, null, 0L, 0L, FontWeights.BOLD, ValueUtils.sp(-1), null, 0L, 0, false, 0, 0, titleStyle, composer,
           dirty & 0xe | 0x6180000, 0, 130750);
       composer.W(2034331138);
@@ -1203,7 +1203,7 @@ public abstract class AppComposables {
       ComposeCalls.set(ComposeToolkit.SET_MODIFIER, composer, materializedModifier);
       String status = percent == null ? "Preparing download"
           : percent.intValue() >= 100 ? "Finishing download" : "Downloading \u00b7 " + percent + "%";
-      TextStyleHolder statusStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).l;
+      TextStyleHolder statusStyle = ((AppTypography) composer.j(TypographyLocals.LOCAL)).bodySmall;
       Texts.text(status, null, colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 0, 131066);
       if (progress == null) {
         composer.W(-2020237537);

@@ -73,7 +73,7 @@ public final class AppComposablesSingletons {
             if (kind == 0) {
                 IconComposable.icon(searchIcon(), "Search", null, 0L, composer, 48, 12);
             } else {
-                TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).m;
+                TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).labelLarge;
                 Texts.text("View", PaddingFunctions.padding(EmptyModifier.INSTANCE, 14.0F, 7.0F), 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 48404);
             }
             return Unit.INSTANCE;

@@ -1,33 +1,33 @@
 /*
  * material3 Typography (see TextStyles). The 30-argument constructor is the real one:
- * the fifteen styles display..label, then the fifteen emphasized styles. The fields a..o are the
- * fifteen styles in that order (a displayLarge .. h titleMedium .. k bodyMedium, l bodySmall ..
- * o labelSmall).
+ * the fifteen styles display..label, then the fifteen emphasized styles. The fields displayLarge ..
+ * labelSmall are the fifteen styles in that order.
  */
 package unnamed;
 
 import androidx.compose.material3.Typography;
 
 public class AppTypography extends TypeScale {
-    public final TextStyleHolder a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    public final TextStyleHolder displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+            titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
 
     public AppTypography(Typography real) {
         super(real);
-        a = new TextStyleHolder(real.getDisplayLarge());
-        b = new TextStyleHolder(real.getDisplayMedium());
-        c = new TextStyleHolder(real.getDisplaySmall());
-        d = new TextStyleHolder(real.getHeadlineLarge());
-        e = new TextStyleHolder(real.getHeadlineMedium());
-        f = new TextStyleHolder(real.getHeadlineSmall());
-        g = new TextStyleHolder(real.getTitleLarge());
-        h = heading;
-        i = sectionStyle;
-        j = new TextStyleHolder(real.getBodyLarge());
-        k = body;
-        l = caption;
-        m = new TextStyleHolder(real.getLabelLarge());
-        n = labelStyle;
-        o = new TextStyleHolder(real.getLabelSmall());
+        displayLarge = new TextStyleHolder(real.getDisplayLarge());
+        displayMedium = new TextStyleHolder(real.getDisplayMedium());
+        displaySmall = new TextStyleHolder(real.getDisplaySmall());
+        headlineLarge = new TextStyleHolder(real.getHeadlineLarge());
+        headlineMedium = new TextStyleHolder(real.getHeadlineMedium());
+        headlineSmall = new TextStyleHolder(real.getHeadlineSmall());
+        titleLarge = new TextStyleHolder(real.getTitleLarge());
+        titleMedium = heading;
+        titleSmall = sectionStyle;
+        bodyLarge = new TextStyleHolder(real.getBodyLarge());
+        bodyMedium = body;
+        bodySmall = caption;
+        labelLarge = new TextStyleHolder(real.getLabelLarge());
+        labelMedium = labelStyle;
+        labelSmall = new TextStyleHolder(real.getLabelSmall());
     }
 
     public AppTypography(TextStyleHolder displayLarge, TextStyleHolder displayMedium, TextStyleHolder displaySmall, TextStyleHolder headlineLarge, TextStyleHolder headlineMedium, TextStyleHolder headlineSmall,

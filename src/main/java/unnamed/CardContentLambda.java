@@ -62,7 +62,7 @@ public final class CardContentLambda implements Lambda2Body {
         } else {
             Boxes.node(composer, ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.START, composer, 54), PaddingFunctions.padding(EmptyModifier.INSTANCE, 16.0F));
             IconComposable.icon((ImageVector) first, null, SizeFunctions.size(EmptyModifier.INSTANCE, 24.0F), AppComposables.colorBackground, composer, 0, 0);
-            TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).i;
+            TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).titleSmall;
             Texts.text((String) second, null, AppComposables.colorWhite, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 0,
                     (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             composer.p(true);

@@ -35,7 +35,7 @@ public final class CategorySheetContent implements Lambda3Body {
             return Unit.INSTANCE;
         }
         AppTypography typography = (AppTypography) composer.j(TypographyLocals.LOCAL);
-        Texts.text("Categories", PaddingFunctions.padding(EmptyModifier.INSTANCE, 20.0F, 8.0F), AppComposables.colorWhite, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, typography.h,
+        Texts.text("Categories", PaddingFunctions.padding(EmptyModifier.INSTANCE, 20.0F, 8.0F), AppComposables.colorWhite, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, typography.titleMedium,
                 composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15));
         Lists.column(SizeFunctions.FILL_MAX_WIDTH, null, null, null, null, null, true, null, new Rows(this), composer, 0,
                 (1 << 1) | (1 << 2) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8));
@@ -110,7 +110,7 @@ public final class CategorySheetContent implements Lambda3Body {
         @Override
         public Object g(Object scope, Object composerArg, Object changed) {
             ComposerAdapter composer = Boxes.ui(composerArg);
-            TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).k;
+            TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).bodyMedium;
             Texts.text(row.label, PaddingFunctions.paddingDefaults(new LayoutWeight(1.0F, true), row.indent - 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     row.chosen ? AppComposables.colorWhite : AppComposables.colorGray, 0L, row.chosen ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L, 2, false, 1, 0,
                     style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));

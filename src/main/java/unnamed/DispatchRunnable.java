@@ -193,7 +193,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     try {
                         FontInfo fontInfo = loader.c();
-                        int resultCode = fontInfo.e;
+                        int resultCode = fontInfo.getResultCode();
                         if (resultCode == 2) {
                             Object retryLock;
                             retryLock = loader.d;
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = loader.a;
                             Typeface typeface = TypefaceBuilder.build(context, new FontInfo[]{fontInfo});
-                            MappedByteBuffer buffer = ValueUtils.mmap(loader.a, fontInfo.a);
+                            MappedByteBuffer buffer = ValueUtils.mmap(loader.a, fontInfo.getUri());
                             // Both the typeface and the mapped font buffer are needed to build the
                             // metadata repository.
                             if (buffer == null || typeface == null) {

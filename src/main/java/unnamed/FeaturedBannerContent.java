@@ -65,7 +65,7 @@ public final class FeaturedBannerContent implements Lambda2Body {
         AppComposables.AppItemCard(app, ObjectUtils.clip(SizeFunctions.size(EmptyModifier.INSTANCE, 56.0F), RoundedShapes.rounded(14.0F)), true, composer, 0, 0);
         Boxes.node(composer, ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacedStartAlignment(4)), ComposeToolkit.START, composer, 6), new LayoutWeight(1.0F, true));
         AppTypography typography = (AppTypography) composer.j(TypographyLocals.LOCAL);
-        Texts.text(Utils.string("title", app), null, AppComposables.colorWhite, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, typography.h, composer, 0, 0,
+        Texts.text(Utils.string("title", app), null, AppComposables.colorWhite, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, typography.titleMedium, composer, 0, 0,
                 (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
         Object failure = install == null ? null : install.getFinishedWith();
         if (install != null && failure == null) {
@@ -76,13 +76,13 @@ public final class FeaturedBannerContent implements Lambda2Body {
         } else if (failure != null) {
             composer.W(1969520032);
             Texts.text("Download failed: " + failure, null, (Long) ModifierChain.getNamed(((AppColorScheme) composer.j(ColorSchemeLocals.LOCAL)).real, "getError-0d7_KjU"), 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                    typography.l, composer, 0, 0, (1 << 3) | (1 << 6) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
+                    typography.bodySmall, composer, 0, 0, (1 << 3) | (1 << 6) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             composer.p(false);
         } else {
             composer.W(1969520033);
             String category = AppComposables.getCategoryLabel(app);
             String detail = size == null ? category : Formatter.formatShortFileSize(context, size) + (category.isEmpty() ? "" : " \u00b7 " + category);
-            Texts.text(detail, null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.l, composer, 0, 0,
+            Texts.text(detail, null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.bodySmall, composer, 0, 0,
                     (1 << 3) | (1 << 6) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             composer.p(false);
         }

@@ -1,6 +1,5 @@
 /*
- * androidx.core's FontsContractCompat.FontInfo: one font a font provider returned,
- * with its uri also readable as a and its result code as e.
+ * androidx.core's FontsContractCompat.FontInfo: one font a font provider returned.
  */
 package unnamed;
 
@@ -9,13 +8,8 @@ import android.net.Uri;
 import androidx.core.provider.FontsContractCompat;
 
 public class FontInfo extends FontsContractCompat.FontInfo {
-    public final Uri a;
-    public final int e;
-
     public FontInfo(Uri uri, int ttcIndex, int weight, boolean italic, int resultCode) {
         super(uri, ttcIndex, weight, italic, resultCode);
-        this.a = uri;
-        this.e = resultCode;
     }
 
     public static FontInfo of(FontsContractCompat.FontInfo info) {

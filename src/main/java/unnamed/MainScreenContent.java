@@ -128,7 +128,7 @@ public final class MainScreenContent implements Lambda3Body {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     ComposableModifier modifier2 = PaddingFunctions.paddingDefaults(emptyModifier, 12.0F, 3.0F, 0.0F, 0.0F, 12);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
-                    Texts.text("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer1.j(typographyKey)).h, composer1, 54, 0, 131068);
+                    Texts.text("Playback", modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer1.j(typographyKey)).titleMedium, composer1, 54, 0, 131068);
                     MutableStateValue fullscreenState = this.fullscreenState;
                     ScreenRotation value = (ScreenRotation) fullscreenState.getValue();
                     // With a non-null label, a "Use device default" OptionItem whose value is null
@@ -184,8 +184,8 @@ public final class MainScreenContent implements Lambda3Body {
                         ComposeCalls.set(setVersion, composer1, hashCode2);
                         ComposeCalls.reconcile(composer1);
                         ComposeCalls.set(setModifier, composer1, modifier5);
-                        Texts.text("Launch in fullscreen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer1.j(typographyKey)).k, composer1, 6, 0, 131070);
-                        TextStyleHolder textColor = ((AppTypography) composer1.j(typographyKey)).l;
+                        Texts.text("Launch in fullscreen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer1.j(typographyKey)).bodyMedium, composer1, 6, 0, 131070);
+                        TextStyleHolder textColor = ((AppTypography) composer1.j(typographyKey)).bodySmall;
                         Texts.text("Start apps and games with the player bars hidden.", null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer1, 390, 0, 131066);
                         // Ends the text node opened with painter2, so the switch that follows is
                         // placed in the enclosing animationState node.
@@ -306,7 +306,7 @@ public final class MainScreenContent implements Lambda3Body {
                     ComposeCalls.reconcile(composer3);
                     UiNodeSetter setModifier = ComposeToolkit.SET_MODIFIER;
                     ComposeCalls.set(setModifier, composer3, modifier1);
-                    Texts.text("Preserved device progress", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer3.j(TypographyLocals.LOCAL)).h, composer3, 6, 0, 131070);
+                    Texts.text("Preserved device progress", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer3.j(TypographyLocals.LOCAL)).titleMedium, composer3, 6, 0, 131070);
                     // Joins the record's slot_id and channel as read through Utils.string. For example,
                     // slot_id 3 and channel main give "3 · main".
                     Texts.text(Utils.string("slot_id", object) + " · " + Utils.string("channel", object), null, AppComposables.colorGray, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);

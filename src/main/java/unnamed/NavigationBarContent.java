@@ -87,7 +87,7 @@ public final class NavigationBarContent implements Lambda2Body {
         public Object g(Object scope, Object composerArg, Object changed) {
             ComposerAdapter composer = Boxes.ui(composerArg);
             String text = tab == HomeSection.DOWNLOADS && count > 0 ? tab.label + " " + count : tab.label;
-            TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).n;
+            TextStyleHolder style = ((AppTypography) composer.j(TypographyLocals.LOCAL)).labelMedium;
             Texts.text(text, null, selected ? AppComposables.colorWhite : AppComposables.colorGray, 0L, selected ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L,
                     2, false, 1, 0, style, composer, 0, 0, (1 << 3) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 13) | (1 << 15));
             return Unit.INSTANCE;
