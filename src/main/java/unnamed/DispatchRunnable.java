@@ -313,9 +313,9 @@ public final class DispatchRunnable implements Runnable {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2 && ordinal != 3) {
-                                        // An unexpected ordinal calls c.e() and leaves the loop
-                                        // without clearing the queue or applying anything.
-                                        SpacedStartAlignment.e();
+                                        // An unexpected ordinal calls SpacedStartAlignment.throwNoWhenBranch()
+                                        // and leaves the loop without clearing the queue or applying anything.
+                                        SpacedStartAlignment.throwNoWhenBranch();
                                         break;
                                     }
                                     if (!IntrinsicChecks.areEqual(startInput, Boolean.FALSE)) {

@@ -1,7 +1,7 @@
 /*
  * new SpacedStartAlignment(4) is the Start alignment function of Arrangement.spacedBy (see
- * AlignmentLambda); the static e() throws kotlin's NoWhenBranchMatchedException for an exhaustive
- * `when` that matched no branch.
+ * AlignmentLambda); the static throwNoWhenBranch() throws kotlin's NoWhenBranchMatchedException
+ * for an exhaustive `when` that matched no branch.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class SpacedStartAlignment extends AlignmentLambda {
         super(kind);
     }
 
-    public static void e() {
+    public static void throwNoWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }
