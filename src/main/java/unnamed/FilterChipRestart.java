@@ -6,39 +6,40 @@ package unnamed;
 import kotlin.Unit;
 
 public final class FilterChipRestart implements Lambda2Body {
-    public final boolean e;
-    public final ActionBody f;
-    public final ComposableBlock g;
-    public final ComposableModifier h;
-    public final boolean i;
-    public final ChipShape j;
-    public final ChipColors k;
-    public final ChipElevation l;
-    public final ChipBorder m;
+    public final boolean selected;
+    public final ActionBody onClick;
+    public final ComposableBlock label;
+    public final ComposableModifier modifier;
+    public final boolean enabled;
+    public final ChipShape shape;
+    public final ChipColors colors;
+    public final ChipElevation elevation;
+    public final ChipBorder border;
 
     /**
      * The flags parameter is accepted but never stored.
      */
-    public FilterChipRestart(boolean e, ActionBody f, ComposableBlock g, ComposableModifier h, boolean i, ChipShape j, ChipColors k, ChipElevation l, ChipBorder m, int flags) {
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+    public FilterChipRestart(boolean selected, ActionBody onClick, ComposableBlock label, ComposableModifier modifier, boolean enabled, ChipShape shape,
+            ChipColors colors, ChipElevation elevation, ChipBorder border, int flags) {
+        this.selected = selected;
+        this.onClick = onClick;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
     }
 
     @Override
     public final Object h(Object composer, Object changedFlags) {
         ComposerAdapter composer1 = (ComposerAdapter) composer;
         ((Integer) changedFlags).getClass();
-        // The last argument to FilterChips.filterChip is always RuntimeHelpers.updateChangedFlags(385); the changedFlags passed to h are only
-        // unboxed, never used.
+        // The last argument to FilterChips.filterChip is always RuntimeHelpers.updateChangedFlags(385);
+        // the changedFlags passed to h are only unboxed, never used.
         int changed = RuntimeHelpers.updateChangedFlags(385);
-        FilterChips.filterChip(this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, composer1, changed);
+        FilterChips.filterChip(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, composer1, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The event argument type of ListenerForwarder.R / ListenerFanout.F (a type that nothing else names):
+ * The event argument type of ListenerForwarder.forward / ListenerFanout.deliver (a type that nothing else names):
  * implementations carry the event handed to ListenerFanout's listeners.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * ListenerForwarder's delegate: F(event, pointer, controller, info) delivers the call to every listener added
- * with add, in the order they were added.
+ * ListenerForwarder's delegate: deliver(event, pointer, controller, info) hands the call to every
+ * listener added with add, in the order they were added.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class ListenerFanout {
         listeners.remove(listener);
     }
 
-    public void F(ListenerEvent event, ListenerPointer pointer, ListenerController controller, ListenerInfo info) {
+    public void deliver(ListenerEvent event, ListenerPointer pointer, ListenerController controller, ListenerInfo info) {
         for (Listener listener : listeners) {
             listener.on(event, pointer, controller, info);
         }

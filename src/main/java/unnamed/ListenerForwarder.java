@@ -1,12 +1,12 @@
 /*
- * Forwards every R call, with its arguments unchanged, to the F method of its own ListenerFanout instance.
+ * Forwards every forward call, with its arguments unchanged, to deliver on its own ListenerFanout.
  */
 package unnamed;
 
 public final class ListenerForwarder extends EmojiLoaderCallbackBase {
-    public final ListenerFanout w = new ListenerFanout();
+    public final ListenerFanout fanout = new ListenerFanout();
 
-    public final void R(ListenerEvent event, ListenerPointer pointer, ListenerController controller, ListenerInfo info) {
-        this.w.F(event, pointer, controller, info);
+    public final void forward(ListenerEvent event, ListenerPointer pointer, ListenerController controller, ListenerInfo info) {
+        this.fanout.deliver(event, pointer, controller, info);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The info argument type of ListenerForwarder.R / ListenerFanout.F (a type that nothing else names):
+ * The info argument type of ListenerForwarder.forward / ListenerFanout.deliver (a type that nothing else names):
  * implementations carry the info handed to ListenerFanout's listeners.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * The pointer argument type of ListenerForwarder.R / ListenerFanout.F (a type that nothing else names):
+ * The pointer argument type of ListenerForwarder.forward / ListenerFanout.deliver (a type that nothing else names):
  * implementations carry the pointer handed to ListenerFanout's listeners.
  */
 package unnamed;

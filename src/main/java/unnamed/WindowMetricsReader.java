@@ -11,10 +11,10 @@ import android.view.WindowManager;
 import java.util.Objects;
 
 public final class WindowMetricsReader implements WindowMetricsSource {
-    public static final WindowMetricsReader e = new WindowMetricsReader();
+    public static final WindowMetricsReader INSTANCE = new WindowMetricsReader();
 
     @Override
-    public final WindowMetricsValue f(Context context, ComposeToolkit tokens) {
+    public final WindowMetricsValue currentWindowMetrics(Context context, ComposeToolkit tokens) {
         tokens.getClass();
         WindowManager systemService;
         if (context.isUiContext()) {

@@ -8,5 +8,5 @@ package unnamed;
 import android.content.Context;
 
 public interface WindowMetricsSource {
-    WindowMetricsValue f(Context context, ComposeToolkit densityHelper);
+    WindowMetricsValue currentWindowMetrics(Context context, ComposeToolkit densityHelper);
 }
