@@ -1,17 +1,10 @@
 /*
- * setOf is kotlin's setOf(vararg); painterResource and lazyRow are the Compose calls of the same
- * names.
+ * painterResource and lazyRow are the Compose calls of the same names.
  */
 package unnamed;
 
-import java.util.Set;
-
 public final class ComposeExtras {
     private ComposeExtras() {
-    }
-
-    public static <T> Set<T> setOf(T[] items) {
-        return kotlin.collections.SetsKt.setOf(items);
     }
 
     /** painterResource(id). */
